@@ -1,0 +1,8 @@
+package com.valnelio.retailakbase.api;
+
+public interface IntListener {
+    /**
+     * Receives one primitive int value.
+     */
+    void accept(int value);
+}

@@ -1,0 +1,438 @@
+package com.valnelio.retailakbase.data.remote;
+
+import com.google.gson.JsonElement;
+import com.valnelio.retailakbase.data.model.Address;
+import com.valnelio.retailakbase.data.model.AppVersionUpdate;
+import com.valnelio.retailakbase.data.model.BaseHomeResponse;
+import com.valnelio.retailakbase.data.model.ChangePassword;
+import com.valnelio.retailakbase.data.model.Configuration;
+import com.valnelio.retailakbase.data.model.Country;
+import com.valnelio.retailakbase.data.model.District;
+import com.valnelio.retailakbase.data.model.FAQResponse;
+import com.valnelio.retailakbase.data.model.GiftResponse;
+import com.valnelio.retailakbase.data.model.LoyaltyHistory;
+import com.valnelio.retailakbase.data.model.LoyaltyInfo;
+import com.valnelio.retailakbase.data.model.Popup;
+import com.valnelio.retailakbase.data.model.RatingSuccess;
+import com.valnelio.retailakbase.data.model.ReviewsList;
+import com.valnelio.retailakbase.data.model.Survey;
+import com.valnelio.retailakbase.data.model.SurveyAnswer;
+import com.valnelio.retailakbase.data.model.User;
+import com.valnelio.retailakbase.data.model.UserInfo;
+import com.valnelio.retailakbase.data.model.WebPageData;
+import com.valnelio.retailakbase.data.model.design_config.AppSettings;
+import com.valnelio.retailakbase.data.model.dynamic_content.Section;
+import com.valnelio.retailakbase.data.model.filter.FilterCriteria;
+import com.valnelio.retailakbase.data.model.food.Branches;
+import com.valnelio.retailakbase.data.model.food.Store;
+import com.valnelio.retailakbase.data.model.order.Order;
+import com.valnelio.retailakbase.data.model.order.OrderSuccess;
+import com.valnelio.retailakbase.data.model.order.ReturnRequest;
+import com.valnelio.retailakbase.data.model.pagination.ResponseData;
+import com.valnelio.retailakbase.data.model.payment.Checkout;
+import com.valnelio.retailakbase.data.model.payment.CheckoutGuest;
+import com.valnelio.retailakbase.data.model.payment.OrderSummaryCalculation;
+import com.valnelio.retailakbase.data.model.payment.PromoCode;
+import com.valnelio.retailakbase.data.model.payment.TimeSection;
+import com.valnelio.retailakbase.data.model.product.CartItemProduct;
+import com.valnelio.retailakbase.data.model.product.Product;
+import com.valnelio.retailakbase.data.model.product.SearchSuggestion;
+import com.valnelio.retailakbase.data.model.sections.Brand;
+import com.valnelio.retailakbase.data.model.sections.Category;
+import com.valnelio.retailakbase.data.model.view_attributes.CustomAttribute;
+import com.valnelio.retailakbase.data.model.view_attributes.FieldsForm;
+
+import f.b.s;
+import io.reactivex.Completable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import retrofit2.z.p;
+import retrofit2.z.u;
+
+public interface ApiInterfaceRevamp {
+
+
+    /**
+     * Login, sign-up and authorize all wrap the user in ResponseData, so callers unwrap the same
+     * envelope whatever the entry point.
+     */
+    @POST
+    s<ResponseData<User>> login(@Url String url, @Body UserInfo userInfo);
+
+    @POST
+    s<ResponseData<User>> authorize(@Url String url, @Body Map<String, Object> map);
+
+    @POST
+    s<ResponseData<User>> signUp(@Url String url, @Body UserInfo userInfo);
+
+    @POST
+    s<ResponseData<User>> socialLogin(@Url String s, @Body Map<String, String> map);
+
+    /**
+     * Completable because only success or failure of the reset request matters, with no body read.
+     */
+    @POST
+    Completable resetPassword(@Url String url, @Body HashMap<String, String> map);
+
+    @GET
+    Completable logout(@Url String url);
+
+    @POST
+    Completable sendDeviceToken(@Url String url, @Body Map<String, String> map);
+
+    /**
+     * Two updateProfile overloads share the verb p; one sends the typed UserInfo, the other a free
+     * map, so partial updates need not fill every field.
+     */
+    @p
+    s<ResponseData<User>> updateProfile(@Url String url, @Body UserInfo userInfo);
+
+    @p
+    s<ResponseData<User>> updateProfile(@Url String url, @Body Map<String, Object> map);
+
+    @POST
+    Completable changePassword(@Url String url, @Body ChangePassword changePassword);
+
+    @POST
+    Completable submitSurveyAnswer(@Url String url, @Body SurveyAnswer surveyAnswer);
+
+    @GET
+    s<ResponseData<User>> userProfile(@Url String url);
+
+
+
+    /**
+     * The body map holds integer values only, so country identifiers must be passed as numbers.
+     */
+    @p
+    f.b.s<ResponseData<User>> updateUserCountry(@Url String url, @Body Map<String, Integer>jsonObject);
+
+    // Address
+    @GET
+    @Headers("Cacheable: true")
+    f.b.s<ResponseData<List<Address>>> getAddressList(@Url String url);
+
+    /**
+     * Add and update each come as map and Address overloads; both return the whole refreshed
+     * address list rather than the single changed entry.
+     */
+    @POST
+    f.b.s<ResponseData<List<Address>>> addAddress(@Url String s, @Body Map<String, Object> map);
+
+    @p
+    f.b.s<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Map<String, Object> map);
+
+    @POST
+    f.b.s<ResponseData<List<Address>>> addAddress(@Url String s, @Body Address address);
+
+    @p
+    f.b.s<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Address address);
+
+    /**
+     * No body is sent; the address to delete has to be encoded in the URL.
+     */
+    @DELETE
+    Completable deleteAddress(@Url String url);
+
+    //Product
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Product>>> getProducts(@Url String url, @Query("categories") String str, @Query("brands") String str2,
+                                               @Query("collections") String str3, @Query("search_key") String str4,
+                                               @u Map<String, String> filters,
+                                               @Query("sort_by") String str5,
+                                               @Query("order_by") String str6,
+                                               @Query("page") Integer num,
+                                               @Query("per_page") Integer num2);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Product>>> getRecentlyViewed(@Url String url);
+
+    /**
+     * Two overloads, one unpaged and one taking page and per_page, hitting the same kind of URL.
+     */
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2,
+                                           @Query("page") Integer num, @Query("per_page") Integer num2);
+
+    /**
+     * Categories carry no Cacheable header, unlike brands and products, so they are refetched each
+     * time.
+     */
+    @GET
+    s<ResponseData<List<Category>>> getCategories(@Url String url,
+                                                  @Query("page") Integer num,
+                                                  @Query("per_page") Integer num2);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<Product>> getProductDetails(@Url String url);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Product>>> getSimilarProducts(@Url String url);
+
+    @GET
+    s<ResponseData<List<Product>>> getRelatedProducts(@Url String url);
+
+    /**
+     * Only per_page is sent here; the number of recent searches is capped by the caller.
+     */
+    @GET
+    s<ResponseData<List<SearchSuggestion>>> getRecentlySearch(@Url String url, @Query("per_page") Integer num2);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<SearchSuggestion>>> getSearchSuggestions(@Url String url, @Query("search_key") String searchKey);
+
+
+    // ReviewsList Product
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<ReviewsList>> getProductReviewList(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2);
+
+    @POST
+    s<ResponseData<RatingSuccess>> reviewProduct(@Url String url, @Body Map<String, Object> map);
+
+
+    //Cart
+    @GET
+    s<ResponseData<List<CartItemProduct>>> getCart(@Url String url);
+
+    /**
+     * The cart is posted as a map of lists, keyed by the field name the server expects, and the
+     * updated cart comes back.
+     */
+    @POST
+    s<ResponseData<List<CartItemProduct>>> addProductsToCart(@Url String url,
+                                                             @Body HashMap<String, List<CartItemProduct>> cartForAdding);
+
+    @GET
+    s<ResponseData<List<Product>>> getFavorites(@Url String url);
+
+    @POST
+    Completable addToFavorites(@Url String url, @Body HashMap<String, String> favorites);
+
+    /**
+     * Product id goes as a query parameter because this DELETE carries no body.
+     */
+    @DELETE
+    Completable deleteFromFavorites(@Url String url, @Query("product_id") int productId);
+
+    @POST
+    s<ResponseData<OrderSummaryCalculation>> getCartCalculation(@Url String url, @Body Map<String, String> cartForAdding);
+
+    //PromoCode
+    @POST
+    s<ResponseData<PromoCode>> validatePromoCode(@Url String url, @Body Map<String, String> jsonObject);
+
+    //FAQ
+    @GET
+    s<ResponseData<List<FAQResponse>>> getFAQ(@Url String url);
+
+    //Country API
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Country>>> getCountries(@Url String url);
+
+    /**
+     * App settings are read directly, not through ResponseData, unlike the other endpoints.
+     */
+    @GET
+    @Headers("Cacheable: true")
+    s<AppSettings> getAppSettings(@Url String url);
+
+    @GET
+    s<ResponseData<Country>> getCountryDetails(@Url String url);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<Configuration>> getConfiguration(@Url String url);
+
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<WebPageData>> getWebViewData(@Url String url);
+
+    //District
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<District>>> getDistricts(@Url String url);
+
+    // Branch
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<Branches>>> getBranches(@Url String url);
+
+
+    /**
+     * A GET that returns a User, giving a guest session the same User shape as a signed-in one.
+     */
+    @GET
+    s<ResponseData<User>> guestUser(@Url String url);
+
+
+    // CategoryDetails Proucts
+    @GET
+    s<ResponseData<List<FilterCriteria>>> getFilterCriteria(@Url String str, @Query("categories") String str2, @Query("brands") String str3, @Query("collections") String str4);
+
+    /**
+     * Completable: only acceptance or rejection of the points value is reported.
+     */
+    @POST
+    Completable validateLoyaltyPoints(@Url String url, @Body Map<String, Integer> jsonObject);
+
+    @POST
+    Completable productReviewAction(@Url String url, @Body Map<String, Integer> jsonObject);
+
+    @GET
+    s<ResponseData<Category>> getCategoryDetails(@Url String str);
+
+    /**
+     * content_count is sent alongside paging, so each home section can limit how many items it
+     * includes.
+     */
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<BaseHomeResponse>>> getHome(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2, @Query("content_count") Integer num3);
+
+    /**
+     * Sections come back as raw JsonElement so callers can parse each section according to its own
+     * type.
+     */
+    @GET
+    @Headers("Cacheable: true")
+    s<ResponseData<List<JsonElement>>> getHomeSection(@Url String url, @Query("inner_page") Integer num, @Query("page") Integer num2, @Query("per_page") Integer num3);
+
+
+    //Checkout
+    @POST
+    s<ResponseData<OrderSuccess>> checkout(@Url String url, @Body Checkout checkout);
+
+    @POST
+    s<ResponseData<OrderSuccess>> guestCheckout(@Url String url, @Body CheckoutGuest checkoutGuest);
+
+    @GET
+    s<ResponseData<List<TimeSection>>> getDeliverTimeSections(@Url String url);
+
+    @GET
+    s<ResponseData<Survey>> getSurveyForm(@Url String url);
+
+
+
+    @GET
+    s<ResponseData<List<Order>>> getOrdersHistory(@Url String url);
+
+    @GET
+    s<ResponseData<Order>> orderDetails(@Url String url);
+
+    /**
+     * Cancel uses the p verb with no body; the order is identified by the URL alone.
+     */
+    @p
+    Completable cancelOrder(@Url String url);
+
+    /**
+     * Reorder is a GET with no payload; the server rebuilds the cart from the URL.
+     */
+    @GET
+    Completable reOrderProducts(@Url String s);
+
+    @POST
+    Completable returnOrderItems(@Url String s, @Body ReturnRequest returnRequest);
+
+
+    @GET
+    f.b.s<ResponseData<List<BaseHomeResponse>>> getOrderSuggestion(@Url String url);
+
+
+    //Gifts
+    @GET
+    f.b.s<ResponseData<GiftResponse>> getUserGifts(@Url String url);
+
+    @GET
+    f.b.s<ResponseData<Section>> getSectionContent(@Url String url);
+
+    /**
+     * All filters are nullable and dropped from the query when null, so one call serves keyed,
+     * category and tag listings.
+     */
+    @GET
+    f.b.s<ResponseData<List<Section.ContentBase>>> getContentList(@Url String str, @Query("key") String str2,
+                                                                  @Query("category_id") Integer num, @Query("tag_id") Integer num2,
+                                                                  @Query("page") Integer num3, @Query("per_page") Integer num4);
+
+    @GET
+    f.b.s<ResponseData<Section.Content>> getContentItemDetails(@Url String url);
+
+    @GET
+    f.b.s<ResponseData<Section.DummyContainer>> getDynamicContentSections(@Url String url);
+
+
+
+    /**
+     * Gift product and address calls send integer-only maps.
+     */
+    @POST
+    Completable addProductToGift(@Url String s, @Body HashMap<String, Integer> hashMap);
+
+    @POST
+    Completable registerGiftAddress(@Url String s, @Body HashMap<String, Integer> hashMap);
+
+    @p
+    Completable updateGiftProductQty(@Url String s, @Body HashMap<String, Integer> hashMap);
+
+    @DELETE
+    Completable deleteGiftProduct(@Url String s);
+
+    //Loyalty Card
+    @GET
+    f.b.s<ResponseData<LoyaltyInfo>> getLoyaltyInfo(@Url String s);
+
+    @GET
+    f.b.s<ResponseData<List<LoyaltyHistory>>> getLoyaltyHistory(@Url String s);
+
+    //Contact Us
+    @POST
+    f.b.s<ResponseData<String>> contactUs(@Url String s, @Body HashMap<String, String> hashMap);
+
+    //Stores
+    @GET
+    @Headers("Cacheable: true")
+    f.b.s<ResponseData<List<Store>>> getStores(@Url String s);
+
+    @GET
+    f.b.s<ResponseData<AppVersionUpdate>> getAppNeedUpdate(@Url String s);
+
+    @POST
+    Completable productNotifyMe(@Url String s, @Body HashMap<String, Object> hashMap);
+
+    @GET
+    f.b.s<ResponseData<Popup>> getHomePopup(@Url String s);
+
+    @GET
+    @Headers("Cacheable: true")
+    f.b.s<ResponseData<List<CustomAttribute>>> getCustomAttributes(@Url String s);
+
+    @GET
+    @Headers("Cacheable: true")
+    f.b.s<ResponseData<ArrayList<FieldsForm>>> getCustomFieldsForm(@Url String s);
+
+
+}

@@ -1,0 +1,26 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+
+public abstract class AddressDetailsBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.valnelio.retailakbase.ui.base.buttons.LoadingButton loadButton;
+    @NonNull
+    public final com.google.android.gms.maps.MapView mapView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.address_details.AddressDetailsViewModel mViewModel;
+    protected AddressDetailsBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, com.valnelio.retailakbase.ui.base.buttons.LoadingButton loadButton,
+        com.google.android.gms.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView recycler) {
+        // _localFieldCount is the number of observable slots a subclass registers.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadButton = loadButton;
+        this.mapView = mapView;
+        this.recycler = recycler;
+    }
+}

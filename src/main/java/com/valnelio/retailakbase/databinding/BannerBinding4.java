@@ -1,0 +1,64 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valnelio.retailakbase.data.model.sections.Slider;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.List;
+
+/**
+ * Binding base for a paged banner with left and right arrow controls.
+ */
+public abstract class BannerBinding4 extends ViewDataBinding {
+  @NonNull
+  public final BannerViewPager bannerPager;
+
+  @NonNull
+  public final ImageView leftArrow;
+
+  @NonNull
+  public final ImageView rightArrow;
+
+  @Bindable
+  protected List<Slider> slides;
+
+  @Bindable
+  protected Integer selectedPosition;
+
+  @Bindable
+  protected ViewPager2.OnPageChangeCallback pageChangeCallback;
+
+  /**
+   * Banner options of the library's nested type b, used as it stands.
+   */
+  @Bindable
+  protected BannerViewPager.b bannerOptions;
+
+  /**
+   * Two click listeners, which the layout expressions attach to their own views.
+   */
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  @Bindable
+  protected View.OnClickListener secondClickListener;
+
+  /**
+   * Only the pager and the two arrows are passed. Slides and callbacks arrive through the
+   * bindables.
+   */
+  protected BannerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      BannerViewPager bannerPager, ImageView leftArrow, ImageView rightArrow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerPager = bannerPager;
+    this.leftArrow = leftArrow;
+    this.rightArrow = rightArrow;
+  }
+}

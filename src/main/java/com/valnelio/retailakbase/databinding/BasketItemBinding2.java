@@ -1,0 +1,71 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelio.retailakbase.ui.base.swip.SwipeLayout;
+import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
+
+/**
+ * Base binding for a basket row inside a SwipeLayout, bound to basketItemViewModel.
+ */
+public abstract class BasketItemBinding2 extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final SwipeLayout swipeLayout;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @Bindable
+  protected CartItemViewModel basketItemViewModel;
+
+  /**
+   * The three ConstraintLayouts and imageView4 are accepted but not stored. Only the nine views
+   * assigned below are exposed as fields.
+   */
+  protected BasketItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintLayoutQuantity, ConstraintLayout detailContainer,
+      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
+      SwipeLayout swipeLayout, ConstraintLayout totalContainer, TextView textView1,
+      TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.swipeLayout = swipeLayout;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+  }
+
+}

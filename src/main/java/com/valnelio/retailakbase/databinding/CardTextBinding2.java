@@ -1,0 +1,36 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
+
+/**
+ * Binding base for a category card. The card view argument is taken but not kept.
+ */
+public abstract class CardTextBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Category model that the concrete binding reads when it rebinds.
+   */
+  @Bindable
+  protected CategoryItemViewModel viewModel;
+
+  protected CardTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView imageView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,68 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
+import com.valnelio.retailakbase.ui.view.checkout.check_out_info.CheckoutInfoViewModel;
+
+/**
+ * Binding for a checkout info layout with a title, six text rows, an item list and a submit
+ * button.
+ */
+public abstract class CheckOutInfoBinding3 extends ViewDataBinding {
+    @Bindable
+    protected CheckoutInfoViewModel info;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RecyclerView itemList;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final TextView thirdText;
+    @NonNull
+    public final TextView fourthText;
+    @NonNull
+    public final TextView fifthText;
+    @NonNull
+    public final TextView sixthText;
+    @NonNull
+    public final LoadingButton submitButton;
+
+    /**
+     * Subclasses store the view model and rebind; the argument may be null.
+     */
+    public abstract void setInfo(@Nullable CheckoutInfoViewModel checkoutInfoViewModel);
+
+    /**
+     * The four plain View arguments are accepted but not stored. The title comes first in the
+     * argument list but the six row texts come last, so the argument order differs from the field
+     * order.
+     */
+    protected CheckOutInfoBinding3(Object obj, View view, int i, TextView textView, LoadingButton loadingButton, RecyclerView recyclerView, LinearLayout linearLayout, View view2, View view3, View view4, View view5, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.itemList = recyclerView;
+        // The first TextView argument is the title, not the first row.
+        this.titleText = textView;
+        this.firstText = textView2;
+        this.secondText = textView3;
+        this.thirdText = textView4;
+        this.fourthText = textView5;
+        this.fifthText = textView6;
+        this.sixthText = textView7;
+        this.submitButton = loadingButton;
+    }
+}

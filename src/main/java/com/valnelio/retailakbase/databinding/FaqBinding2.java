@@ -1,0 +1,31 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnelio.retailakbase.ui.view.faq.FaqViewModel;
+
+/**
+ * Base binding for the FAQ screen: an action button and the FAQ list, bound to FaqViewModel.
+ */
+public abstract class FaqBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final RecyclerView faqList;
+    @Bindable
+    protected FaqViewModel faqViewModel;
+
+    protected FaqBinding2(Object _bindingComponent, View _root, int localFieldCount, AppCompatButton actionButton, RecyclerView faqList) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.actionButton = actionButton;
+        this.faqList = faqList;
+    }
+
+}

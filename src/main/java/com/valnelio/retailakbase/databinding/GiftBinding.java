@@ -1,0 +1,42 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnelio.retailakbase.ui.view.gift.UserGiftsViewModel;
+
+/**
+ * Binding base for the user gifts screen with two action buttons and a gift list.
+ */
+public abstract class GiftBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton firstButton;
+
+  @NonNull
+  public final AppCompatButton secondButton;
+
+  @NonNull
+  public final RecyclerView giftList;
+
+  /**
+   * Gifts model that the concrete binding reads when it rebinds.
+   */
+  @Bindable
+  protected UserGiftsViewModel viewModel;
+
+  /**
+   * Buttons and list are kept in the order the subclass passes them.
+   */
+  protected GiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton firstButton, AppCompatButton secondButton, RecyclerView giftList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.giftList = giftList;
+  }
+}

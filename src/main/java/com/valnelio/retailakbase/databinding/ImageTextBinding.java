@@ -1,0 +1,35 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelio.retailakbase.ui.base.list.BaseItemViewModel;
+
+/**
+ * Binding for an item row with an image, a title and a subtitle.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+    @Bindable
+    protected BaseItemViewModel viewModel;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    /**
+     * The two plain View arguments are not stored.
+     */
+    protected ImageTextBinding(Object obj, View view, int i, ImageView imageView, View view5, View view2, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.imageView = imageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+}

@@ -1,0 +1,39 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel;
+import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+
+public abstract class ListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @Bindable
+  protected Integer count;
+
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  @Bindable
+  protected ItemAdapter<BannerItemViewModel> items;
+
+  @Bindable
+  protected String title;
+
+  protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, RecyclerView itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.itemList = itemList;
+  }
+}

@@ -1,0 +1,47 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelio.retailakbase.drawer.DrawerMenuItem;
+
+/**
+ * Base binding for a drawer menu row with an icon, an arrow and a title, bound to a DrawerMenuItem
+ * through the viewModel variable. The root field is the layout's own container.
+ */
+public abstract class ProductCardBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ImageView arrowView;
+
+    @NonNull
+    public final TextView titleView;
+
+    protected ProductCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout root
+        , ImageView iconView
+        , ImageView arrowView
+        , TextView titleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.iconView = iconView;
+        this.arrowView = arrowView;
+        this.titleView = titleView;
+    }
+
+    @Bindable
+    protected DrawerMenuItem viewModel;
+}

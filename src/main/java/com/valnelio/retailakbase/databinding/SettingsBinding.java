@@ -1,0 +1,51 @@
+package com.valnelio.retailakbase.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelio.retailakbase.ui.view.settings.SettingsViewModel;
+
+/**
+ * Binds the settings layout. The container and the two divider views are accepted by the
+ * constructor but never stored.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+  @Bindable
+  protected SettingsViewModel viewModel;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final SwitchCompat toggleSwitch;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  /**
+   * The argument order fixes which view lands in which field. For example, labelTwo is the sixth
+   * view argument and comes after dividerOne.
+   */
+  protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, ConstraintLayout container, SwitchCompat toggleSwitch,
+      TextView labelOne, View dividerOne, TextView labelTwo, View dividerTwo, TextView labelThree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.toggleSwitch = toggleSwitch;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+  }
+}

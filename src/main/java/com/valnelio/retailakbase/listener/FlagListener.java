@@ -1,0 +1,5 @@
+package com.valnelio.retailakbase.listener;
+
+public interface FlagListener {
+    void onResult(boolean flag);
+}

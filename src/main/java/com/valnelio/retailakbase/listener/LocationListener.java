@@ -1,0 +1,7 @@
+package com.valnelio.retailakbase.listener;
+
+import android.location.Location;
+
+public interface LocationListener {
+    void onLocationChanged(Location location);
+}

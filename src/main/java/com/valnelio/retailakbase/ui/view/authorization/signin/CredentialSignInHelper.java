@@ -1,0 +1,198 @@
+package com.valnelio.retailakbase.ui.view.authorization.signin;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
+import com.google.android.gms.auth.api.credentials.Credentials;
+import com.google.android.gms.auth.api.credentials.CredentialsClient;
+import com.google.android.gms.auth.api.credentials.CredentialsOptions;
+import com.google.android.gms.auth.api.credentials.HintRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Task;
+import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
+import com.valnelio.retailakbase.ui.base.BaseViewModel;
+
+/**
+ * Fragment base that reads saved credentials on view creation, falls back to the hint picker and
+ * saves credentials, passing results to onCredentialObtained.
+ */
+public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extends BaseViewModel> extends BaseBindingFragment<T, V> {
+
+    /**
+     * These codes tell apart the resolution results in onActivityResult, so they must stay
+     * distinct.
+     */
+    private static final int RC_READ = 3;
+    private static final int RC_SAVE = 1;
+    private static final int RC_HINT = 2;
+
+    public static final String TAG = CredentialSignInHelper.class.getSimpleName();
+    CredentialsClient credentialsClient;
+    CredentialRequest credentialRequest;
+
+    private void handleCredentialRequestResult(Task<CredentialRequestResponse> task) {
+        if (task.s()) {
+            // On success, handle the retrieved credential
+            Credential credential = task.o().g();
+            handleCredential(credential);
+            return;
+        }
+
+        // On failure, try to resolve the request or fall back to the hint picker
+        Exception e = task.n();
+        if (e instanceof ResolvableApiException) {
+            ResolvableApiException rae = (ResolvableApiException) e;
+            try {
+                rae.c(getHostActivity3(), RC_READ);
+            } catch (IntentSender.SendIntentException ex) {
+                Log.d(TAG, ex.toString());
+            }
+        } else if (e instanceof ApiException) {
+            Log.e(TAG, "Unsuccessful credential request.", e);
+            showHintPicker();
+        }
+    }
+
+    private void handleCredentialSaveResult(Task task) {
+        if (task.s()) {
+            Log.d(TAG, "SAVE: OK");
+        } else {
+            Exception e = task.n();
+            if (e instanceof ResolvableApiException) {
+                ResolvableApiException rae = (ResolvableApiException) e;
+                try {
+                    rae.c(getHostActivity3(), RC_SAVE);
+                } catch (IntentSender.SendIntentException ex) {
+                    Log.e(TAG, "Failed to send resolution.", ex);
+                    showError2("Saved failed");
+                }
+            } else {
+                showError2("Saved failed");
+            }
+        }
+    }
+
+    private void handleCredential(Credential credential) {
+        String accountType = credential.n();
+        // A null account type means a password credential; a Google account is checked through
+        // silent Google sign-in. Any other type is ignored.
+        if (accountType == null) {
+            // Email/password credential
+            onCredentialObtained(credential.T(), credential.b0(), 0);
+        } else if (accountType.equals("https://accounts.google.com")) {
+            // Use Google Sign-In to validate the credential
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.o).b().a();
+
+            Task task = GoogleSignIn.a(getHostActivity3(), gso).A();
+            task.b(task1 -> handleGoogleSignInResult(task1));
+        }
+    }
+
+    private void handleGoogleSignInResult(Task<GoogleSignInAccount> task) {
+        if (task.s()) {
+            // Type 1 with a null password marks an identity-only result; type 0 carries a
+            // password.
+            onCredentialObtained(task.o().y(), null, 1);
+        } else {
+            showError2("Unable to do a google sign in");
+        }
+    }
+
+    public void requestSavedCredentials() {
+        Task<CredentialRequestResponse> task = credentialsClient.A(credentialRequest);
+        task.b(task1 -> handleCredentialRequestResult(task1));
+    }
+
+    protected void saveCredential(Credential credential) {
+        credentialsClient.B(credential).b(task -> handleCredentialSaveResult(task));
+    }
+
+    public void showHintPicker() {
+        HintRequest hintRequest = new HintRequest.Builder()
+                .d(new CredentialPickerConfig.Builder().b(true).a()).c(true).b("https://accounts.google.com", "https://www.facebook.com").a();
+        PendingIntent intent = credentialsClient.z(hintRequest);
+
+        try {
+            getHostActivity3().startIntentSenderForResult(intent.getIntentSender(), RC_HINT, null, 0, 0, 0);
+        } catch (IntentSender.SendIntentException e) {
+            Log.e(TAG, "Could not start hint picker Intent", e);
+        }
+    }
+
+    public void showError2(String msg) {
+        showSnackbar(msg, 1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.d(TAG, "onActivityResult");
+
+        if (requestCode == RC_READ) {
+            if (resultCode == Activity.RESULT_OK) {
+                // data is dereferenced without a null check, although only RESULT_OK reaches here.
+                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                handleCredential(credential);
+            } else {
+                Log.d(TAG, "Request failed");
+            }
+        }
+
+        if (requestCode == RC_HINT) {
+            if (resultCode == Activity.RESULT_OK) {
+                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                onCredentialObtained(credential.T(), credential.b0(), 1);
+            }
+        }
+
+        if (requestCode == RC_SAVE) {
+            if (resultCode == Activity.RESULT_OK) {
+                Log.d(TAG, "SAVE: OK");
+                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                onCredentialObtained(credential.T(), credential.b0(), 0);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        CredentialsOptions options = new CredentialsOptions.Builder()
+                .c().b();
+        // Build a CredentialsClient for reading and saving credentials
+        credentialsClient = Credentials.a(getHostActivity3(), options);
+
+        // Runs before the request below; the client, the request and the read must keep this
+        // order, since the read uses both.
+        credentialsClient.y();
+
+        buildCredentialRequest();
+        requestSavedCredentials();
+    }
+
+    public void buildCredentialRequest() {
+        credentialRequest = new CredentialRequest.Builder().c(true).b("https://accounts.google.com", "https://www.facebook.com").a();
+    }
+
+    /**
+     * type is 0 for a stored password credential and 1 for a Google or hint-picker result.
+     */
+    abstract void onCredentialObtained(String email, String password, int type);
+}
