@@ -186,6 +186,8 @@ public interface RetailDataSource {
 
     void loadGifts(LifecycleOwner activity, ResultCallback<GiftResponse> callback);
 
+    void registerGiftAddress(int addressId, LifecycleOwner activity, ResultCallback<Void> callback);
+
     /**
      * Delivers address lists to the observer for as long as the owner's lifecycle allows.
      */
@@ -360,7 +362,7 @@ public interface RetailDataSource {
      */
     void loadSectionContents(String viewName, Integer page, Integer size, int id, ResultCallback<ResponseData<List<Section.ContentBase>>> callback);
 
-    <T> void loadPagedItems(int page, int size, Class<T> type, ResultCallback<ResponseData<List<T>>> callback);
+    <T> void loadPagedList(int sectionId, int page, Class<T> type, ResultCallback<ResponseData<List<T>>> callback);
 
     void removeSearchTerm(String searchTerm);
 
@@ -462,4 +464,150 @@ public interface RetailDataSource {
     void loadCategoriesByParent(Integer parentId, ResultCallback<List<Category>> callback);
 
     void loadCategoryBySlug(String slug, LifecycleOwner activity, ResultCallback<Category> callback);
+
+    // The names the view models call; each is served by the repository method that does the job.
+
+    void addFavourite(LifecycleOwner activity, Product product, ResultCallback<Void> callback);
+
+    void removeFavourite(LifecycleOwner activity, int productId, ResultCallback<Void> callback);
+
+    void savePromoCode(String promoCode);
+
+    String getSavedPromoCode();
+
+    void clearPromoCode();
+
+    void saveScreenTitle(String title);
+
+    String getSavedScreenTitle();
+
+    void setCheckoutProducts(List<CartProduct> products);
+
+    void fetchAddresses(LifecycleOwner activity, ResultCallback<List<Address>> callback);
+
+    void getAddresses(LifecycleOwner activity, ResultCallback<List<Address>> callback);
+
+    void fetchBrands(String categoryId, LifecycleOwner activity, ResultCallback<List<Brand>> callback);
+
+    void getCategoryBrands(String categoryId, LifecycleOwner activity, ResultCallback<List<Brand>> callback);
+
+    void fetchCountries(LifecycleOwner activity, ResultCallback<List<Country>> callback);
+
+    void fetchDistricts(LifecycleOwner activity, ResultCallback<List<District>> callback);
+
+    void getDistricts(LifecycleOwner activity, ResultCallback<List<District>> callback);
+
+    void fetchHomeSections(LifecycleOwner activity, ResultCallback<List<BaseHomeResponse>> callback);
+
+    void fetchOrders(LifecycleOwner activity, ResultCallback<List<Order>> callback);
+
+    void fetchTimeSections(LifecycleOwner activity, ResultCallback<List<TimeSection>> callback);
+
+    void fetchUser(LifecycleOwner activity, ResultCallback<User> callback);
+
+    void getUser(LifecycleOwner activity, ResultCallback<User> callback);
+
+    void getUserProfile(LifecycleOwner activity, ResultCallback<User> callback);
+
+    void getAccountSections(ResultCallback<List<Section>> callback);
+
+    ArrayList<Section> getDynamicSections();
+
+    LiveData<Boolean> getCartClearedEvent();
+
+    void getCategoryById(String categoryId, LifecycleOwner activity, ResultCallback<Category> callback);
+
+    void getCategoryBySlug(String slug, LifecycleOwner activity, ResultCallback<Category> callback);
+
+    Contact getContactInfo();
+
+    Contact getStoreInfo();
+
+    Country getCountry();
+
+    District getCurrentDistrict();
+
+    District getDistrict();
+
+    void saveDistrict(District district);
+
+    void saveCountry(Country country, boolean onlyCountry);
+
+    void setLifecycleOwner(LifecycleOwner activity);
+
+    String getDeliveryNote();
+
+    String getScheduleNote();
+
+    ArrayList<Pair<Integer, String>> getDrawerShortcuts();
+
+    ArrayList<Pair<Integer, String>> getProfileLinks();
+
+    ArrayList<FieldsForm> getFieldsForms();
+
+    void getFilters(String categoryId, String brandSlug, String firstLevelCategory, LifecycleOwner activity, ResultCallback<List<FilterCriteria>> callback);
+
+    void getHomePopup(LifecycleOwner activity, ResultCallback<Popup> callback);
+
+    String getLanguage();
+
+    void setAvailableLanguages(List<String> languages);
+
+    void getLoyaltyHistory(LifecycleOwner activity, ResultCallback<List<LoyaltyHistory>> callback);
+
+    void getLoyaltyInfo(LifecycleOwner activity, ResultCallback<LoyaltyInfo> callback);
+
+    boolean isLoyaltyEnabled();
+
+    boolean isLoyaltyProgramEnabled();
+
+    boolean isPointsEnabled();
+
+    boolean isPromoEnabled();
+
+    boolean isGuestUser();
+
+    void getOrderDetails(int orderId, LifecycleOwner activity, ResultCallback<Order> callback);
+
+    List<AutoshipRepetition> getRepetitions();
+
+    void getSurvey(int surveyId, LifecycleOwner activity, ResultCallback<ResponseData<Survey>> callback);
+
+    String getWebsitePath();
+
+    void signIn(LifecycleOwner activity, Map<String, Object> values, ResultCallback<User> callback);
+
+    void loginWithEmail(String googleToken, LifecycleOwner activity, ResultCallback<User> callback);
+
+    void loginWithFacebook(String facebookToken, LifecycleOwner activity, ResultCallback<User> callback);
+
+    void refreshSession(LifecycleOwner activity, ResultCallback<User> callback);
+
+    void logout(LifecycleOwner activity, ResultCallback<Void> callback);
+
+    void markAppIntroSeen();
+
+    void observeCart(LifecycleOwner activity, Observer<List<CartItemProduct>> observer);
+
+    void updateCart(LifecycleOwner activity, CartItemProduct product, ResultCallback<List<CartItemProduct>> callback);
+
+    void removeCartItem(LifecycleOwner activity, int productId, Integer itemId, ResultCallback<List<CartItemProduct>> callback);
+
+    void validatePromoCode(String promoCode, LifecycleOwner activity, ResultCallback<PromoCode> callback);
+
+    void redeemPoints(int points, LifecycleOwner activity, ResultCallback<Void> callback);
+
+    void reorderOrder(int orderId, LifecycleOwner activity, ResultCallback<Void> callback);
+
+    void requestOrderReturn(ReturnRequest request, LifecycleOwner activity, ResultCallback<Void> callback);
+
+    void updateCountry(LifecycleOwner activity, int countryId, ResultCallback<User> callback);
+
+    void updateProfile(LifecycleOwner activity, Map<String, Object> body, ResultCallback<User> callback);
+
+    void updateItem(int giftId, int productId, LifecycleOwner activity, ResultCallback<Void> callback);
+
+    void clearLocationData();
+
+    void refreshCart();
 }

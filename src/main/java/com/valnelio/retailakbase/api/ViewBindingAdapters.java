@@ -26,4 +26,57 @@ public interface ViewBindingAdapters {
      */
     @BindingAdapter("multipleClick")
     void setMultipleClick(View view, boolean multipleClick);
+
+    // The generated bindings call the two adapters above under these names as well.
+    default void bindOnClick(View view, View.OnClickListener clickListener) {
+        setOnClick(view, clickListener);
+    }
+
+    default void bindClick(View view, View.OnClickListener clickListener) {
+        setOnClick(view, clickListener);
+    }
+
+    default void bindClickListener(View view, View.OnClickListener clickListener) {
+        setOnClick(view, clickListener);
+    }
+
+    default void setClickListener(View view, View.OnClickListener clickListener) {
+        setOnClick(view, clickListener);
+    }
+
+    default void setOnClickListener(View view, View.OnClickListener clickListener) {
+        setOnClick(view, clickListener);
+    }
+
+    default void bindClickAnimation(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void bindClickEffect(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void bindPressEffect(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void setClickFeedback(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void setTouchFeedback(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void setClickProtection(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void bindEnabled(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
+
+    default void bindViewOnClickListener(View view, boolean multipleClick) {
+        setMultipleClick(view, multipleClick);
+    }
 }

@@ -23,5 +23,7 @@ public interface ViewClickListener {
      * @param view the clicked view
      * @param position the adapter position of the item to which the view belongs
      */
-    void onViewClick(View view, int position);
+    default void onViewClick(View view, int position) {
+        ViewClickBridge.dispatchClick(this, view, position);
+    }
 }

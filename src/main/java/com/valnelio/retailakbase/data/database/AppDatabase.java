@@ -53,20 +53,19 @@ public abstract class AppDatabase extends RoomDatabase {
         return instance;
     }
 
-    // Getter names do not match their DAO types; go by the return type when picking one.
-    public abstract AddressDao getCartDao();
+    public abstract AddressDao getAddressDao();
 
-    public abstract AutoshipDao getUserDao();
+    public abstract AutoshipDao getAutoshipDao();
 
-    public abstract CartItemDao getDistrictDao();
+    public abstract CartItemDao getCartDao();
 
     public abstract CountryDao getCountryDao();
 
-    public abstract DistrictDao getAutoshipDao();
+    public abstract DistrictDao getDistrictDao();
 
-    public abstract FavouriteDao getAddressDao();
+    public abstract FavouriteDao getProductIdDao();
 
-    public abstract UserDao getProductDao();
+    public abstract UserDao getUserDao();
 
     private static final Migration migration1To2 = new Migration(1, 2) {
 

@@ -63,10 +63,17 @@ import com.valnelio.retailakbase.data.remote.ApiInterfaceRevamp;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.AppUtils;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /**
@@ -85,8 +92,8 @@ public class ApiRepository {
 
 
     private ApiRepository() {
-        apiInterface = ApiClient.getRetrofit().b(ApiInterface.class);
-        revampApiInterface = ApiClient.getRetrofit().b(ApiInterfaceRevamp.class);
+        apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
+        revampApiInterface = ApiClient.getRetrofit().create(ApiInterfaceRevamp.class);
     }
 
     public static ApiRepository getInstance() {
@@ -139,20 +146,20 @@ public class ApiRepository {
      * All single-result requests go through here so that every callback is delivered the same way;
      * bypassing it would change which thread runs the callback.
      */
-    private <T> void subscribe(f.b.s<T> single, ResultCallback<T> callback) {
-        single.f(f.b.e0.a.c())
-                .d(f.b.x.c.a.a())
-                .a(CallbackObservers.toSingleObserver(callback));
+    private <T> void subscribe(Single<T> single, ResultCallback<T> callback) {
+        single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxCallbacks.toSingleObserver(callback));
     }
 
     /**
      * Counterpart of subscribe for requests that return no body; success reaches the callback as a
      * Void.
      */
-    private void subscribeCompletable(f.b.b completable, ResultCallback<Void> callback) {
-        completable.f(f.b.e0.a.c())
-                .c(f.b.x.c.a.a())
-                .a(CallbackObservers.toCompletableObserver(callback));
+    private void subscribeCompletable(Completable completable, ResultCallback<Void> callback) {
+        completable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     /**
@@ -391,6 +398,31 @@ public class ApiRepository {
         mapList.add(map);
         productsMap.put(f.a.a.a.a(-2021049844097835553L), mapList);
         subscribe(apiInterface.addProductsToAutoship(url, productsMap), callback);
+    }
+
+    /**
+     * The API has no single-autoship call: the list is fetched and the one with the id is taken.
+     */
+    public void getAutoshipDetails(int autoshipId, ResultCallback<Autoship> callback) {
+        getAutoships(new ResultCallback<List<Autoship>>() {
+            @Override
+            public void onSuccess(List<Autoship> data) {
+                if (data != null) {
+                    for (Autoship autoship : data) {
+                        if (autoship.getId() == autoshipId) {
+                            callback.onSuccess(autoship);
+                            return;
+                        }
+                    }
+                }
+                callback.onError(new ApiError(new NoSuchElementException("autoship " + autoshipId)));
+            }
+
+            @Override
+            public void onError(ApiError apiError) {
+                callback.onError(apiError);
+            }
+        });
     }
 
     public void orderNowAutoship(int autoshipId, ResultCallback<Autoship> callback) {
@@ -1199,6 +1231,23 @@ public class ApiRepository {
             subscribe(apiInterface.addProductsToCart(URL, CartItemProduct.requestBody(products)), callback);
         }
 
+    }
+
+    /**
+     * Removing is sending the product's cart line with quantity 0.
+     */
+    public void removeFromCart(int productId, ResultCallback<Void> callback) {
+        addProductsToCart(Collections.singletonList(new CartItemProduct(productId, 0)), new ResultCallback<List<CartItemProduct>>() {
+            @Override
+            public void onSuccess(List<CartItemProduct> data) {
+                callback.onSuccess(null);
+            }
+
+            @Override
+            public void onError(ApiError apiError) {
+                callback.onError(apiError);
+            }
+        });
     }
 
     @SuppressLint("NewApi")

@@ -32,6 +32,7 @@ import java.util.Set;
  * file, and each setter commits asynchronously through apply().
  */
 public class AppPreferences {
+    private static final String CACHE_TIMESTAMPS_KEY = "cache_timestamps";
     private final SharedPreferences prefs;
     private static final AppPreferences INSTANCE;
 
@@ -45,7 +46,7 @@ public class AppPreferences {
                 .getSharedPreferences(StringTable.decode(-2021059387515167265L), Context.MODE_PRIVATE);
         // -1 marks "no version stored yet", so the installed version code is only recorded on the
         // first run and later launches keep the earlier value.
-        if (prefs.getInt(StringTable.decode(-2021059426169872929L), -1) == -1) {
+        if (prefs.getInt(StringTable.decode(-2021059516364186145L), -1) == -1) {
             storeVersionCode();
         }
     }
@@ -73,11 +74,10 @@ public class AppPreferences {
     }
 
     /**
-     * Defaults to true, so a fresh install counts as pending until setOnboardingDone writes its
-     * flag.
+     * Reads the flag setRemembered writes; defaults to true on a fresh install.
      */
     public boolean isOnboardingPending() {
-        return prefs.getBoolean(StringTable.decode(-2021060207853920801L), true);
+        return prefs.getBoolean(StringTable.decode(-2021060323818037793L), true);
     }
 
     public boolean isAuthenticated() {
@@ -100,19 +100,19 @@ public class AppPreferences {
 
     public void clearFormFields() {
         prefs.edit()
-                .remove(StringTable.decode(-2021062089049596449L))
+                .remove(StringTable.decode(-2021063420489458209L))
                 .apply();
     }
 
     public void clearTranslations() {
         prefs.edit()
-                .remove(StringTable.decode(-2021062308092928545L))
+                .remove(StringTable.decode(-2021063665302594081L))
                 .apply();
     }
 
     public void clearSettings() {
         prefs.edit()
-                .remove(StringTable.decode(-2021060070414967329L))
+                .remove(StringTable.decode(-2021063227215929889L))
                 .apply();
     }
 
@@ -157,6 +157,8 @@ public class AppPreferences {
         String json = new Gson().toJson(configurations);
         prefs.edit()
                 .putString(StringTable.decode(-2021061990265348641L), json)
+                // The repetitions also go under the key getAutoshipRepetitions reads.
+                .putString(StringTable.decode(-2021063098366911009L), new Gson().toJson(configurations.getRepetitions()))
                 .apply();
     }
 
@@ -241,7 +243,7 @@ public class AppPreferences {
     public void setSections(ArrayList<Section> sections) {
         if (AppUtils.isListEmpty(sections)) {
             prefs.edit()
-                    .remove(StringTable.decode(-2021063832806318625L))
+                    .remove(StringTable.decode(-2021063978835206689L))
                     .apply();
         } else {
             String json = new Gson().toJson(sections, new TypeToken<ArrayList<Section>>() {
@@ -252,43 +254,76 @@ public class AppPreferences {
         }
     }
 
+    public void clearFavoriteIds() {
+        prefs.edit().remove(StringTable.decode(-2021059932976013857L)).apply();
+    }
+
+    /**
+     * Marks the stored session as a guest one; saving a signed-in user clears the flag again.
+     */
+    public void setGuestSession() {
+        prefs.edit()
+                .putBoolean(StringTable.decode(-2021061157041693217L), true)
+                .apply();
+    }
+
+    /**
+     * The flag stored with the country by setCountryAndFlag (set when the country was the only
+     * choice, so requests need not name it).
+     */
+    public boolean isCountryExcluded() {
+        return prefs.getBoolean(StringTable.decode(-2021062385402339873L), false);
+    }
+
+    public HashMap<String, String> getCacheTimestamps() {
+        String json = prefs.getString(CACHE_TIMESTAMPS_KEY, null);
+        return json == null ? null : new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {
+        }.getType());
+    }
+
+    public void setCacheTimestamps(HashMap<String, String> timestamps) {
+        prefs.edit()
+                .putString(CACHE_TIMESTAMPS_KEY, new Gson().toJson(timestamps))
+                .apply();
+    }
+
     public void clearCountry() {
-        prefs.edit().remove(StringTable.decode(-2021060439782154785L)).apply();
+        prefs.edit().remove(StringTable.decode(-2021062235078484513L)).apply();
     }
 
     public void clearDistrict() {
-        prefs.edit().remove(StringTable.decode(-2021060534271435297L)).apply();
+        prefs.edit().remove(StringTable.decode(-2021062703229919777L)).apply();
     }
 
     public void clearSections() {
-        prefs.edit().remove(StringTable.decode(-2021060813444309537L)).apply();
+        prefs.edit().remove(StringTable.decode(-2021063978835206689L)).apply();
     }
 
     public String getSessionToken() {
-        return prefs.getString(StringTable.decode(-2021060624465748513L), null);
+        return prefs.getString(StringTable.decode(-2021060718955029025L), null);
     }
 
     public String getCurrency() {
         // Falls back to the default currency string resource when no currency has been stored.
-        return prefs.getString(StringTable.decode(-2021062943748088353L),
+        return prefs.getString(StringTable.decode(-2021063021057499681L),
                 AppUtils.getFormattedString(R.string.price_default_currancy));
     }
 
     public String getLanguageCode() {
-        return prefs.getString(StringTable.decode(-2021059606558499361L), AppUtils.getAppLanguage());
+        return prefs.getString(StringTable.decode(-2021059701047779873L), AppUtils.getAppLanguage());
     }
 
     public AppSettings getAppSettings() {
         // The default JSON is parsed when nothing has been saved, so the result can be null if
         // that default parses to nothing.
-        String json = prefs.getString(StringTable.decode(-2021063321705210401L),
+        String json = prefs.getString(StringTable.decode(-2021063227215929889L),
                 StringTable.decode(-2021063416194490913L));
         return new Gson().fromJson(json, AppSettings.class);
     }
 
     public Set<String> getFavoriteIds() {
         // When no set is stored this returns the supported languages set, not an empty set.
-        return prefs.getStringSet(StringTable.decode(-2021059795537060385L), AppUtils.getSupportedLanguages());
+        return prefs.getStringSet(StringTable.decode(-2021059932976013857L), AppUtils.getSupportedLanguages());
     }
 
     /**
@@ -322,7 +357,7 @@ public class AppPreferences {
 
     public Configuration getConfiguration() {
         // Returns null both when nothing is stored and when the stored JSON fails to parse.
-        String json = prefs.getString(StringTable.decode(-2021061891481100833L), null);
+        String json = prefs.getString(StringTable.decode(-2021061990265348641L), null);
         if (json == null) return null;
 
         try {
@@ -333,7 +368,7 @@ public class AppPreferences {
     }
 
     public ArrayList<FieldsForm> getFormFields() {
-        String json = prefs.getString(StringTable.decode(-2021063540748542497L),
+        String json = prefs.getString(StringTable.decode(-2021063420489458209L),
                 StringTable.decode(-2021063661007626785L));
         // Unlike the country and configuration getters, malformed JSON here is not caught and will
         // throw.
@@ -342,11 +377,11 @@ public class AppPreferences {
     }
 
     public String getRefreshToken() {
-        return prefs.getString(StringTable.decode(-2021061702502539809L), null);
+        return prefs.getString(StringTable.decode(-2021060985243001377L), null);
     }
 
     public ArrayList<Section> getSections() {
-        String json = prefs.getString(StringTable.decode(-2021064124864094753L),
+        String json = prefs.getString(StringTable.decode(-2021063978835206689L),
                 StringTable.decode(-2021064270892982817L));
         return new Gson().fromJson(json, new TypeToken<ArrayList<Section>>() {
         }.getType());
@@ -354,11 +389,11 @@ public class AppPreferences {
 
     public int getCountryId() {
         // -1 means no country id has been stored.
-        return prefs.getInt(StringTable.decode(-2021061419034698273L), -1);
+        return prefs.getInt(StringTable.decode(-2021061560768619041L), -1);
     }
 
     public Country getCountry() {
-        String json = prefs.getString(StringTable.decode(-2021062162064040481L), null);
+        String json = prefs.getString(StringTable.decode(-2021062235078484513L), null);
         if (json == null) return null;
 
         try {
@@ -369,7 +404,7 @@ public class AppPreferences {
     }
 
     public District getDistrict() {
-        String json = prefs.getString(StringTable.decode(-2021062625920508449L), null);
+        String json = prefs.getString(StringTable.decode(-2021062703229919777L), null);
         if (json == null) return null;
 
         try {
@@ -380,26 +415,26 @@ public class AppPreferences {
     }
 
     public HashMap<String, String> getTranslations() {
-        String json = prefs.getString(StringTable.decode(-2021063746906972705L),
+        String json = prefs.getString(StringTable.decode(-2021063665302594081L),
                 StringTable.decode(-2021063828511351329L));
         return new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
     }
 
     public String getPushToken() {
-        return prefs.getString(StringTable.decode(-2021060899343655457L), null);
+        return prefs.getString(StringTable.decode(-2021061796991820321L), null);
     }
 
     public boolean isRatingShown() {
-        return prefs.getBoolean(StringTable.decode(-2021062505661424161L), false);
+        return prefs.getBoolean(StringTable.decode(-2021061242941039137L), false);
     }
 
     boolean isSessionExpired() {
-        return prefs.getBoolean(StringTable.decode(-2021061071142347297L), false);
+        return prefs.getBoolean(StringTable.decode(-2021061157041693217L), false);
     }
 
     public boolean isAccountVerified() {
-        return prefs.getBoolean(StringTable.decode(-2021062780539331105L), false);
+        return prefs.getBoolean(StringTable.decode(-2021062862143709729L), false);
     }
 
     static {

@@ -18,8 +18,10 @@ import com.valnelio.retailakbase.data.model.product.ProductId;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.util.AppUtils;
 
-import f.b.b;
-import f.b.z.a;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,52 +43,52 @@ public class DataRepository {
     public void saveUser(User user, ResultCallback<Void> callback) {
         // Every write runs on the io scheduler (subscribeOn), and its result is delivered on the
         // Android main thread (observeOn).
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getUserDao().insert(user);
             }
-        }).c(f.b.x.c.a.a())
-                .f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     public void saveAddresses(final List<Address> addresses, ResultCallback<Void> callback) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getAddressDao().insertAll(addresses);
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     public void replaceAutoships(final List<Autoship> autoships, ResultCallback<Void> callback) {
         // The delete and the insert are two independent Completables. They are not chained or in
         // one transaction, so the insert may run before or alongside the delete. The callback
         // reports only on the delete.
-        b.b(() -> {
+        Completable.fromAction(() -> {
             AppDatabase.getInstance().getAutoshipDao().deleteAll();
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
-        b.b(() ->
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
+        Completable.fromAction(() ->
                 AppDatabase.getInstance().getAutoshipDao()
                         .insertAll(autoships)
-        ).c(f.b.x.c.a.a()).f(f.b.e0.a.c())
-                .a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void deleteAutoship(int autoshipId) {
-        b.b(() -> {
+        Completable.fromAction(() -> {
             AppDatabase.getInstance().getAutoshipDao().deleteById(autoshipId);
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void insertAutoship(Autoship autoship) {
-        b.b(() -> {
+        Completable.fromAction(() -> {
             AppDatabase.getInstance().getAutoshipDao().insert(autoship);
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void addLoyaltyPoints(int amount) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 // Adds the amount to every row in `users`; with one stored user, that is their
@@ -94,13 +96,13 @@ public class DataRepository {
                 AppDatabase.getInstance().getUserDao().addLoyaltyPoints(amount);
 
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void updateAutoship(Autoship autoship) {
-        b.b(() -> {
+        Completable.fromAction(() -> {
             AppDatabase.getInstance().getAutoshipDao().update(autoship);
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     @SuppressLint("CheckResult")
@@ -108,9 +110,9 @@ public class DataRepository {
         // An empty table makes the callback's onError receive an EmptyResultSetException wrapped
         // in ApiError, not onSuccess(null).
         AppDatabase.getInstance().getUserDao().getUser()
-                .f(f.b.e0.a.c())
-                .d(f.b.x.c.a.a())
-                .a(RxCallbacks.toSingleObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxCallbacks.toSingleObserver(callback));
     }
 
     public LiveData<User> getUserLive() {
@@ -122,8 +124,8 @@ public class DataRepository {
     }
 
     public void getAddresses(ResultCallback<List<Address>> callback) {
-        AppDatabase.getInstance().getAddressDao().getAll().f(f.b.e0.a.c())
-                .d(f.b.x.c.a.a()).a(RxCallbacks.toSingleObserver(callback));
+        AppDatabase.getInstance().getAddressDao().getAll().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(RxCallbacks.toSingleObserver(callback));
     }
 
     public LiveData<List<Address>> getAddressesLive() {
@@ -137,7 +139,7 @@ public class DataRepository {
         for (Product product : products) {
             productIds.add(new ProductId(product.getId()));
         }
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 // Delete then insert run in sequence inside one Completable, but not in one
@@ -145,7 +147,7 @@ public class DataRepository {
                 AppDatabase.getInstance().getProductIdDao().deleteAll();
                 AppDatabase.getInstance().getProductIdDao().insertAll(productIds);
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(new ResultCallback<Void>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
 
@@ -159,30 +161,30 @@ public class DataRepository {
     }
 
     public void clearProducts() {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getProductIdDao().deleteAll();
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void clearUsers(ResultCallback<Void> callback) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getUserDao().deleteAll();
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     public void clearDistricts() {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getDistrictDao().deleteAll();
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void clearCart() {
@@ -190,36 +192,36 @@ public class DataRepository {
     }
 
     public void clearCartWithCallback(ResultCallback<Void> callback) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getCartDao().clear();
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     public void clearAddresses() {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getAddressDao().deleteAll();
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void saveCountries(List<Country> countries) {
-        b.b(() ->
+        Completable.fromAction(() ->
                 AppDatabase.getInstance().getCountryDao()
                         .insertAll(countries)
-        ).c(f.b.x.c.a.a()).f(f.b.e0.a.c())
-                .a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void getDistrictsForCountry(int countryId, final ResultCallback<List<District>> callback) {
         AppDatabase.getInstance().getCountryDao().getById(countryId)
-                .d(f.b.x.c.a.a())
-                .f(f.b.e0.a.c())
-                .a(RxCallbacks.toSingleObserver(new ResultCallback<Country>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toSingleObserver(new ResultCallback<Country>() {
                     @Override
                     public void onSuccess(Country country) {
                         // If getById finds no country, the Single errors and the error path is
@@ -235,9 +237,9 @@ public class DataRepository {
     }
 
     public void findDistrict(int districtId, int parentDistrictId, ResultCallback<List<District>> callback) {
-        AppDatabase.getInstance().getCountryDao().getAllWithDistricts().d(f.b.x.c.a.a())
-                .f(f.b.e0.a.c())
-                .a(RxCallbacks.toSingleObserver(new ResultCallback<List<CountryDistricts>>() {
+        AppDatabase.getInstance().getCountryDao().getCountryDistricts().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toSingleObserver(new ResultCallback<List<CountryDistricts>>() {
                     @Override
                     public void onSuccess(List<CountryDistricts> countries) {
                         // Sends the whole district list of the first country that contains a
@@ -278,38 +280,38 @@ public class DataRepository {
 
     public void getCountries(ResultCallback<List<Country>> callback) {
         AppDatabase.getInstance().getCountryDao().getAll()
-                .d(f.b.x.c.a.a())
-                .f(f.b.e0.a.c()).a(RxCallbacks.toSingleObserver(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toSingleObserver(callback));
     }
 
     public void saveDistricts(List<District> districts, ResultCallback<Void> callback) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getDistrictDao().insertAll(districts);
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 
     public void getDistricts(ResultCallback<List<District>> callback) {
-        AppDatabase.getInstance().getDistrictDao().getAll().f(f.b.e0.a.c())
-                .d(f.b.x.c.a.a())
-                .a(RxCallbacks.toSingleObserver(callback));
+        AppDatabase.getInstance().getDistrictDao().getAll().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RxCallbacks.toSingleObserver(callback));
     }
 
     public void saveCartItems(List<CartItemProduct> items) {
-        b.b(() -> AppDatabase.getInstance().getCartDao().insertAll(items))
-                .c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        Completable.fromAction(() -> AppDatabase.getInstance().getCartDao().insertAll(items))
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void removeCartItem(int productId) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 AppDatabase.getInstance().getCartDao()
-                        .deleteById(productId);
+                        .deleteByItemId(productId);
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(new ResultCallback<Void>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
 
@@ -323,54 +325,54 @@ public class DataRepository {
     }
 
     public void saveProductId(final int productId) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 AppDatabase.getInstance().getProductIdDao().insert(new ProductId(productId));
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void deleteProductId(final int productId) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 AppDatabase.getInstance().getProductIdDao().delete(new ProductId(productId));
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public LiveData<Integer> getCartCountLive() {
-        return AppDatabase.getInstance().getCartDao().getCountLive();
+        return AppDatabase.getInstance().getCartDao().count();
     }
 
     public LiveData<List<CartItemProduct>> getCartItemsLive() {
-        return AppDatabase.getInstance().getCartDao().getAllLiveData();
+        return AppDatabase.getInstance().getCartDao().getAll();
     }
 
     public void updateAutoshipStatus(int id, boolean active, String selectedProduct) {
-        b.b(() ->
+        Completable.fromAction(() ->
                 AppDatabase.getInstance().getAutoshipDao()
                         .updateStatus(id, active, selectedProduct)
-        ).c(f.b.x.c.a.a()).f(f.b.e0.a.c())
-                .a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void clearCountries() {
-        b.b(() ->
+        Completable.fromAction(() ->
                 AppDatabase.getInstance().getCountryDao()
                         .deleteAll()
-        ).c(f.b.x.c.a.a()).f(f.b.e0.a.c())
-                .a(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void updateUser(User user, ResultCallback<Void> callback) {
-        b.b(new a() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() {
                 // replaceUser runs in a DAO transaction, so its steps are atomic.
                 AppDatabase.getInstance().getUserDao().replaceUser(user);
             }
-        }).c(f.b.x.c.a.a()).f(f.b.e0.a.c()).a(RxCallbacks.toCompletableObserver(callback));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
     }
 }

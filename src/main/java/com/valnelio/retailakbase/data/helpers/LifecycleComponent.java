@@ -7,14 +7,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.valnelio.retailakbase.api.interfaces.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.AppUtils;
 
-import e.d.a.b.a;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import f.b.y.b;
-import f.b.y.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,20 +22,20 @@ import java.util.concurrent.TimeUnit;
  * Data-binding component tied to a Lifecycle: click subscriptions are disposed when it is
  * destroyed.
  */
-public class LifecycleComponent implements DataBindingComponent, LifecycleObserver, ViewBindings {
+public class LifecycleComponent implements DataBindingComponent, LifecycleObserver, ViewBindingAdapters {
 
     private final Lifecycle lifecycle;
-    private final b disposables;
+    private final CompositeDisposable disposables;
     private boolean skipNextDebounce = false;
 
     public LifecycleComponent(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
-        this.disposables = new b();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public ViewBindings getViewBindings() {
+    public ViewBindingAdapters getViewBindings() {
         return this;
     }
 
@@ -52,13 +52,13 @@ public class LifecycleComponent implements DataBindingComponent, LifecycleObserv
         } else {
             // Taps are limited to one per 500 ms window. Errors are swallowed so a failing
             // listener does not crash binding.
-            c subscription = a.a(v).o(500, TimeUnit.MILLISECONDS).k(o -> {
+            Disposable subscription = RxView.clicks(v).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> {
                 AppUtils.hideSoftInputFromView(RetailApplication.getAppContext(), v);
                 listener.onClick(v);
             }, e -> {
             });
 
-            disposables.b(subscription);
+            disposables.add(subscription);
         }
     }
 
@@ -70,7 +70,7 @@ public class LifecycleComponent implements DataBindingComponent, LifecycleObserv
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void dispose() {
         // dispose() is skipped when nothing was subscribed; the observer is removed either way.
-        if (disposables != null && disposables.e() > 0) {
+        if (disposables != null && disposables.size() > 0) {
             disposables.dispose();
         }
         lifecycle.removeObserver(this);

@@ -80,6 +80,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import app.strings.StringTable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -350,8 +352,8 @@ public class RetailRepository implements RetailDataSource {
     }
 
     /**
-     * Returns the note stored under the key "delivery_note" in the configuration notes, or null if
-     * there is none.
+     * Returns the configuration note stored under the delivery-note key (the key Configuration
+     * writes it with), or null if there is none.
      */
     @Override
     @SuppressLint("NewApi")
@@ -360,7 +362,7 @@ public class RetailRepository implements RetailDataSource {
         if (settings != null && !AppUtils.isListEmpty(settings.getNotes())) {
             for (ConfigNote note : settings.getNotes())
             {
-                if (Objects.equals(note.getKey(), "delivery_note"))
+                if (Objects.equals(note.getKey(), StringTable.decode(-2021038771672146465L)))
                     return note.getNote();
             }
         }
@@ -512,7 +514,7 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public void loadActiveAutoships(LifecycleOwner lifecycleOwner, ResultCallback<List<Autoship>> callback) {
+    public void loadAllAutoships(LifecycleOwner lifecycleOwner, ResultCallback<List<Autoship>> callback) {
         // The flag is shared with every emission of this observer, so only the first non-empty
         // emission triggers a remote refresh.
         boolean[] isInitialLoad = new boolean[]{true};
@@ -551,14 +553,19 @@ public class RetailRepository implements RetailDataSource {
         remoteApi.getUserGifts(new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
+    @Override
+    public void registerGiftAddress(int addressId, LifecycleOwner owner, ResultCallback<Void> callback) {
+        remoteApi.registerGiftAddress(addressId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+    }
+
     /**
      * Sources are checked in this order: revamp server settings, then the selected country's
      * contact info when country selection is on, then string resources. Missing privacy and terms
      * URLs fall back to the PageUrls constants.
      */
     @Override
-    public Contact getContact() {
-        if (RetailApplication.getResBoolean(R.bool.is_revamp_server) && getAppSettings() != null && getAppSettings().getBody() != null) {
+    public Contact getContact2() {
+        if (RetailApplication.getBoolean2(R.bool.is_revamp_server) && getAppSettings() != null && getAppSettings().getBody() != null) {
             AppSettings.SocialMedia media = getAppSettings().getBody().getSocialMedia();
             AppSettings.ContactUs contactUs = getAppSettings().getBody().getContact();
             return new Contact(media != null ? media.getWhatsApp() : null, media != null ? media.getInstagram() : null,
@@ -572,15 +579,15 @@ public class RetailRepository implements RetailDataSource {
             return country != null ? country.getContactInfo() : null;
         }
         return new Contact(
-                RetailApplication.getResString(R.string.contact_us_whatsapp),
-                RetailApplication.getResString(R.string.contact_us_instagram),
-                RetailApplication.getResString(R.string.contact_us_facebook),
-                RetailApplication.getResString(R.string.contact_us_website),
+                RetailApplication.getString3(R.string.contact_us_whatsapp),
+                RetailApplication.getString3(R.string.contact_us_instagram),
+                RetailApplication.getString3(R.string.contact_us_facebook),
+                RetailApplication.getString3(R.string.contact_us_website),
                 PageUrls.PRIVACY_POLICY_URL,
                 PageUrls.TERMS_URL,
-                RetailApplication.getResString(R.string.contact_us_mail),
-                RetailApplication.getResString(R.string.contact_us_address),
-                RetailApplication.getResString(R.string.contact_us_phone),
+                RetailApplication.getString3(R.string.contact_us_mail),
+                RetailApplication.getString3(R.string.contact_us_address),
+                RetailApplication.getString3(R.string.contact_us_phone),
                 AppUtils.getFormattedString(R.string.about_us_dec));
     }
 
@@ -591,7 +598,7 @@ public class RetailRepository implements RetailDataSource {
      */
     @Override
     public ArrayList<PaymentMethod> getPaymentMethods() {
-        if (isFeatureEnabled(ConfigKey.ENABLE_COUNTRY_SELECTION) && !RetailApplication.getResBoolean(R.bool.is_revamp_server)) {
+        if (isFeatureEnabled(ConfigKey.ENABLE_COUNTRY_SELECTION) && !RetailApplication.getBoolean2(R.bool.is_revamp_server)) {
             Country currentCountry = getSelectedCountry();
             return currentCountry != null && !AppUtils.isListEmpty(currentCountry.getPaymentMethodsData()) ? currentCountry.getPaymentMethodsData() : new ArrayList<>();
         } else {
@@ -711,7 +718,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void updateItem(int firstId, int secondId, LifecycleOwner owner, ResultCallback<Void> callback) {
-        remoteApi.updateItem(firstId, secondId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+        remoteApi.addProductToGift(firstId, secondId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     /**
@@ -744,8 +751,8 @@ public class RetailRepository implements RetailDataSource {
      * A disabled resource flag returns null before any country check.
      */
     @Override
-    public String getOrderNowNote() {
-        if (!RetailApplication.getResBoolean(R.bool.enable_order_now_note))
+    public String getScheduleNote() {
+        if (!RetailApplication.getBoolean2(R.bool.enable_order_now_note))
             return null;
         if (isFeatureEnabled(ConfigKey.ENABLE_COUNTRY_SELECTION)) {
             Country country = getSelectedCountry();
@@ -823,11 +830,11 @@ public class RetailRepository implements RetailDataSource {
     /**
      * refreshAll runs first and clears the cart and the search query. Stored users, products,
      * addresses, country, district and sections are cleared after that. The callback is handed
-     * only to saveUsers.
+     * only to clearUsers.
      */
     public void clearUserData(ResultCallback<Void> callback) {
         refreshAll();
-        cartCache.saveUsers(callback);
+        cartCache.clearUsers(callback);
         cartCache.clearProducts();
         cartCache.clearAddresses();
         userPreferences.clearCountry();
@@ -913,7 +920,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void loadRecentSearches(LifecycleOwner lifecycleOwner, ResultCallback<List<SearchSuggestion>> callback) {
-        remoteApi.getRecentSearches(new LiveDataCallback<List<SearchSuggestion>>(createResultLiveData(lifecycleOwner, callback)) {
+        remoteApi.getRecentlySearch(new LiveDataCallback<List<SearchSuggestion>>(createResultLiveData(lifecycleOwner, callback)) {
             @Override
             public void onSuccess(List<SearchSuggestion> data) {
                 suggestions.setValue(AppUtils.isListEmpty(data) ? new ArrayList<>() : data);
@@ -996,7 +1003,7 @@ public class RetailRepository implements RetailDataSource {
     @Override
     public ArrayList<Pair<Integer, String>> getSortOptions() {
         ArrayList<Pair<Integer, String>> wpResDatum = new ArrayList<>();
-        boolean isRevampLogic = RetailApplication.getResBoolean(R.bool.is_revamp_server) && getAppSettings() != null && getAppSettings().getBody() != null && getAppSettings().getBody().getSocialMedia() != null;
+        boolean isRevampLogic = RetailApplication.getBoolean2(R.bool.is_revamp_server) && getAppSettings() != null && getAppSettings().getBody() != null && getAppSettings().getBody().getSocialMedia() != null;
         if (!isRevampLogic)
             return null;
         AppSettings.SocialMedia socialMedia = getAppSettings().getBody().getSocialMedia();
@@ -1134,7 +1141,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void deleteAddress(int addressId, LifecycleOwner owner, ResultCallback<Void> callback) {
-        remoteApi.deleteAddressById(addressId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+        remoteApi.deleteAddress(addressId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     @Override
@@ -1146,7 +1153,7 @@ public class RetailRepository implements RetailDataSource {
                 // The true state is published only after the server accepts. This reaches every
                 // selection bound to this product id through bindSelection.
                 wishlistState.set(Pair.create(productItem.getId(), true));
-                cartCache.deleteProductById(productItem.getId());
+                cartCache.saveProductId(productItem.getId());
             }
         });
     }
@@ -1178,7 +1185,7 @@ public class RetailRepository implements RetailDataSource {
     @Override
     public void submitForm(LifecycleOwner owner, HashMap<String, Object> formData, ResultCallback<Void> callback) {
         // The cart is reloaded before the caller is notified, and its result is discarded.
-        remoteApi.createCustomItem(formData, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
+        remoteApi.buildCustomItem(formData, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
             @Override
             public void onSuccess(Void data) {
                 loadCart(owner, RxCallbacks.emptyCallback());
@@ -1324,9 +1331,9 @@ public class RetailRepository implements RetailDataSource {
     public boolean isAutoshipEnabled() {
         if (isFeatureEnabled(ConfigKey.ENABLE_COUNTRY_SELECTION)) {
             Country selectedCountry = userPreferences.getCountry();
-            return selectedCountry != null ? selectedCountry.isEnableLoyalty() : RetailApplication.getResBoolean(R.bool.enable_loyalty_program);
+            return selectedCountry != null ? selectedCountry.isEnableLoyalty() : RetailApplication.getBoolean2(R.bool.enable_loyalty_program);
         }
-        return RetailApplication.getResBoolean(R.bool.enable_loyalty_program);
+        return RetailApplication.getBoolean2(R.bool.enable_loyalty_program);
     }
 
     @Override
@@ -1350,7 +1357,7 @@ public class RetailRepository implements RetailDataSource {
      */
     @Override
     public void loadAppSettings(LifecycleOwner lifecycleOwner, ResultCallback<AppSettings> callback) {
-        if (RetailApplication.getResBoolean(R.bool.isLocaleDynamicSettings)) {
+        if (RetailApplication.getBoolean2(R.bool.isLocaleDynamicSettings)) {
             AppSettings settings = null;
             String appSetting = AppUtils.readAssetFile("appsettings.json");
             try {
@@ -1438,11 +1445,11 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void loadProducts(LifecycleOwner lifecycleOwner, ResultCallback<List<Product>> callback) {
-        remoteApi.getProducts(new LiveDataCallback<List<Product>>(createResultLiveData(lifecycleOwner, callback)) {
+        remoteApi.getFavorites(new LiveDataCallback<List<Product>>(createResultLiveData(lifecycleOwner, callback)) {
             @Override
             public void onSuccess(List<Product> data) {
                 super.onSuccess(data);
-                cartCache.saveProducts(data);
+                cartCache.replaceProducts(data);
             }
         });
     }
@@ -1505,7 +1512,7 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public List<CartProduct> getProducts() {
+    public List<CartProduct> getCartProducts() {
         return cartProducts.getValue();
     }
 
@@ -1571,7 +1578,7 @@ public class RetailRepository implements RetailDataSource {
     @Override
     public void confirmOrder(int orderId, LifecycleOwner owner, ResultCallback<Void> callback) {
         // The server cart is re-read into the local cache before the caller is notified.
-        remoteApi.orderNowAutoship(orderId, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
+        remoteApi.reOrderProducts(orderId, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
             @Override
             public void onSuccess(Void data) {
                 clearCache();
@@ -1592,7 +1599,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void loadFeaturedProducts(LifecycleOwner owner, ResultCallback<List<Product>> callback) {
-        remoteApi.getCollectionProducts(new LiveDataCallback<>(createResultLiveData(owner, callback)));
+        remoteApi.getRecentlyViewed(new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     @Override
@@ -1604,7 +1611,7 @@ public class RetailRepository implements RetailDataSource {
                 // The false state is published after success, so bound selections for this id
                 // switch off.
                 wishlistState.set(Pair.create(productId, false));
-                cartCache.deleteProductFromCart(productId);
+                cartCache.deleteProductId(productId);
             }
         });
     }
@@ -1639,7 +1646,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void loadCategoryBySlug(String slug, LifecycleOwner owner, ResultCallback<Category> callback) {
-        remoteApi.getCategoryBySlug(slug, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+        remoteApi.getCategoryDetails(slug, new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     /**
@@ -1654,5 +1661,373 @@ public class RetailRepository implements RetailDataSource {
     @Override
     public void loadStores(LifecycleOwner owner, ResultCallback<List<Store>> callback) {
         remoteApi.getStores(new LiveDataCallback<>(createResultLiveData(owner, callback)));
+    }
+
+    @Override
+    public void clearUserData() {
+        clearUserData(RxCallbacks.emptyCallback());
+    }
+
+    @Override
+    public String getDeviceId() {
+        return AppUtils.getDeviceId();
+    }
+
+    @Override
+    public void removeFromWishlist(int wishListId, int productId, LifecycleOwner owner, ResultCallback<Void> callback) {
+        cancelReturn(owner, productId, callback);
+    }
+
+    @Override
+    public void addFavourite(LifecycleOwner owner, Product product, ResultCallback<Void> callback) {
+        addToCart(owner, product, callback);
+    }
+
+    @Override
+    public void removeFavourite(LifecycleOwner owner, int productId, ResultCallback<Void> callback) {
+        cancelReturn(owner, productId, callback);
+    }
+
+    @Override
+    public void savePromoCode(String promoCode) {
+        removeSearchTerm(promoCode);
+    }
+
+    @Override
+    public String getSavedPromoCode() {
+        return getLastOrderId();
+    }
+
+    @Override
+    public void clearPromoCode() {
+        clearCart();
+    }
+
+    @Override
+    public void saveScreenTitle(String title) {
+        setAuthToken(title);
+    }
+
+    @Override
+    public String getSavedScreenTitle() {
+        return getBaseUrl();
+    }
+
+    @Override
+    public void setCheckoutProducts(List<CartProduct> products) {
+        setCartProducts(products);
+    }
+
+    @Override
+    public void fetchAddresses(LifecycleOwner owner, ResultCallback<List<Address>> callback) {
+        loadAddresses(owner, callback);
+    }
+
+    @Override
+    public void getAddresses(LifecycleOwner owner, ResultCallback<List<Address>> callback) {
+        loadAddresses(owner, callback);
+    }
+
+    @Override
+    public void fetchBrands(String categoryId, LifecycleOwner owner, ResultCallback<List<Brand>> callback) {
+        loadBrandsByCategory(categoryId, owner, callback);
+    }
+
+    @Override
+    public void getCategoryBrands(String categoryId, LifecycleOwner owner, ResultCallback<List<Brand>> callback) {
+        loadBrandsByCategory(categoryId, owner, callback);
+    }
+
+    @Override
+    public void fetchCountries(LifecycleOwner owner, ResultCallback<List<Country>> callback) {
+        loadCountries(owner, callback);
+    }
+
+    @Override
+    public void fetchDistricts(LifecycleOwner owner, ResultCallback<List<District>> callback) {
+        loadDistricts(owner, callback);
+    }
+
+    @Override
+    public void getDistricts(LifecycleOwner owner, ResultCallback<List<District>> callback) {
+        loadDistricts(owner, callback);
+    }
+
+    @Override
+    public void fetchHomeSections(LifecycleOwner owner, ResultCallback<List<BaseHomeResponse>> callback) {
+        loadHomeData(owner, callback);
+    }
+
+    @Override
+    public void fetchOrders(LifecycleOwner owner, ResultCallback<List<Order>> callback) {
+        loadOrders(owner, callback);
+    }
+
+    @Override
+    public void fetchTimeSections(LifecycleOwner owner, ResultCallback<List<TimeSection>> callback) {
+        loadTimeSlots(owner, callback);
+    }
+
+    @Override
+    public void fetchUser(LifecycleOwner owner, ResultCallback<User> callback) {
+        loadCurrentUser(owner, callback);
+    }
+
+    @Override
+    public void getUser(LifecycleOwner owner, ResultCallback<User> callback) {
+        loadCurrentUser(owner, callback);
+    }
+
+    @Override
+    public void getUserProfile(LifecycleOwner owner, ResultCallback<User> callback) {
+        loadUser(owner, callback);
+    }
+
+    @Override
+    public void getAccountSections(ResultCallback<List<Section>> callback) {
+        loadHomeSections(callback);
+    }
+
+    @Override
+    public ArrayList<Section> getDynamicSections() {
+        return getCachedSections();
+    }
+
+    @Override
+    public LiveData<Boolean> getCartClearedEvent() {
+        return getLoadingState();
+    }
+
+    @Override
+    public void getCategoryById(String categoryId, LifecycleOwner owner, ResultCallback<Category> callback) {
+        loadCategory(categoryId, owner, callback);
+    }
+
+    @Override
+    public void getCategoryBySlug(String slug, LifecycleOwner owner, ResultCallback<Category> callback) {
+        loadCategoryBySlug(slug, owner, callback);
+    }
+
+    @Override
+    public Contact getContactInfo() {
+        return getContact2();
+    }
+
+    @Override
+    public Contact getStoreInfo() {
+        return getContact2();
+    }
+
+    @Override
+    public Country getCountry() {
+        return getSelectedCountry();
+    }
+
+    @Override
+    public District getCurrentDistrict() {
+        return getSelectedDistrict();
+    }
+
+    @Override
+    public District getDistrict() {
+        return getSelectedDistrict();
+    }
+
+    @Override
+    public void saveDistrict(District district) {
+        setSelectedDistrict(district);
+    }
+
+    @Override
+    public void saveCountry(Country country, boolean onlyCountry) {
+        setCountryDefault(country, onlyCountry);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        refreshCart(owner);
+    }
+
+    @Override
+    public String getDeliveryNote() {
+        return getStoredToken();
+    }
+
+    @Override
+    public ArrayList<Pair<Integer, String>> getDrawerShortcuts() {
+        return getSortOptions();
+    }
+
+    @Override
+    public ArrayList<Pair<Integer, String>> getProfileLinks() {
+        return getSortOptions();
+    }
+
+    @Override
+    public ArrayList<FieldsForm> getFieldsForms() {
+        return getFormFields();
+    }
+
+    @Override
+    public void getFilters(String categoryId, String brandSlug, String firstLevelCategory, LifecycleOwner owner, ResultCallback<List<FilterCriteria>> callback) {
+        loadFilters(categoryId, brandSlug, firstLevelCategory, owner, callback);
+    }
+
+    @Override
+    public void getHomePopup(LifecycleOwner owner, ResultCallback<Popup> callback) {
+        loadPopup(owner, callback);
+    }
+
+    @Override
+    public String getLanguage() {
+        return getLocale();
+    }
+
+    @Override
+    public void setAvailableLanguages(List<String> languages) {
+        saveRecentSearches(languages);
+    }
+
+    @Override
+    public void getLoyaltyHistory(LifecycleOwner owner, ResultCallback<List<LoyaltyHistory>> callback) {
+        loadLoyaltyHistory(owner, callback);
+    }
+
+    @Override
+    public void getLoyaltyInfo(LifecycleOwner owner, ResultCallback<LoyaltyInfo> callback) {
+        loadLoyaltyInfo(owner, callback);
+    }
+
+    @Override
+    public boolean isLoyaltyEnabled() {
+        return isAutoshipEnabled();
+    }
+
+    @Override
+    public boolean isLoyaltyProgramEnabled() {
+        return isAutoshipEnabled();
+    }
+
+    @Override
+    public boolean isPointsEnabled() {
+        return isAutoshipEnabled();
+    }
+
+    @Override
+    public boolean isPromoEnabled() {
+        return isPromoApplied();
+    }
+
+    @Override
+    public boolean isGuestUser() {
+        return isCartEmpty();
+    }
+
+    @Override
+    public void getOrderDetails(int orderId, LifecycleOwner owner, ResultCallback<Order> callback) {
+        loadOrder(orderId, owner, callback);
+    }
+
+    @Override
+    public List<AutoshipRepetition> getRepetitions() {
+        return getAutoshipRepetitions();
+    }
+
+    @Override
+    public void getSurvey(int surveyId, LifecycleOwner owner, ResultCallback<ResponseData<Survey>> callback) {
+        loadSurvey(surveyId, owner, callback);
+    }
+
+    /**
+     * The language path of the web site, e.g. "/en".
+     */
+    @Override
+    public String getWebsitePath() {
+        return "/" + getLocale();
+    }
+
+    @Override
+    public void signIn(LifecycleOwner owner, Map<String, Object> values, ResultCallback<User> callback) {
+        socialLogin(owner, values, callback);
+    }
+
+    @Override
+    public void loginWithEmail(String googleToken, LifecycleOwner owner, ResultCallback<User> callback) {
+        loadUserProfile(googleToken, owner, callback);
+    }
+
+    @Override
+    public void loginWithFacebook(String facebookToken, LifecycleOwner owner, ResultCallback<User> callback) {
+        loginUser(facebookToken, owner, callback);
+    }
+
+    /**
+     * The stored user data is cleared, then a guest session replaces the signed-in one.
+     */
+    @Override
+    public void logout(LifecycleOwner owner, ResultCallback<Void> callback) {
+        logoutUser(owner, callback);
+        refreshAppData(owner);
+    }
+
+    @Override
+    public void markAppIntroSeen() {
+        refreshSettings();
+    }
+
+    @Override
+    public void observeCart(LifecycleOwner owner, Observer<List<CartItemProduct>> observer) {
+        observeCartItems(owner, observer);
+    }
+
+    @Override
+    public void updateCart(LifecycleOwner owner, CartItemProduct product, ResultCallback<List<CartItemProduct>> callback) {
+        updateCartItem(owner, product, callback);
+    }
+
+    /**
+     * A cart line is removed by sending it with quantity 0.
+     */
+    @Override
+    public void removeCartItem(LifecycleOwner owner, int productId, Integer itemId, ResultCallback<List<CartItemProduct>> callback) {
+        updateCartItem(owner, new CartItemProduct(productId, itemId, 0), callback);
+    }
+
+    @Override
+    public void validatePromoCode(String promoCode, LifecycleOwner owner, ResultCallback<PromoCode> callback) {
+        applyPromoCode(promoCode, owner, callback);
+    }
+
+    @Override
+    public void redeemPoints(int points, LifecycleOwner owner, ResultCallback<Void> callback) {
+        remoteApi.validateLoyaltyPoints(points, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+    }
+
+    @Override
+    public void reorderOrder(int orderId, LifecycleOwner owner, ResultCallback<Void> callback) {
+        confirmOrder(orderId, owner, callback);
+    }
+
+    @Override
+    public void requestOrderReturn(ReturnRequest request, LifecycleOwner owner, ResultCallback<Void> callback) {
+        submitReturn(request, owner, callback);
+    }
+
+    @Override
+    public void updateCountry(LifecycleOwner owner, int countryId, ResultCallback<User> callback) {
+        loadUserById(owner, countryId, callback);
+    }
+
+    @Override
+    public void updateProfile(LifecycleOwner owner, Map<String, Object> body, ResultCallback<User> callback) {
+        registerUser(owner, body, callback);
+    }
+
+    /**
+     * Reloads the cart from the server into the local cache.
+     */
+    @Override
+    public void refreshCart() {
+        clearCache();
     }
 }

@@ -2,12 +2,13 @@ package com.valnelio.retailakbase.data.helpers;
 
 import androidx.lifecycle.Observer;
 
-import com.valnelio.retailakbase.api.Resource;
+import com.valnelio.retailakbase.core.Resource;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.remote.ApiError;
 
-import f.b.c;
-import f.b.u;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public class RxCallbacks {
 
@@ -15,20 +16,20 @@ public class RxCallbacks {
      * Converts a Completable into a ResultCallback: completion gives onSuccess(null), and any
      * error is wrapped in ApiError.
      */
-    public static c toCompletableObserver(ResultCallback<Void> callback) {
-        return new c() {
+    public static CompletableObserver toCompletableObserver(ResultCallback<Void> callback) {
+        return new CompletableObserver() {
             @Override
-            public void d(f.b.y.c d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 callback.onSuccess(null);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 callback.onError(new ApiError(e));
             }
         };
@@ -67,20 +68,20 @@ public class RxCallbacks {
      * Same adaptation for a Single: the success value goes to onSuccess, and errors such as an
      * empty result go to onError.
      */
-    public static <T> u<T> toSingleObserver(ResultCallback<T> callback) {
-        return new u<T>() {
+    public static <T> SingleObserver<T> toSingleObserver(ResultCallback<T> callback) {
+        return new SingleObserver<T>() {
             @Override
-            public void d(f.b.y.c d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a(T data) {
+            public void onSuccess(T data) {
                 callback.onSuccess(data);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 callback.onError(new ApiError(e));
             }
         };

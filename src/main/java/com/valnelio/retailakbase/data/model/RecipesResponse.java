@@ -1,6 +1,7 @@
 package com.valnelio.retailakbase.data.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.valnelio.retailakbase.data.model.sections.Category;
 
 import java.util.List;
 
@@ -13,12 +14,12 @@ public class RecipesResponse {
     private Recipe featuredRecipe;
 
     @SerializedName(value = "categories")
-    private List<RecipeCategory> categories;
+    private List<Category> categories;
 
     @SerializedName(value = "featuredList")
     private List<Recipe> recipes;
 
-    public List<RecipeCategory> getCategories() {
+    public List<Category> getCategories() {
         return categories;
     }
 

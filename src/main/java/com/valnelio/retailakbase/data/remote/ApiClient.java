@@ -22,6 +22,8 @@ import com.valnelio.retailakbase.ui.base.RetailApplication;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -49,40 +51,40 @@ public class ApiClient {
         // loaded.
         loadBuildConfig();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.b(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         okhttpBuilder.cache(createCache());
-        // Applied to both calls e and J below, in seconds.
+        // Applied to both the connect and the read timeout below, in seconds.
         int CONNECTIONS_TIMEOUT = 40;
 
-        e.b.a.a.a interceptor = new e.b.a.a.a.a_2(RetailApplication.getAppContext()).a();
+        ChuckerInterceptor interceptor = new ChuckerInterceptor.Builder(RetailApplication.getAppContext()).build();
 
-        okhttpBuilder.e(CONNECTIONS_TIMEOUT, TimeUnit.SECONDS);
-        okhttpBuilder.J(CONNECTIONS_TIMEOUT, TimeUnit.SECONDS);
-        okhttpBuilder.K(true);
+        okhttpBuilder.connectTimeout(CONNECTIONS_TIMEOUT, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(CONNECTIONS_TIMEOUT, TimeUnit.SECONDS);
+        okhttpBuilder.retryOnConnectionFailure(true);
 
-        okhttpBuilder.a(interceptor);
+        okhttpBuilder.addInterceptor(interceptor);
 
-        okhttpBuilder.a(new DeviceHeadersInterceptor());
-        okhttpBuilder.b(new ResponseCacheInterceptor());
-        okhttpBuilder.b(new UnauthorizedInterceptor());
-        okhttpBuilder.a(new RequestCacheInterceptor());
-        okhttpBuilder.a(new ApiErrorLogger());
+        okhttpBuilder.addInterceptor(new DeviceHeadersInterceptor());
+        okhttpBuilder.addNetworkInterceptor(new ResponseCacheInterceptor());
+        okhttpBuilder.addNetworkInterceptor(new UnauthorizedInterceptor());
+        okhttpBuilder.addInterceptor(new RequestCacheInterceptor());
+        okhttpBuilder.addInterceptor(new ApiErrorLogger());
 
-        okhttpBuilder.a(new CacheTimestampInterceptor());
+        okhttpBuilder.addInterceptor(new CacheTimestampInterceptor());
 
         // Stored before the optional interceptors so they are appended to this same builder.
         okHttpBuilder = okhttpBuilder;
 
         // Interceptors are added in order, so these two run after the ones above.
         if (enableEncryption) {
-            okHttpBuilder.a(new RequestBodyInterceptor());
+            okHttpBuilder.addInterceptor(new RequestBodyInterceptor());
         }
 
 
         if (enableDecryption) {
-            okHttpBuilder.a(new ContentTypeResponseInterceptor());
+            okHttpBuilder.addInterceptor(new ContentTypeResponseInterceptor());
         }
     }
 
@@ -130,11 +132,11 @@ public class ApiClient {
             Gson gson = gsonBuilder.create();
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(ApiClient.getApiBaseUrl());
-            builder.g(okHttpBuilder.c());
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.client(okHttpBuilder.build());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(GsonConverterFactory.create(gson));
 
-            retrofitInstance = builder.e();
+            retrofitInstance = builder.build();
         }
         return retrofitInstance;
     }

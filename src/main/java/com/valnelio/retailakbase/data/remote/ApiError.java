@@ -35,9 +35,9 @@ public class ApiError {
         // Only HTTP errors keep the server's status code; other failures get the synthetic codes
         // 402, 504 or 500.
         if (throwable instanceof HttpException) {
-            reportError(Objects.requireNonNull(((HttpException) throwable).c()).g().E().k().t().toString(), throwable);
+            reportError(Objects.requireNonNull(((HttpException) throwable).response()).raw().request().url().uri().toString(), throwable);
             message = AppUtils.getErrorMessage(throwable);
-            code = ((HttpException) throwable).a();
+            code = ((HttpException) throwable).code();
         } else if (throwable instanceof ConnectException ||
                 throwable instanceof UnknownHostException) {
             message = AppUtils.getFormattedString(R.string.check_connection);
@@ -70,9 +70,9 @@ public class ApiError {
         // here.
         crashBuilder.putString("ErrorResponse", Objects.requireNonNull(throwable.getMessage()));
         if (throwable instanceof HttpException) {
-            crashBuilder.c("ErrorCode", ((HttpException) throwable).a());
+            crashBuilder.putInt("ErrorCode", ((HttpException) throwable).code());
         }
-        crashBuilder.b();
+        crashBuilder.build();
 
     }
 

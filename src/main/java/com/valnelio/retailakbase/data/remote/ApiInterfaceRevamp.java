@@ -42,8 +42,8 @@ import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.data.model.view_attributes.CustomAttribute;
 import com.valnelio.retailakbase.data.model.view_attributes.FieldsForm;
 
-import f.b.s;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,8 +57,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
-import retrofit2.z.p;
-import retrofit2.z.u;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
 
 public interface ApiInterfaceRevamp {
 
@@ -68,16 +68,16 @@ public interface ApiInterfaceRevamp {
      * envelope whatever the entry point.
      */
     @POST
-    s<ResponseData<User>> login(@Url String url, @Body UserInfo userInfo);
+    Single<ResponseData<User>> login(@Url String url, @Body UserInfo userInfo);
 
     @POST
-    s<ResponseData<User>> authorize(@Url String url, @Body Map<String, Object> map);
+    Single<ResponseData<User>> authorize(@Url String url, @Body Map<String, Object> map);
 
     @POST
-    s<ResponseData<User>> signUp(@Url String url, @Body UserInfo userInfo);
+    Single<ResponseData<User>> signUp(@Url String url, @Body UserInfo userInfo);
 
     @POST
-    s<ResponseData<User>> socialLogin(@Url String s, @Body Map<String, String> map);
+    Single<ResponseData<User>> socialLogin(@Url String s, @Body Map<String, String> map);
 
     /**
      * Completable because only success or failure of the reset request matters, with no body read.
@@ -95,11 +95,11 @@ public interface ApiInterfaceRevamp {
      * Two updateProfile overloads share the verb p; one sends the typed UserInfo, the other a free
      * map, so partial updates need not fill every field.
      */
-    @p
-    s<ResponseData<User>> updateProfile(@Url String url, @Body UserInfo userInfo);
+    @PUT
+    Single<ResponseData<User>> updateProfile(@Url String url, @Body UserInfo userInfo);
 
-    @p
-    s<ResponseData<User>> updateProfile(@Url String url, @Body Map<String, Object> map);
+    @PUT
+    Single<ResponseData<User>> updateProfile(@Url String url, @Body Map<String, Object> map);
 
     @POST
     Completable changePassword(@Url String url, @Body ChangePassword changePassword);
@@ -108,36 +108,36 @@ public interface ApiInterfaceRevamp {
     Completable submitSurveyAnswer(@Url String url, @Body SurveyAnswer surveyAnswer);
 
     @GET
-    s<ResponseData<User>> userProfile(@Url String url);
+    Single<ResponseData<User>> userProfile(@Url String url);
 
 
 
     /**
      * The body map holds integer values only, so country identifiers must be passed as numbers.
      */
-    @p
-    f.b.s<ResponseData<User>> updateUserCountry(@Url String url, @Body Map<String, Integer>jsonObject);
+    @PUT
+    Single<ResponseData<User>> updateUserCountry(@Url String url, @Body Map<String, Integer>jsonObject);
 
     // Address
     @GET
     @Headers("Cacheable: true")
-    f.b.s<ResponseData<List<Address>>> getAddressList(@Url String url);
+    Single<ResponseData<List<Address>>> getAddressList(@Url String url);
 
     /**
      * Add and update each come as map and Address overloads; both return the whole refreshed
      * address list rather than the single changed entry.
      */
     @POST
-    f.b.s<ResponseData<List<Address>>> addAddress(@Url String s, @Body Map<String, Object> map);
+    Single<ResponseData<List<Address>>> addAddress(@Url String s, @Body Map<String, Object> map);
 
-    @p
-    f.b.s<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Map<String, Object> map);
+    @PUT
+    Single<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Map<String, Object> map);
 
     @POST
-    f.b.s<ResponseData<List<Address>>> addAddress(@Url String s, @Body Address address);
+    Single<ResponseData<List<Address>>> addAddress(@Url String s, @Body Address address);
 
-    @p
-    f.b.s<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Address address);
+    @PUT
+    Single<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Address address);
 
     /**
      * No body is sent; the address to delete has to be encoded in the URL.
@@ -148,9 +148,9 @@ public interface ApiInterfaceRevamp {
     //Product
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Product>>> getProducts(@Url String url, @Query("categories") String str, @Query("brands") String str2,
+    Single<ResponseData<List<Product>>> getProducts(@Url String url, @Query("categories") String str, @Query("brands") String str2,
                                                @Query("collections") String str3, @Query("search_key") String str4,
-                                               @u Map<String, String> filters,
+                                               @QueryMap Map<String, String> filters,
                                                @Query("sort_by") String str5,
                                                @Query("order_by") String str6,
                                                @Query("page") Integer num,
@@ -158,18 +158,18 @@ public interface ApiInterfaceRevamp {
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Product>>> getRecentlyViewed(@Url String url);
+    Single<ResponseData<List<Product>>> getRecentlyViewed(@Url String url);
 
     /**
      * Two overloads, one unpaged and one taking page and per_page, hitting the same kind of URL.
      */
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2);
+    Single<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2);
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2,
+    Single<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2,
                                            @Query("page") Integer num, @Query("per_page") Integer num2);
 
     /**
@@ -177,55 +177,55 @@ public interface ApiInterfaceRevamp {
      * time.
      */
     @GET
-    s<ResponseData<List<Category>>> getCategories(@Url String url,
+    Single<ResponseData<List<Category>>> getCategories(@Url String url,
                                                   @Query("page") Integer num,
                                                   @Query("per_page") Integer num2);
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<Product>> getProductDetails(@Url String url);
+    Single<ResponseData<Product>> getProductDetails(@Url String url);
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Product>>> getSimilarProducts(@Url String url);
+    Single<ResponseData<List<Product>>> getSimilarProducts(@Url String url);
 
     @GET
-    s<ResponseData<List<Product>>> getRelatedProducts(@Url String url);
+    Single<ResponseData<List<Product>>> getRelatedProducts(@Url String url);
 
     /**
      * Only per_page is sent here; the number of recent searches is capped by the caller.
      */
     @GET
-    s<ResponseData<List<SearchSuggestion>>> getRecentlySearch(@Url String url, @Query("per_page") Integer num2);
+    Single<ResponseData<List<SearchSuggestion>>> getRecentlySearch(@Url String url, @Query("per_page") Integer num2);
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<SearchSuggestion>>> getSearchSuggestions(@Url String url, @Query("search_key") String searchKey);
+    Single<ResponseData<List<SearchSuggestion>>> getSearchSuggestions(@Url String url, @Query("search_key") String searchKey);
 
 
     // ReviewsList Product
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<ReviewsList>> getProductReviewList(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2);
+    Single<ResponseData<ReviewsList>> getProductReviewList(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2);
 
     @POST
-    s<ResponseData<RatingSuccess>> reviewProduct(@Url String url, @Body Map<String, Object> map);
+    Single<ResponseData<RatingSuccess>> reviewProduct(@Url String url, @Body Map<String, Object> map);
 
 
     //Cart
     @GET
-    s<ResponseData<List<CartItemProduct>>> getCart(@Url String url);
+    Single<ResponseData<List<CartItemProduct>>> getCart(@Url String url);
 
     /**
      * The cart is posted as a map of lists, keyed by the field name the server expects, and the
      * updated cart comes back.
      */
     @POST
-    s<ResponseData<List<CartItemProduct>>> addProductsToCart(@Url String url,
+    Single<ResponseData<List<CartItemProduct>>> addProductsToCart(@Url String url,
                                                              @Body HashMap<String, List<CartItemProduct>> cartForAdding);
 
     @GET
-    s<ResponseData<List<Product>>> getFavorites(@Url String url);
+    Single<ResponseData<List<Product>>> getFavorites(@Url String url);
 
     @POST
     Completable addToFavorites(@Url String url, @Body HashMap<String, String> favorites);
@@ -237,60 +237,60 @@ public interface ApiInterfaceRevamp {
     Completable deleteFromFavorites(@Url String url, @Query("product_id") int productId);
 
     @POST
-    s<ResponseData<OrderSummaryCalculation>> getCartCalculation(@Url String url, @Body Map<String, String> cartForAdding);
+    Single<ResponseData<OrderSummaryCalculation>> getCartCalculation(@Url String url, @Body Map<String, String> cartForAdding);
 
     //PromoCode
     @POST
-    s<ResponseData<PromoCode>> validatePromoCode(@Url String url, @Body Map<String, String> jsonObject);
+    Single<ResponseData<PromoCode>> validatePromoCode(@Url String url, @Body Map<String, String> jsonObject);
 
     //FAQ
     @GET
-    s<ResponseData<List<FAQResponse>>> getFAQ(@Url String url);
+    Single<ResponseData<List<FAQResponse>>> getFAQ(@Url String url);
 
     //Country API
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Country>>> getCountries(@Url String url);
+    Single<ResponseData<List<Country>>> getCountries(@Url String url);
 
     /**
      * App settings are read directly, not through ResponseData, unlike the other endpoints.
      */
     @GET
     @Headers("Cacheable: true")
-    s<AppSettings> getAppSettings(@Url String url);
+    Single<AppSettings> getAppSettings(@Url String url);
 
     @GET
-    s<ResponseData<Country>> getCountryDetails(@Url String url);
-
-    @GET
-    @Headers("Cacheable: true")
-    s<ResponseData<Configuration>> getConfiguration(@Url String url);
+    Single<ResponseData<Country>> getCountryDetails(@Url String url);
 
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<WebPageData>> getWebViewData(@Url String url);
+    Single<ResponseData<Configuration>> getConfiguration(@Url String url);
+
+    @GET
+    @Headers("Cacheable: true")
+    Single<ResponseData<WebPageData>> getWebViewData(@Url String url);
 
     //District
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<District>>> getDistricts(@Url String url);
+    Single<ResponseData<List<District>>> getDistricts(@Url String url);
 
     // Branch
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<Branches>>> getBranches(@Url String url);
+    Single<ResponseData<List<Branches>>> getBranches(@Url String url);
 
 
     /**
      * A GET that returns a User, giving a guest session the same User shape as a signed-in one.
      */
     @GET
-    s<ResponseData<User>> guestUser(@Url String url);
+    Single<ResponseData<User>> guestUser(@Url String url);
 
 
     // CategoryDetails Proucts
     @GET
-    s<ResponseData<List<FilterCriteria>>> getFilterCriteria(@Url String str, @Query("categories") String str2, @Query("brands") String str3, @Query("collections") String str4);
+    Single<ResponseData<List<FilterCriteria>>> getFilterCriteria(@Url String str, @Query("categories") String str2, @Query("brands") String str3, @Query("collections") String str4);
 
     /**
      * Completable: only acceptance or rejection of the points value is reported.
@@ -302,7 +302,7 @@ public interface ApiInterfaceRevamp {
     Completable productReviewAction(@Url String url, @Body Map<String, Integer> jsonObject);
 
     @GET
-    s<ResponseData<Category>> getCategoryDetails(@Url String str);
+    Single<ResponseData<Category>> getCategoryDetails(@Url String str);
 
     /**
      * content_count is sent alongside paging, so each home section can limit how many items it
@@ -310,7 +310,7 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<BaseHomeResponse>>> getHome(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2, @Query("content_count") Integer num3);
+    Single<ResponseData<List<BaseHomeResponse>>> getHome(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2, @Query("content_count") Integer num3);
 
     /**
      * Sections come back as raw JsonElement so callers can parse each section according to its own
@@ -318,34 +318,34 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     @Headers("Cacheable: true")
-    s<ResponseData<List<JsonElement>>> getHomeSection(@Url String url, @Query("inner_page") Integer num, @Query("page") Integer num2, @Query("per_page") Integer num3);
+    Single<ResponseData<List<JsonElement>>> getHomeSection(@Url String url, @Query("inner_page") Integer num, @Query("page") Integer num2, @Query("per_page") Integer num3);
 
 
     //Checkout
     @POST
-    s<ResponseData<OrderSuccess>> checkout(@Url String url, @Body Checkout checkout);
+    Single<ResponseData<OrderSuccess>> checkout(@Url String url, @Body Checkout checkout);
 
     @POST
-    s<ResponseData<OrderSuccess>> guestCheckout(@Url String url, @Body CheckoutGuest checkoutGuest);
+    Single<ResponseData<OrderSuccess>> guestCheckout(@Url String url, @Body CheckoutGuest checkoutGuest);
 
     @GET
-    s<ResponseData<List<TimeSection>>> getDeliverTimeSections(@Url String url);
+    Single<ResponseData<List<TimeSection>>> getDeliverTimeSections(@Url String url);
 
     @GET
-    s<ResponseData<Survey>> getSurveyForm(@Url String url);
+    Single<ResponseData<Survey>> getSurveyForm(@Url String url);
 
 
 
     @GET
-    s<ResponseData<List<Order>>> getOrdersHistory(@Url String url);
+    Single<ResponseData<List<Order>>> getOrdersHistory(@Url String url);
 
     @GET
-    s<ResponseData<Order>> orderDetails(@Url String url);
+    Single<ResponseData<Order>> orderDetails(@Url String url);
 
     /**
      * Cancel uses the p verb with no body; the order is identified by the URL alone.
      */
-    @p
+    @PUT
     Completable cancelOrder(@Url String url);
 
     /**
@@ -359,30 +359,30 @@ public interface ApiInterfaceRevamp {
 
 
     @GET
-    f.b.s<ResponseData<List<BaseHomeResponse>>> getOrderSuggestion(@Url String url);
+    Single<ResponseData<List<BaseHomeResponse>>> getOrderSuggestion(@Url String url);
 
 
     //Gifts
     @GET
-    f.b.s<ResponseData<GiftResponse>> getUserGifts(@Url String url);
+    Single<ResponseData<GiftResponse>> getUserGifts(@Url String url);
 
     @GET
-    f.b.s<ResponseData<Section>> getSectionContent(@Url String url);
+    Single<ResponseData<Section>> getSectionContent(@Url String url);
 
     /**
      * All filters are nullable and dropped from the query when null, so one call serves keyed,
      * category and tag listings.
      */
     @GET
-    f.b.s<ResponseData<List<Section.ContentBase>>> getContentList(@Url String str, @Query("key") String str2,
+    Single<ResponseData<List<Section.ContentBase>>> getContentList(@Url String str, @Query("key") String str2,
                                                                   @Query("category_id") Integer num, @Query("tag_id") Integer num2,
                                                                   @Query("page") Integer num3, @Query("per_page") Integer num4);
 
     @GET
-    f.b.s<ResponseData<Section.Content>> getContentItemDetails(@Url String url);
+    Single<ResponseData<Section.Content>> getContentItemDetails(@Url String url);
 
     @GET
-    f.b.s<ResponseData<Section.DummyContainer>> getDynamicContentSections(@Url String url);
+    Single<ResponseData<Section.DummyContainer>> getDynamicContentSections(@Url String url);
 
 
 
@@ -395,7 +395,7 @@ public interface ApiInterfaceRevamp {
     @POST
     Completable registerGiftAddress(@Url String s, @Body HashMap<String, Integer> hashMap);
 
-    @p
+    @PUT
     Completable updateGiftProductQty(@Url String s, @Body HashMap<String, Integer> hashMap);
 
     @DELETE
@@ -403,36 +403,36 @@ public interface ApiInterfaceRevamp {
 
     //Loyalty Card
     @GET
-    f.b.s<ResponseData<LoyaltyInfo>> getLoyaltyInfo(@Url String s);
+    Single<ResponseData<LoyaltyInfo>> getLoyaltyInfo(@Url String s);
 
     @GET
-    f.b.s<ResponseData<List<LoyaltyHistory>>> getLoyaltyHistory(@Url String s);
+    Single<ResponseData<List<LoyaltyHistory>>> getLoyaltyHistory(@Url String s);
 
     //Contact Us
     @POST
-    f.b.s<ResponseData<String>> contactUs(@Url String s, @Body HashMap<String, String> hashMap);
+    Single<ResponseData<String>> contactUs(@Url String s, @Body HashMap<String, String> hashMap);
 
     //Stores
     @GET
     @Headers("Cacheable: true")
-    f.b.s<ResponseData<List<Store>>> getStores(@Url String s);
+    Single<ResponseData<List<Store>>> getStores(@Url String s);
 
     @GET
-    f.b.s<ResponseData<AppVersionUpdate>> getAppNeedUpdate(@Url String s);
+    Single<ResponseData<AppVersionUpdate>> getAppNeedUpdate(@Url String s);
 
     @POST
     Completable productNotifyMe(@Url String s, @Body HashMap<String, Object> hashMap);
 
     @GET
-    f.b.s<ResponseData<Popup>> getHomePopup(@Url String s);
+    Single<ResponseData<Popup>> getHomePopup(@Url String s);
 
     @GET
     @Headers("Cacheable: true")
-    f.b.s<ResponseData<List<CustomAttribute>>> getCustomAttributes(@Url String s);
+    Single<ResponseData<List<CustomAttribute>>> getCustomAttributes(@Url String s);
 
     @GET
     @Headers("Cacheable: true")
-    f.b.s<ResponseData<ArrayList<FieldsForm>>> getCustomFieldsForm(@Url String s);
+    Single<ResponseData<ArrayList<FieldsForm>>> getCustomFieldsForm(@Url String s);
 
 
 }

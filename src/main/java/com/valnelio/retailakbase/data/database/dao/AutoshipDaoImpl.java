@@ -28,6 +28,8 @@ public final class AutoshipDaoImpl implements AutoshipDao {
     // transactions.
     private final RoomDatabase database;
 
+    private final EntityDeletionOrUpdateAdapter<Autoship> deleteAdapter;
+
     // INSERT OR REPLACE: a row whose id already exists is deleted and written again, so insert and
     // insertAll also act as upsert.
     private final EntityInsertionAdapter<Autoship> insertionAdapter;
@@ -96,8 +98,8 @@ public final class AutoshipDaoImpl implements AutoshipDao {
                 }
             }
         };
-        // Delete adapter is built but never kept or used.
-        new EntityDeletionOrUpdateAdapter<Autoship>(database) {
+        // Delete adapter, used by delete().
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<Autoship>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `autoship` WHERE `id` = ?";
@@ -400,4 +402,16 @@ public final class AutoshipDaoImpl implements AutoshipDao {
             this.database.endTransaction();
         }
     }
+
+  @Override
+  public void delete(final Autoship value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deleteAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -292,7 +292,7 @@ public final class CartItemDaoImpl implements CartItemDao {
             _tmp = cursor.getString(_cursorIndexOfImages);
             // The raw string is passed to the converter even when it is null, so a NULL column
             // reaches stringToStringList as null.
-            final List<String> _tmpImages = Converters2.stringToStringList(_tmp);
+            final ArrayList<String> _tmpImages = Converters2.stringToStringList(_tmp);
             _item.setImages(_tmpImages);
         }
         if (_cursorIndexOfDescription != -1) {

@@ -30,6 +30,10 @@ import java.util.concurrent.Callable;
 public final class CountryDaoImpl implements CountryDao {
   private final RoomDatabase database;
 
+  private final EntityDeletionOrUpdateAdapter<Country> deletionAdapter;
+
+  private final EntityDeletionOrUpdateAdapter<Country> updateAdapter;
+
   private final EntityInsertionAdapter<Country> countryInsertionAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
@@ -110,8 +114,8 @@ public final class CountryDaoImpl implements CountryDao {
         }
       }
     };
-    // This delete adapter is built but never stored, so no method here can use it.
-    new EntityDeletionOrUpdateAdapter<Country>(database) {
+    // Delete adapter, used by delete().
+    deletionAdapter = new EntityDeletionOrUpdateAdapter<Country>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `countries` WHERE `id` = ?";
@@ -122,8 +126,8 @@ public final class CountryDaoImpl implements CountryDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    // This update adapter is also unstored; position 11 repeats the id for the WHERE clause.
-    new EntityDeletionOrUpdateAdapter<Country>(database) {
+    // Update adapter, used by update(); position 11 repeats the id for the WHERE clause.
+    updateAdapter = new EntityDeletionOrUpdateAdapter<Country>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `countries` SET `id` = ?,`name` = ?,`countryPhoneCode` = ?,`cities` = ?,`currencyCode` = ?,`currency` = ?,`iso` = ?,`altIso` = ?,`availableLangCodes` = ?,`paymentMethods` = ? WHERE `id` = ?";
@@ -386,4 +390,40 @@ public final class CountryDaoImpl implements CountryDao {
             }
         });
     }
+
+  @Override
+  public void insert(final Country value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      countryInsertionAdapter.insert(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final Country value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Country value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

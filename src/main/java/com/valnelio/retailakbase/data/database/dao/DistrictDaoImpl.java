@@ -28,6 +28,10 @@ import java.util.concurrent.Callable;
 public final class DistrictDaoImpl implements DistrictDao {
   private final RoomDatabase database;
 
+  private final EntityDeletionOrUpdateAdapter<District> deletionAdapter;
+
+  private final EntityDeletionOrUpdateAdapter<District> updateAdapter;
+
   private final EntityInsertionAdapter<District> districtInsertionAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
@@ -81,8 +85,8 @@ public final class DistrictDaoImpl implements DistrictDao {
         }
       }
     };
-    // This delete adapter is not assigned to a field, so nothing here calls it.
-    new EntityDeletionOrUpdateAdapter<District>(database) {
+    // Delete adapter, used by delete().
+    deletionAdapter = new EntityDeletionOrUpdateAdapter<District>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Districts` WHERE `id` = ?";
@@ -93,8 +97,8 @@ public final class DistrictDaoImpl implements DistrictDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    // This update adapter is also unassigned; position 8 repeats the id for the WHERE clause.
-    new EntityDeletionOrUpdateAdapter<District>(database) {
+    // Update adapter, used by update(); position 8 repeats the id for the WHERE clause.
+    updateAdapter = new EntityDeletionOrUpdateAdapter<District>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Districts` SET `id` = ?,`name` = ?,`parentId` = ?,`latitude` = ?,`longitude` = ?,`zoom_level` = ?,`subDistricts` = ? WHERE `id` = ?";
@@ -264,4 +268,40 @@ public final class DistrictDaoImpl implements DistrictDao {
             }
         });
     }
+
+  @Override
+  public void insert(final District value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      districtInsertionAdapter.insert(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final District value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final District value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -17,6 +17,8 @@ import java.util.List;
 public final class FavouriteDaoImpl implements FavouriteDao {
   private final RoomDatabase database;
 
+  private final EntityDeletionOrUpdateAdapter<ProductId> favouriteUpdateAdapter;
+
   private final EntityInsertionAdapter<ProductId> favouriteInsertionAdapter;
 
   private final EntityDeletionOrUpdateAdapter<ProductId> favouriteDeletionAdapter;
@@ -50,9 +52,8 @@ public final class FavouriteDaoImpl implements FavouriteDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    // This update adapter is never stored, and its statement would set id to the value it already
-    // has.
-    new EntityDeletionOrUpdateAdapter<ProductId>(database) {
+    // Update adapter, used by update(); its statement sets id to the value it already has.
+    favouriteUpdateAdapter = new EntityDeletionOrUpdateAdapter<ProductId>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `favourites` SET `id` = ? WHERE `id` = ?";
@@ -128,4 +129,16 @@ public final class FavouriteDaoImpl implements FavouriteDao {
     }
   }
 
+
+  @Override
+  public void update(final ProductId value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      favouriteUpdateAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

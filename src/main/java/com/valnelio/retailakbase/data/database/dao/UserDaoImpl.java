@@ -13,11 +13,12 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.valnelio.retailakbase.data.database.AttributesConverter;
+import com.valnelio.retailakbase.data.database.Converters2;
 import com.valnelio.retailakbase.data.model.User;
 
-import f.b.s;
+import io.reactivex.Single;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -29,7 +30,11 @@ public final class UserDaoImpl extends UserDao {
 
   private final EntityInsertionAdapter<User> insertionAdapter;
 
-  private final AttributesConverter attributeConverter = new AttributesConverter();
+  private final EntityDeletionOrUpdateAdapter<User> deletionAdapter;
+
+  private final EntityDeletionOrUpdateAdapter<User> updateAdapter;
+
+  private final Converters2 attributeConverter = new Converters2();
 
   private final SharedSQLiteStatement updateLoyaltyStatement;
 
@@ -102,9 +107,8 @@ public final class UserDaoImpl extends UserDao {
         }
       }
     };
-    // This delete adapter and the update adapter below are built but never assigned to a field, so
-    // nothing in this class runs them.
-    new EntityDeletionOrUpdateAdapter<User>(__db) {
+    // The delete adapter and the update adapter below serve delete() and update().
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `users` WHERE `id` = ?";
@@ -115,7 +119,7 @@ public final class UserDaoImpl extends UserDao {
         stmt.bindLong(1, value.id);
       }
     };
-    new EntityDeletionOrUpdateAdapter<User>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT rolls back the statement on a constraint conflict instead of replacing
@@ -284,7 +288,7 @@ public final class UserDaoImpl extends UserDao {
   }
 
   @Override
-  public s<User> getUser() {
+  public Single<User> getUser() {
     final String _sql = "SELECT * FROM users LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<User>() {
@@ -375,5 +379,41 @@ public final class UserDaoImpl extends UserDao {
       _result.attributes = attributeConverter.stringToCustomAttributes(_tmp);
     }
     return _result;
+  }
+
+  @Override
+  public void insertAll(final List<User> value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final User value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final User value) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(value);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
   }
 }

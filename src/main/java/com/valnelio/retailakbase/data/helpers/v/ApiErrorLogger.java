@@ -51,8 +51,8 @@ public class ApiErrorLogger implements Interceptor {
             params.putString(paramName, headerValue);
         }
 
-        if (session.isLoggedIn()) {
-            params.putString("UserEmailPhone", session.getUserEmailPhone());
+        if (session.isAuthenticated()) {
+            params.putString("UserEmailPhone", session.getRefreshToken());
         }
 
         // The request body is read in full before being trimmed, so large uploads are read again

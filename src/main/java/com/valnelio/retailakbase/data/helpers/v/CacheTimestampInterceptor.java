@@ -39,7 +39,7 @@ public class CacheTimestampInterceptor implements Interceptor {
         // Records only successful responses to requests marked "Cacheable: true"; other requests
         // never update the stored timestamps.
         if (Objects.equals(request.header("Cacheable"), String.valueOf(true)) && response.isSuccessful()) {
-            String url = request.url().d();
+            String url = request.url().toString();
             // May be null when the server sends no Date header, and that null is stored as the
             // value.
             String dateString = response.headers().get("Date");

@@ -24,7 +24,7 @@ public class ContentTypeResponseInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         if (response.code() == 200 && response.body() != null && response.body().contentType() != null &&
                 Objects.requireNonNull(response.body().contentType()).toString().equals(StringTable.decode(-2021039772399526433L))) {
-            response = RequestCipher.decryptResponse(response, request.h(), 0);
+            response = RequestCipher.decryptResponse(response, request.method(), 0);
         }
         return response;
     }

@@ -13,6 +13,8 @@ import com.valnelio.retailakbase.data.model.District;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 
+import com.jaredrummler.android.device.DeviceName;
+
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,9 +30,9 @@ import java.util.HashMap;
 public class DeviceHeadersInterceptor implements Interceptor {
 
     /**
-     * When this is null, the OS version string falls back to e.e.a.a.a.b().
+     * When this is null, the OS version string falls back to DeviceName.getDeviceName().
      */
-    private static e.e.a.a.a.a_2 deviceIdentity;
+    private static DeviceName.DeviceInfo deviceIdentity;
 
     /**
      * Adds to the existing headers rather than replacing them, so a name set by the caller can end
@@ -57,21 +59,21 @@ public class DeviceHeadersInterceptor implements Interceptor {
         addAppVersion(headers);
         String osVersion;
         if (deviceIdentity != null) {
-            osVersion = deviceIdentity.a + StringTable.decode(-2021038977830576673L) + deviceIdentity.b;
+            osVersion = deviceIdentity.manufacturer + StringTable.decode(-2021038977830576673L) + deviceIdentity.marketName;
         } else {
-            osVersion = e.e.a.a.a.b();
+            osVersion = DeviceName.getDeviceName();
         }
         headers.put(HeaderConstants.langHeader, RetailRepository.getInstance()
                 .getLocale());
         headers.put(StringTable.decode(-2021038986420511265L), StringTable.decode(-2021039042255086113L));
         headers.put(StringTable.decode(-2021039115269530145L), StringTable.decode(-2021039145334301217L));
         headers.put(HeaderConstants.deviceOsHeader, HeaderConstants.platformValue);
-        headers.put(StringTable.decode(-2021039218348745249L), AppUtils.isDeviceFlagSet()
+        headers.put(StringTable.decode(-2021039218348745249L), AppUtils.isTablet()
                 ? StringTable.decode(-2021039265593385505L) : StringTable.decode(-2021039295658156577L));
-        headers.put(StringTable.decode(-2021039325722927649L), AppUtils.getDeviceHeaderValue());
+        headers.put(StringTable.decode(-2021039325722927649L), AppUtils.getDeviceId());
         headers.put(StringTable.decode(-2021039364377633313L), osVersion);
         // With no stored token, the auth header is left out completely rather than sent empty.
-        String token = com.valnelio.retailakbase.data.helpers.AppPreferences.getInstance().getToken();
+        String token = com.valnelio.retailakbase.data.helpers.AppPreferences.getInstance().getSessionToken();
         if (token != null)
             headers.put(HeaderConstants.authHeader, HeaderConstants.bearerPrefix + token);
 

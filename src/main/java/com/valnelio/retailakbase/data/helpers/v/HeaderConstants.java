@@ -8,24 +8,24 @@ import com.valnelio.retailakbase.ui.base.RetailApplication;
  * first loads.
  */
 public final class HeaderConstants {
-    static final String langHeader = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String langHeader = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "Accept-Language" : "lang";
     
-    static final String deviceOsHeader = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String deviceOsHeader = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "device-os" : "deviceOs";
     
-    static final String districtIdHeader = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String districtIdHeader = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "district-id" : "district_id";
     
-    static final String authHeader = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String authHeader = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "Authorization" : "token";
     
-    static final String platformValue = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String platformValue = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "ANDROID" : "Android";
     
     /**
      * Empty on the older server, where the raw token is sent in the "token" header with no prefix.
      */
-    static final String bearerPrefix = RetailApplication.readBoolean(R.bool.is_revamp_server)
+    static final String bearerPrefix = RetailApplication.getBoolean2(R.bool.is_revamp_server)
             ? "Bearer " : "";
 }

@@ -31,7 +31,7 @@ public class RequestCacheInterceptor implements Interceptor {
                 builder.removeHeader("Cache-Control");
                 // Existing cache headers are removed first so they cannot conflict with the fixed
                 // cache control.
-                builder.cacheControl(CacheControl.n_2);
+                builder.cacheControl(CacheControl.FORCE_CACHE);
                 request = builder.build();
             }
         }

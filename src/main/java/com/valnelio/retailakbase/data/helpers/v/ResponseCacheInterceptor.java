@@ -28,7 +28,7 @@ public class ResponseCacheInterceptor implements Interceptor {
         Response.Builder builder = response.newBuilder();
         builder.removeHeader("Pragma");
         builder.removeHeader("Cache-Control");
-        builder.j("Cache-Control", "public");
+        builder.header("Cache-Control", "public");
         return builder.build();
     }
 }

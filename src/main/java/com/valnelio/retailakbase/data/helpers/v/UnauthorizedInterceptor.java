@@ -17,7 +17,7 @@ public class UnauthorizedInterceptor implements Interceptor {
         // The response is still returned to the caller; posting the event does not stop or retry
         // the call.
         if (response.code() == 401) {
-            org.greenrobot.eventbus.EventBus.getDefault().k(InstanceHolder.getInstance()); // notify listeners of the 401 response
+            org.greenrobot.eventbus.EventBus.getDefault().post(InstanceHolder.getInstance()); // notify listeners of the 401 response
         }
         return response;
     }

@@ -31,7 +31,7 @@ public class HomeContent implements Serializable {
     private List<Brand> brands;
 
     @SerializedName("featuredCollection")
-    private List<FeaturedCollection> featuredCollection;
+    private List<Collection> featuredCollection;
 
     /**
      * A single collection rather than a list, and it has no setter.
@@ -55,7 +55,7 @@ public class HomeContent implements Serializable {
         return collection;
     }
 
-    public List<FeaturedCollection> getFeaturedCollection() {
+    public List<Collection> getFeaturedCollection() {
         return featuredCollection;
     }
 
@@ -87,7 +87,7 @@ public class HomeContent implements Serializable {
         this.collection = collection;
     }
 
-    public void setFeaturedCollection(List<FeaturedCollection> featuredCollection) {
+    public void setFeaturedCollection(List<Collection> featuredCollection) {
         this.featuredCollection = featuredCollection;
     }
 
