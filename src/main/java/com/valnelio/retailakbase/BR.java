@@ -223,4 +223,17 @@ public class BR {
   public static final int valid = 216;
   public static final int variantIndex = 217;
   public static final int visible = 218;
+  public static final int name = 219;
+  public static final int sku = 220;
+  public static final int reviewCount = 221;
+  public static final int productInfo = 222;
+  public static final int sortOption = 223;
+  public static final int hasResults = 224;
+  public static final int itemsState = 225;
+  public static final int empty = 226;
+  public static final int priceLabel = 227;
+  public static final int emptyMessage = 228;
+  public static final int errorMessage = 229;
+  public static final int filterOption = 230;
+  public static final int sortLabel = 231;
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.databinding.AddressItemBinding;
-import com.valnelio.retailakbase.databinding.AutoshipItemsBinding;
+import com.valnelio.retailakbase.databinding.AutoshipItemsBindingImpl;
 import com.valnelio.retailakbase.databinding.DrawerActivityBinding;
 import com.valnelio.retailakbase.databinding.NavigationBinding2;
 import com.valnelio.retailakbase.databinding.CategoryDetailsBinding2;
@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_AUTOSHIPITEMSLAYOUT: {
         if ("layout/autoship_items_layout_0".equals(tag)) {
-          return new AutoshipItemsBinding(component, view);
+          return new AutoshipItemsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for autoship_items_layout is invalid. Received: " + tag);
       }

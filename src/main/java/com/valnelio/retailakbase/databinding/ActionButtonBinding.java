@@ -18,31 +18,31 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected String mText;
+  protected String text;
 
   @Bindable
-  protected Integer mIconRes;
+  protected Integer iconRes;
 
   @Bindable
-  protected boolean mEnabled;
+  protected boolean loading;
 
   @Bindable
-  protected boolean mLoading;
+  protected boolean enabled;
 
   @Bindable
-  protected Drawable mIcon;
+  protected Drawable pressedIcon;
 
   @Bindable
-  protected Drawable mPressedIcon;
+  protected Drawable icon;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   @Bindable
-  protected Drawable mDisabledIcon;
+  protected Drawable disabledIcon;
 
   @Bindable
-  protected String mContentDescription;
+  protected String contentDescription;
 
   protected ActionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView label) {

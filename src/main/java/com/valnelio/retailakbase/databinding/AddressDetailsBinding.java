@@ -7,20 +7,20 @@ import androidx.databinding.Bindable;
 
 public abstract class AddressDetailsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.valnelio.retailakbase.ui.base.buttons.LoadingButton loadButton;
+    public final com.valnelio.retailakbase.ui.base.buttons.LoadingButton actionButton;
     @NonNull
     public final com.google.android.gms.maps.MapView mapView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView addressLocation;
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.address_details.AddressDetailsViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.address_details.AddressDetailsViewModel viewModel;
     protected AddressDetailsBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, com.valnelio.retailakbase.ui.base.buttons.LoadingButton loadButton,
-        com.google.android.gms.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView recycler) {
+        int _localFieldCount, com.valnelio.retailakbase.ui.base.buttons.LoadingButton actionButton,
+        com.google.android.gms.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView addressLocation) {
         // _localFieldCount is the number of observable slots a subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadButton = loadButton;
+        this.actionButton = actionButton;
         this.mapView = mapView;
-        this.recycler = recycler;
+        this.addressLocation = addressLocation;
     }
 }

@@ -18,9 +18,9 @@ import com.valnelio.retailakbase.ui.view.addresses.AddressViewModel;
 public abstract class AddressItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView nameView;
+    public final TextView name;
     @NonNull
-    public final TextView phoneView;
+    public final TextView phone;
     @NonNull
     public final ImageView editIcon;
     @NonNull
@@ -35,14 +35,14 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
      * iconView, the linear layout and the trailing view are dropped.
      */
     protected AddressItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView nameView, TextView phoneView,
+                                  TextView name, TextView phone,
                                   ImageView editIcon, ImageView deleteIcon, ImageView icon2,
                                   ImageView icon3, ImageView iconView, SwipeLayout swipeLayout,
                                   LinearLayout linearLayout,View test) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.nameView = nameView;
-        this.phoneView = phoneView;
+        this.name = name;
+        this.phone = phone;
         this.editIcon = editIcon;
         this.deleteIcon = deleteIcon;
         this.moreIcon = icon2;

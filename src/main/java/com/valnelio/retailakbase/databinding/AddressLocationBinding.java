@@ -19,7 +19,7 @@ import com.google.android.gms.maps.MapView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.address_details.address_location.AddressLocationModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -179,7 +179,7 @@ public class AddressLocationBinding extends AddressMapBinding implements ClickLi
     }
 
     @Override
-    public final void handleListener(int handlerId, View view) {
+    public final void _internalCallbackOnClick(int handlerId, View view) {
         int id = 0;
         // Id 1 is the card click and id 2 is the action click; other ids do nothing. Clicks made
         // while no view model is set are dropped.

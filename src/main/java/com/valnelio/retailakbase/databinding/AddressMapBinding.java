@@ -25,7 +25,7 @@ public abstract class AddressMapBinding extends ViewDataBinding {
    * Bindable, so subclasses notify observers when the address location is replaced.
    */
   @Bindable
-  protected AddressLocationModel addressLocation;
+  protected AddressLocationModel viewModel;
 
   protected AddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, MapView mapView) {

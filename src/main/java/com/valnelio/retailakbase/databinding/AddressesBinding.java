@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
  */
 public abstract class AddressesBinding extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.addresses.AddressesViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.addresses.AddressesViewModel viewModel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton addButton;
     /**

@@ -19,7 +19,7 @@ import com.valnelio.retailakbase.api.ViewBindingAdapters;
  * Binds the addresses screen: an add button, a swipe-refresh list, an included row for the empty
  * state, and two view stubs. It also routes clicks to AddressesViewModel.
  */
-public class AddressesFragmentBindingImpl extends AddressesBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler  {
+public class AddressesFragmentBindingImpl extends AddressesBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -86,8 +86,8 @@ public class AddressesFragmentBindingImpl extends AddressesBinding implements co
         setRootTag(root);
         // The ids 2 and 1 are the sourceId values onClick switches on: 2 is the add button and 1
         // is the empty-state retry.
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,7 +227,7 @@ public class AddressesFragmentBindingImpl extends AddressesBinding implements co
         }
         androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
         androidx.databinding.ObservableInt viewModelTintColor = null;
-        com.valnelio.retailakbase.ui.base.list.ItemAdapter viewModelAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter viewModelAdapter = null;
         int viewModelTintColorGet = 0;
         boolean viewModelLoadingFlagGet = false;
         com.valnelio.retailakbase.ui.view.addresses.AddressesViewModel viewModel = this.viewModel;
@@ -428,7 +428,7 @@ public class AddressesFragmentBindingImpl extends AddressesBinding implements co
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -21,10 +21,9 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapters.MoveToTab;
+import com.valnelio.retailakbase.listeners.AuthorizationClickHandler;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.AuthorizationClickListener;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.FragmentListPagerAdapter;
 import com.valnelio.retailakbase.ui.view.authorization.AuthorizationViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -33,7 +32,7 @@ import com.valnelio.retailakbase.util.BindingAdapters;
  * Concrete binding for the two-tab authorization screen. It reacts to six observables on the view
  * model and forwards title taps and page selection back to it.
  */
-public class AuthorizationBinding extends TabbedPagerBinding implements AuthorizationClickListener.Listener, ClickListener.Handler {
+public class AuthorizationBinding extends TabbedPagerBinding implements AuthorizationClickHandler.AuthorizationClickListener, ClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,7 +55,7 @@ public class AuthorizationBinding extends TabbedPagerBinding implements Authoriz
   private final TextView mboundView6;
 
   @Nullable
-  private final MoveToTab mboundView10;
+  private final AuthorizationClickHandler mboundView10;
 
   @Nullable
   private final View.OnClickListener mCallback39;
@@ -100,7 +99,7 @@ public class AuthorizationBinding extends TabbedPagerBinding implements Authoriz
     // the page-selection callback.
     this.mCallback39 = new ClickListener(this, 1);
     this.mCallback40 = new ClickListener(this, 2);
-    this.mboundView10 = new AuthorizationClickListener(this, 3);
+    this.mboundView10 = new AuthorizationClickHandler(this, 3);
     // All flags start set, so the first executeBindings pushes every value to the views.
     invalidateAll();
   }
@@ -427,7 +426,7 @@ public class AuthorizationBinding extends TabbedPagerBinding implements Authoriz
   }
 
   @Override
-  public final void _internalCallbackOnSelectionChanged(int sourceId, int callbackArg_0, int callbackArg_1) {
+  public final void onDualIntChanged(int sourceId, int callbackArg_0, int callbackArg_1) {
     // The source id is ignored. Only the first callback argument, the new page index, is passed
     // on.
     AuthorizationViewModel viewModel = mViewModel;

@@ -27,12 +27,26 @@ public abstract class AutoCompleteBinding extends ViewDataBinding{
     @NonNull
     public final AutoCompleteTextView searchInput;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvTitle2;
+    @Bindable
+    protected com.valnelio.retailakbase.api.StringListener mSearchModel;
+    @Bindable
+    protected java.lang.String mHint;
+    @Bindable
+    protected com.valnelio.retailakbase.api.StringCallback mSuggestionModel;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter mOptionsModel;
+    @Bindable
+    protected android.widget.AdapterView.OnItemClickListener mItemClickListener;
+    @Bindable
+    protected java.lang.String mQuery;
+    @Bindable
+    protected java.lang.Boolean mLoading;
 
     /**
-     * The suggestion text view becomes titleView and the trailing text view becomes subtitleView;
+     * The suggestion text view becomes tvTitle and the trailing text view becomes tvTitle2;
      * the container is dropped.
      */
     protected AutoCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,LinearLayout container,ImageView ImageView,
@@ -41,8 +55,8 @@ public abstract class AutoCompleteBinding extends ViewDataBinding{
 
         this.iconView = ImageView;
         this.searchInput = searchInput;
-        this.titleView = suggetionView;
-        this.subtitleView = testView;
+        this.tvTitle = suggetionView;
+        this.tvTitle2 = testView;
     }
 
 

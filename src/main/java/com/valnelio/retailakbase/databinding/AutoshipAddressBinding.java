@@ -197,13 +197,13 @@ public class AutoshipAddressBinding extends SwipeAddressBinding  {
                     }
                     addressViewModelTitleGet2 = addressViewModelTitleGet;
             }
-            // Loading is a plain field, so it is read again only on a model change or a full
+            // The font is a plain field, so it is read again only on a model change or a full
             // rebind.
             if ((dirtyFlags & 0x18L) != 0) {
 
-                    // read AddressViewModel.loading
+                    // read AddressViewModel.regularFont
                     if (viewModel != null) {
-                    	addressViewModelLoading = viewModel.loading;
+                    	addressViewModelLoading = viewModel.regularFont;
                     }
             }
             // 0x1a adds the selected bit. A null model gives false, so the icon is hidden.

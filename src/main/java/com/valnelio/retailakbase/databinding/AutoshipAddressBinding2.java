@@ -24,7 +24,7 @@ public abstract class AutoshipAddressBinding2 extends ViewDataBinding {
   public final ViewStubProxy emptyStub;
 
   @NonNull
-  public final AddressItemsBinding addressItems;
+  public final ItemRowBinding addressItems;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class AutoshipAddressBinding2 extends ViewDataBinding {
    * observables the subclass registers.
    */
   protected AutoshipAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton saveButton, ViewStubProxy emptyStub, AddressItemsBinding addressItems,
+      AppCompatButton saveButton, ViewStubProxy emptyStub, ItemRowBinding addressItems,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
 

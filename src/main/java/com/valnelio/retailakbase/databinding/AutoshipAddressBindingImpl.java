@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.events.callback.ClickListener;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.autoship.autoship_address.AddressSelectViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -54,7 +54,7 @@ public class AutoshipAddressBindingImpl extends AutoshipAddressBinding2 implemen
     @Nullable
     private final android.view.View.OnClickListener cancelClickListener;
     /**
-     * Bit layout: 0x1 selectButtonEnabled, 0x2 addressItems, 0x4 isEmpty, 0x8 isRefreshing, 0x10
+     * Bit layout: 0x1 hasAddresses (select button), 0x2 addressItems, 0x4 hasAddresses, 0x8 refreshing, 0x10
      * viewModel, 0x20 everything. 0x40 and 0x80 are set in executeBindings for select mode false
      * and true. Starting at -1 marks every bit dirty.
      */
@@ -253,12 +253,12 @@ public class AutoshipAddressBindingImpl extends AutoshipAddressBinding2 implemen
         // 0x3d covers selectButtonEnabled, isEmpty, isRefreshing, viewModel and the full rebind.
         // It excludes only the addressItems bit, which is handled by executeBindingsOn.
         if ((dirtyFlags & 0x3dL) != 0) {
-            addressesAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.addressesAdapter : null;
+            addressesAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.adapter : null;
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableBoolean refreshingObservable;
                 if (viewModel != null) {
                     onRefreshListener = viewModel.onRefreshListener;
-                    refreshingObservable = viewModel.isRefreshing;
+                    refreshingObservable = viewModel.refreshing;
                 }
                 else {
                     onRefreshListener = null;
@@ -281,15 +281,15 @@ public class AutoshipAddressBindingImpl extends AutoshipAddressBinding2 implemen
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean isEmptyObservable;
                 if (viewModel != null) {
-                    isEmptyObservable = viewModel.isEmpty;
+                    isEmptyObservable = viewModel.hasAddresses;
                 }
                 else {
                     isEmptyObservable = null;
                 }
                 updateRegistration(2, isEmptyObservable);
-                // The layout is hidden while the list is empty. A missing observable counts as not
-                // empty, so the layout is visible.
-                refreshLayoutVisible = !(isEmptyObservable != null ? isEmptyObservable.get() : false);
+                // The layout is hidden while the list has no addresses. A missing observable counts
+                // as having addresses, so the layout is visible.
+                refreshLayoutVisible = isEmptyObservable != null ? isEmptyObservable.get() : true;
             }
             else {
                 refreshLayoutVisible = false;
@@ -299,7 +299,7 @@ public class AutoshipAddressBindingImpl extends AutoshipAddressBinding2 implemen
             long selectModeFlags = dirtyFlags & 0x31L;
             if (selectModeFlags != 0) {
                 if (viewModel != null) {
-                    isSelectMode = viewModel.isSelectMode;
+                    isSelectMode = viewModel.selectButtonEnabled;
                 }
                 else {
                     isSelectMode = false;
@@ -331,7 +331,7 @@ public class AutoshipAddressBindingImpl extends AutoshipAddressBinding2 implemen
         if ((dirtyFlags & 0x80L) != 0) {
             ObservableBoolean selectButtonEnabledObservable;
             if (viewModel != null) {
-                selectButtonEnabledObservable = viewModel.selectButtonEnabled;
+                selectButtonEnabledObservable = viewModel.hasAddresses;
             }
             else {
                 selectButtonEnabledObservable = null;

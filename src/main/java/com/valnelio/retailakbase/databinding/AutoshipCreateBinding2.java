@@ -22,7 +22,7 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
@@ -276,7 +276,7 @@ public class AutoshipCreateBinding2 extends AutoshipCreateBinding implements
                 }
         }
         if ((dirtyFlags & 0x302L) != 0) {
-                ObservableBoolean hasAddressField = (viewModel != null) ? viewModel.hasAddress : null;
+                ObservableBoolean hasAddressField = (viewModel != null) ? viewModel.addressSelected : null;
                 updateRegistration(1, hasAddressField);
                 if (hasAddressField != null) {
                     hasAddress = hasAddressField.get();

@@ -18,7 +18,7 @@ import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
  * Binds the autoship details layout to an AutoshipDetailsViewModel. Each observable it reads has
  * its own dirty bit, so a change rebinds only the views that depend on it.
  */
-public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -134,7 +134,7 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
             );
         // Fails early if the DataBindingComponent has no ViewBindings. executeBindings calls
         // mBindingComponent.getViewBindings() for the click handlers.
-        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.binding.adapters.ViewBindings.class);
+        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.api.ViewBindingAdapters.class);
         // Clearing the tags removes the binding markers left by mapBindings so the views can be
         // used normally.
         this.btnSave.setTag(null);
@@ -159,13 +159,13 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
         this.tvToggleStatus.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener6 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 6);
-        clickListener5 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 5);
-        clickListener1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        clickListener7 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 7);
-        clickListener2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        clickListener3 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 3);
-        clickListener4 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 4);
+        clickListener6 = new com.valnelio.retailakbase.listeners.ClickListener(this, 6);
+        clickListener5 = new com.valnelio.retailakbase.listeners.ClickListener(this, 5);
+        clickListener1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        clickListener7 = new com.valnelio.retailakbase.listeners.ClickListener(this, 7);
+        clickListener2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        clickListener3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
+        clickListener4 = new com.valnelio.retailakbase.listeners.ClickListener(this, 4);
         // Schedules the first full bind, which also attaches the click and text listeners.
         invalidateAll();
     }
@@ -414,38 +414,38 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.deliveryAddressName
-                        ViewModelDeliveryAddressName = viewModel.deliveryAddressName;
+                        // read viewModel.addressText
+                        ViewModelDeliveryAddressName = viewModel.addressText;
                     }
                     // The registration is always updated, even with a null view model, so a stale
                     // observable from a previous view model stops notifying this binding.
                     updateRegistration(0, ViewModelDeliveryAddressName);
                     if (ViewModelDeliveryAddressName != null) {
-                        // read viewModel.deliveryAddressName.get()
+                        // read viewModel.addressText.get()
                         ViewModelDeliveryAddressNameGet = ViewModelDeliveryAddressName.get();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.autoshipDate
-                        ViewModelAutoshipDate = viewModel.autoshipDate;
+                        // read viewModel.nextDeliverDate
+                        ViewModelAutoshipDate = viewModel.nextDeliverDate;
                     }
                     updateRegistration(1, ViewModelAutoshipDate);
                     if (ViewModelAutoshipDate != null) {
-                        // read viewModel.autoshipDate.get()
+                        // read viewModel.nextDeliverDate.get()
                         ViewModelAutoshipDateGet = ViewModelAutoshipDate.get();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.validationEvent
-                        ViewModelValidationEvent = viewModel.validationEvent;
+                        // read viewModel.errorMessage
+                        ViewModelValidationEvent = viewModel.errorMessage;
                     }
                     updateRegistration(2, ViewModelValidationEvent);
                     if (ViewModelValidationEvent != null) {
-                        // read viewModel.validationEvent.get()
+                        // read viewModel.errorMessage.get()
                         ViewModelValidationEventGet = ViewModelValidationEvent.get();
                     }
             }
@@ -454,27 +454,27 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
             if ((dirtyFlags & 0x3018L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.autoshipRepetitionSelection
-                        ViewModelAutoshipRepetitionSelection = viewModel.autoshipRepetitionSelection;
-                        // read viewModel.autoshipRepetitionTypes
-                        ViewModelAutoshipRepetitionTypes = viewModel.autoshipRepetitionTypes;
+                        // read viewModel.selectedRepetition
+                        ViewModelAutoshipRepetitionSelection = viewModel.selectedRepetition;
+                        // read viewModel.repetitionNames
+                        ViewModelAutoshipRepetitionTypes = viewModel.repetitionNames;
                     }
                     updateRegistration(3, ViewModelAutoshipRepetitionSelection);
                     updateRegistration(4, ViewModelAutoshipRepetitionTypes);
                     if (ViewModelAutoshipRepetitionSelection != null) {
-                        // read viewModel.autoshipRepetitionSelection.get()
+                        // read viewModel.selectedRepetition.get()
                         ViewModelAutoshipRepetitionSelectionGet = ViewModelAutoshipRepetitionSelection.get();
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        ViewModelIsLoading = viewModel.isLoading;
+                        // read viewModel.loading
+                        ViewModelIsLoading = viewModel.loading;
                     }
                     updateRegistration(5, ViewModelIsLoading);
                     if (ViewModelIsLoading != null) {
-                        // read viewModel.isLoading.get()
+                        // read viewModel.loading.get()
                         ViewModelIsLoadingGet = ViewModelIsLoading.get();
                     }
             }
@@ -493,24 +493,24 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRefresh
-                        ViewModelIsRefresh = viewModel.isRefresh;
+                        // read viewModel.isRefreshing
+                        ViewModelIsRefresh = viewModel.isRefreshing;
                     }
                     updateRegistration(7, ViewModelIsRefresh);
                     if (ViewModelIsRefresh != null) {
-                        // read viewModel.isRefresh.get()
+                        // read viewModel.isRefreshing.get()
                         ViewModelIsRefreshGet = ViewModelIsRefresh.get();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShoppingEmpty
-                        ViewModelIsShoppingEmpty = viewModel.isShoppingEmpty;
+                        // read viewModel.hasProducts
+                        ViewModelIsShoppingEmpty = viewModel.hasProducts;
                     }
                     updateRegistration(8, ViewModelIsShoppingEmpty);
                     if (ViewModelIsShoppingEmpty != null) {
-                        // read viewModel.isShoppingEmpty.get()
+                        // read viewModel.hasProducts.get()
                         ViewModelIsShoppingEmptyGet = ViewModelIsShoppingEmpty.get();
                     }
             }
@@ -519,8 +519,8 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
             if ((dirtyFlags & 0x3000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.autoshipRepetitionSpinnerListener
-                        ViewModelAutoshipRepetitionSpinnerListener = viewModel.autoshipRepetitionSpinnerListener;
+                        // read viewModel.repetitionListener
+                        ViewModelAutoshipRepetitionSpinnerListener = viewModel.repetitionListener;
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -660,7 +660,7 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
      * model is set at click time.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.ui.view.autoship.autoship_items.AutoshipProductViewModel;
-import com.valnelio.retailakbase.ui.view.basket.BasketItemViewModel;
+import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
 
 /**
  * Binds an autoship row to an item view model, so that each observable field redraws only its own
@@ -215,7 +215,7 @@ public class AutoshipItemBinding2 extends AutoshipItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketItemViewModel Item = mItem;
+        CartItemViewModel Item = mItem;
         java.lang.String itemDiscountGet = null;
         boolean itemDiscountNotEmpty = false;
         int itemQuantityGet = 0;

@@ -11,19 +11,19 @@ import androidx.databinding.Bindable;
  */
 public abstract class AutoshipItemBindingBase extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView leftIcon;
+    public final android.widget.ImageView ivProductImage;
     @NonNull
-    public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView ivSelected;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvDiscount;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvName;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvPrice;
     @NonNull
-    public final android.widget.TextView quantityText;
+    public final android.widget.TextView tvTotal;
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.autoship.autoship_items.AutoshipProductViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.autoship.autoship_items.AutoshipProductViewModel mItem;
     /**
      * Argument order must match each subclass call. Neighbouring ImageView and TextView parameters
      * share types, so a swapped pair still compiles.
@@ -31,16 +31,16 @@ public abstract class AutoshipItemBindingBase extends androidx.databinding.ViewD
     protected AutoshipItemBindingBase(Object _bindingComponent, View _root,
         int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout btnLayout,
         android.widget.ImageView iconImage, android.widget.ImageView image,
-        android.widget.ImageView leftIcon, android.widget.ImageView rightIcon,
-        android.view.View separator, android.widget.TextView subtitleText,
-        android.widget.TextView titleText, android.widget.TextView priceText,
+        android.widget.ImageView ivProductImage, android.widget.ImageView ivSelected,
+        android.view.View separator, android.widget.TextView tvDiscount,
+        android.widget.TextView tvName, android.widget.TextView tvPrice,
         android.widget.TextView quantityText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
+        this.ivProductImage = ivProductImage;
+        this.ivSelected = ivSelected;
+        this.tvDiscount = tvDiscount;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvTotal = quantityText;
     }
 }

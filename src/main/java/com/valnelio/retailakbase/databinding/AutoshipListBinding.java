@@ -13,32 +13,32 @@ import com.valnelio.retailakbase.ui.view.autoship.autoship_list.AutoshipListView
 
 /**
  * Base binding for the autoship list layout. It holds the views that subclasses bind to
- * autoshipListViewModel.
+ * mViewModel.
  */
 public abstract class AutoshipListBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton addAutoship;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refresh;
 
   @Bindable
-  protected AutoshipListViewModel autoshipListViewModel;
+  protected AutoshipListViewModel mViewModel;
 
   /**
    * The three views are stored as given. _localFieldCount is passed to ViewDataBinding as the
    * number of observable slots.
    */
   protected AutoshipListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton addButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      AppCompatButton addAutoship, RecyclerView recycler, SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.addAutoship = addAutoship;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
 }

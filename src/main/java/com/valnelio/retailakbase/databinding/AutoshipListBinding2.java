@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -185,7 +185,7 @@ public class AutoshipListBinding2 extends AutoshipListBinding implements ClickLi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.valnelio.retailakbase.ui.view.autoship.autoship_list.AutoshipListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -18,35 +18,35 @@ import com.valnelio.retailakbase.ui.view.autoship.autoship_list.AutoshipItemView
 public abstract class AutoshipListItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView countView;
     @NonNull
-    public final TextView priceText;
+    public final TextView countLabel;
     @NonNull
-    public final TextView dateText;
+    public final TextView primaryTextView;
     @NonNull
-    public final TextView statusText;
+    public final TextView toggleOnLabel;
     @NonNull
-    public final TextView totalText;
+    public final TextView secondaryTextView;
     @NonNull
-    public final TextView quantityText;
+    public final TextView hintTextView;
     @NonNull
-    public final TextView subtotalText;
+    public final TextView toggleOffLabel;
     @Bindable
-    protected AutoshipItemViewModel item;
+    protected AutoshipItemViewModel viewModel;
 
     /**
      * localFieldCount passes straight to ViewDataBinding and fixes how many observable slots a
      * subclass may register.
      */
-    protected AutoshipListItemBaseBinding(Object _bindingComponent, View _root, int localFieldCount, ConstraintLayout rootLayout, ImageView itemImage, TextView titleText, TextView priceText, TextView dateText, TextView statusText, TextView totalText, TextView quantityText, TextView subtotalText) {
+    protected AutoshipListItemBaseBinding(Object _bindingComponent, View _root, int localFieldCount, ConstraintLayout rootLayout, ImageView itemImage, TextView countView, TextView countLabel, TextView primaryTextView, TextView toggleOnLabel, TextView secondaryTextView, TextView hintTextView, TextView toggleOffLabel) {
         super(_bindingComponent, _root, localFieldCount);
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.totalText = totalText;
-        this.quantityText = quantityText;
-        this.subtotalText = subtotalText;
+        this.countView = countView;
+        this.countLabel = countLabel;
+        this.primaryTextView = primaryTextView;
+        this.toggleOnLabel = toggleOnLabel;
+        this.secondaryTextView = secondaryTextView;
+        this.hintTextView = hintTextView;
+        this.toggleOffLabel = toggleOffLabel;
     }
 
 }

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.api.binding.SpinnerItemSelectedListener;
+import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.autoship.AutoshipViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -72,8 +72,8 @@ public class AutoshipSettingBinding extends SpinnerButtonsBinding implements Cli
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spinner.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -180,7 +180,7 @@ public class AutoshipSettingBinding extends SpinnerButtonsBinding implements Cli
             mDirtyFlags = 0;
         }
         AutoshipViewModel viewModel = mViewModel;
-        SpinnerItemSelectedListener viewModelSelectionListener;
+        IntListener viewModelSelectionListener;
         ObservableArrayList<String> viewModelNames;
         int viewModelSelectedPosition;
         boolean viewModelHasAutoships;
@@ -236,17 +236,17 @@ public class AutoshipSettingBinding extends SpinnerButtonsBinding implements Cli
             BindingAdapters.bindSpinnerItems(this.spinner, viewModelNames, false, false, null, viewModelSelectedPosition, false, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.bindVisibleIf(this.firstButton, viewModelHasAutoships);
+            BindingAdapters.bindVisibleIf(this.confirmButton, viewModelHasAutoships);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mBindingComponent.getViewBindings().setOnClick(this.firstButton, mCallback3);
-            this.mBindingComponent.getViewBindings().setOnClick(this.secondButton, mCallback2);
+            this.mBindingComponent.getViewBindings().setOnClick(this.confirmButton, mCallback3);
+            this.mBindingComponent.getViewBindings().setOnClick(this.cancelButton, mCallback2);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         AutoshipViewModel viewModel2 = null;
         boolean viewModelJavaLangObjectNull2 = false;

@@ -29,16 +29,19 @@ public abstract class BannerBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected ItemAdapter<SliderIndicatorItem> sliderAdapter;
+    protected ItemAdapter<SliderIndicatorItem> mSliderState;
     @Bindable
-    protected List<Slider> sliders;
+    protected List<Slider> mSlides;
     @Bindable
     protected ViewPager2.OnPageChangeCallback pageChangeCallback;
     /**
-     * The BannerViewPager.b type is used as it stands.
+     * The BannerViewPager.OnPageClickListener type is used as it stands.
      */
     @Bindable
-    protected BannerViewPager.b pageListener;
+    protected BannerViewPager.OnPageClickListener mIndicatorOptions;
+    @Bindable
+    protected androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mPageChangeCallback;
+
 
 
     /**

@@ -29,6 +29,21 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> mSliderItems;
+
+    @Bindable
+    protected java.lang.String mButtonText;
+
+    @Bindable
+    protected java.lang.String mTitle;
+
+    @Bindable
+    protected androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mPageChangeCallback;
+
+    @Bindable
+    protected java.lang.String mSubtitle;
+
     protected BannerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                               BannerViewPager bannerPager, RecyclerView recyclerView,
                              TextView titleView, TextView subtitleView) {
@@ -41,13 +56,13 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Adapter for the indicator list, separate from the slides shown in the pager.
+     * Adapter for the indicator list, separate from the mSliders shown in the pager.
      */
     @Bindable
     protected ItemAdapter<SliderIndicatorItem> sliderAdapter;
 
     @Bindable
-    protected List<Slider> slides;
+    protected List<Slider> mSliders;
 
     @Bindable
     protected ViewPager2.OnPageChangeCallback pageChangeCallback;
@@ -56,7 +71,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
      * Listener type comes from the banner library as is.
      */
     @Bindable
-    protected BannerViewPager.b bannerListener;
+    protected BannerViewPager.OnPageClickListener mBannerConfig;
 
     @Bindable
     protected String title;

@@ -21,25 +21,25 @@ public abstract class BannerBinding4 extends ViewDataBinding {
   public final BannerViewPager bannerPager;
 
   @NonNull
-  public final ImageView leftArrow;
+  public final ImageView prevButton;
 
   @NonNull
-  public final ImageView rightArrow;
+  public final ImageView nextButton;
 
   @Bindable
   protected List<Slider> slides;
 
   @Bindable
-  protected Integer selectedPosition;
+  protected Integer currentPage;
 
   @Bindable
-  protected ViewPager2.OnPageChangeCallback pageChangeCallback;
+  protected ViewPager2.OnPageChangeCallback onPageChangeListener;
 
   /**
    * Banner options of the library's nested type b, used as it stands.
    */
   @Bindable
-  protected BannerViewPager.b bannerOptions;
+  protected BannerViewPager.OnPageClickListener indicatorStyle;
 
   /**
    * Two click listeners, which the layout expressions attach to their own views.
@@ -49,16 +49,20 @@ public abstract class BannerBinding4 extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener secondClickListener;
+  @Bindable
+  protected android.view.View.OnClickListener onPrevClickListener;
+  @Bindable
+  protected android.view.View.OnClickListener onNextClickListener;
 
   /**
    * Only the pager and the two arrows are passed. Slides and callbacks arrive through the
    * bindables.
    */
   protected BannerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager bannerPager, ImageView leftArrow, ImageView rightArrow) {
+      BannerViewPager bannerPager, ImageView prevButton, ImageView nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
-    this.leftArrow = leftArrow;
-    this.rightArrow = rightArrow;
+    this.prevButton = prevButton;
+    this.nextButton = nextButton;
   }
 }

@@ -28,25 +28,25 @@ public abstract class BannerBinding5 extends ViewDataBinding {
   protected ViewPager2.OnPageChangeCallback pageChangeCallback;
 
   @Bindable
-  protected BannerViewPager.b bannerAdapter;
+  protected BannerViewPager.OnPageClickListener bannerAdapter;
 
   @NonNull
   public final BannerViewPager bannerPager;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView positionText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView countText;
 
   /**
    * The bannerImage argument is accepted but not stored in any field.
    */
   protected BannerBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager bannerPager, TextView titleText, TextView bannerImage, TextView subtitleText) {
+      BannerViewPager bannerPager, TextView positionText, TextView bannerImage, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.positionText = positionText;
+    this.countText = countText;
   }
 }

@@ -49,7 +49,7 @@ public class BannerBinding6 extends BannerBindingBase {
         }
         Integer currentPosition = this.mCurrentPosition;
         ViewPager2.OnPageChangeCallback onPageChangeCallback = this.mOnPageChangeCallback;
-        BannerViewPager.b onPageClickListener = this.mOnPageClickListener;
+        BannerViewPager.OnPageClickListener onPageClickListener = this.mOnPageClickListener;
         List<Slider> sliders = this.mSliders;
 
         // 0x13 means position, callback or invalidate. The position is passed twice, in both
@@ -68,7 +68,7 @@ public class BannerBinding6 extends BannerBindingBase {
      * Each setter marks only its own bit, so changing one variable reruns just the adapter call
      * that uses it.
      */
-    public void setOnPageClickListener(@Nullable BannerViewPager.b OnPageClickListener) {
+    public void setOnPageClickListener(@Nullable BannerViewPager.OnPageClickListener OnPageClickListener) {
         this.mOnPageClickListener = OnPageClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class BannerBinding6 extends BannerBindingBase {
         } else if (BR.onPageChangeCallback == variableId) {
             setOnPageChangeCallback((ViewPager2.OnPageChangeCallback) variable);
         } else if (BR.onPageClickListener == variableId) {
-            setOnPageClickListener((BannerViewPager.b) variable);
+            setOnPageClickListener((BannerViewPager.OnPageClickListener) variable);
         } else if (BR.sliders == variableId) {
             setSliders((List<Slider>) variable);
         } else {

@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.List;
 
 /**
- * Base binding for a banner pager with four bindables. currentPage is a boxed Integer and may be
+ * Base binding for a banner pager with four bindables. mCurrentPosition is a boxed Integer and may be
  * null.
  */
 public abstract class BannerBindingBase extends ViewDataBinding {
@@ -21,13 +21,16 @@ public abstract class BannerBindingBase extends ViewDataBinding {
     @NonNull
     public final BannerViewPager bannerPager;
     @Bindable
-    protected Integer currentPage;
+    protected Integer mCurrentPosition;
     @Bindable
     protected List<Slider> sliders;
     @Bindable
-    protected ViewPager2.OnPageChangeCallback pageChangeCallback;
+    protected ViewPager2.OnPageChangeCallback mOnPageChangeCallback;
     @Bindable
-    protected BannerViewPager.b bannerAdapter;
+    protected BannerViewPager.OnPageClickListener mOnPageClickListener;
+
+    @Bindable
+    protected java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> mSliders;
 
     protected BannerBindingBase(Object _bindingComponent, View _root, int localFieldCount, BannerViewPager bannerPager) {
         super(_bindingComponent, _root, localFieldCount);

@@ -205,7 +205,7 @@ public class BannerSliderBinding extends HomeSectionsBinding
         }
         final SliderViewModel sliderModel = this.sliderModel;
         ObservableList<Slider> sliders = null;
-        BannerViewPager.b bannerPageListener = null;
+        BannerViewPager.OnPageClickListener bannerPageListener = null;
         ItemAdapter<BannerItemViewModel> bannerAdapter = null;
         ViewPager2.OnPageChangeCallback pageChangeCallback = null;
         View.OnClickListener reviewsClickListener = null;

@@ -79,7 +79,7 @@ public class BannerSliderBindingImpl extends BannerBinding4  {
             setOnNextClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.indicatorStyle == variableId) {
-            setIndicatorStyle((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setIndicatorStyle((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         }
         else if (BR.currentPage == variableId) {
             setCurrentPage((java.lang.Integer) variable);
@@ -118,9 +118,9 @@ public class BannerSliderBindingImpl extends BannerBinding4  {
         super.requestRebind();
     }
     /**
-     * BannerViewPager.b is used as it stands, as the indicator style passed to bindBannerList.
+     * BannerViewPager.OnPageClickListener is used as it stands, as the indicator style passed to bindBannerList.
      */
-    public void setIndicatorStyle(@Nullable com.zhpan.bannerview.BannerViewPager.b IndicatorStyle) {
+    public void setIndicatorStyle(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener IndicatorStyle) {
         this.indicatorStyle = IndicatorStyle;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class BannerSliderBindingImpl extends BannerBinding4  {
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback OnPageChangeListener = this.onPageChangeListener;
         android.view.View.OnClickListener OnPrevClickListener = this.onPrevClickListener;
         android.view.View.OnClickListener OnNextClickListener = this.onNextClickListener;
-        com.zhpan.bannerview.BannerViewPager.b IndicatorStyle = this.indicatorStyle;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener IndicatorStyle = this.indicatorStyle;
         java.lang.Integer CurrentPage = this.currentPage;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> Slides = this.slides;
         int CurrentPageUnboxed = 0;

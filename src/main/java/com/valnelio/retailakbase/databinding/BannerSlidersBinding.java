@@ -29,10 +29,10 @@ public abstract class BannerSlidersBinding extends ViewDataBinding {
     protected ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
-     * The adapter type is BannerViewPager.b, as the library names it.
+     * The adapter type is BannerViewPager.OnPageClickListener, as the library names it.
      */
     @Bindable
-    protected BannerViewPager.b bannerAdapter;
+    protected BannerViewPager.OnPageClickListener bannerAdapter;
 
     @Bindable
     protected View.OnClickListener clickListener;

@@ -55,7 +55,7 @@ public class BaseActivityBinding extends BaseLayoutBinding2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        this.toolbarStub.setContainingBinding(this);
+        this.headerStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,8 +140,8 @@ public class BaseActivityBinding extends BaseLayoutBinding2 {
         if (this.loadingStub.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(this.loadingStub.getBinding());
         }
-        if (this.toolbarStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.toolbarStub.getBinding());
+        if (this.headerStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.headerStub.getBinding());
         }
     }
 }

@@ -18,15 +18,15 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy headerStub;
     @NonNull
-    public final ViewStubProxy footerStub;
+    public final ViewStubProxy loadingStub;
     @NonNull
     public final ViewStubProxy emptyStub;
-    protected BaseLayoutBinding2(Object _bindingComponent, View _root, int localFieldCount, FrameLayout rootLayout, ViewStubProxy headerStub, ViewStubProxy footerStub, ViewStubProxy emptyStub) {
+    protected BaseLayoutBinding2(Object _bindingComponent, View _root, int localFieldCount, FrameLayout rootLayout, ViewStubProxy headerStub, ViewStubProxy loadingStub, ViewStubProxy emptyStub) {
         super(_bindingComponent, _root, localFieldCount);
         // The rootLayout argument becomes the public container field.
         this.container = rootLayout;
         this.headerStub = headerStub;
-        this.footerStub = footerStub;
+        this.loadingStub = loadingStub;
         this.emptyStub = emptyStub;
     }
 

@@ -22,71 +22,74 @@ import com.valnelio.retailakbase.ui.view.basket.BasketViewModel;
  */
 public abstract class BasketBinding extends ViewDataBinding {
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout expandableLayout;
 	@NonNull
-	public final ConstraintLayout footerLayout;
+	public final ConstraintLayout loyaltyLayout;
 	@NonNull
-	public final LoadingButton checkoutButton;
+	public final LoadingButton loadingButton;
 	@NonNull
 	public final EditText searchInput;
 	@NonNull
-	public final ImageView clearIcon;
+	public final ImageView expandCollapseIcon;
 	@NonNull
-	public final ImageView scanIcon;
+	public final ImageView statusIcon;
 	@NonNull
-	public final ProgressBar loadingBar;
+	public final ProgressBar progressBar;
 	@NonNull
 	public final ViewStubProxy emptyStub;
 	@NonNull
 	public final ViewStubProxy errorStub;
 	@NonNull
-	public final RecyclerView itemList;
+	public final RecyclerView itemsRecycler;
 	@NonNull
-	public final TextView subtotalText;
+	public final TextView expandedTitleText;
 	@NonNull
-	public final TextView totalText;
+	public final TextView expandedValueText;
 	@NonNull
-	public final TextView taxText;
+	public final TextView totalValueText;
 	@NonNull
-	public final TextView discountText;
+	public final TextView totalTitleText;
 	@NonNull
 	public final ImageView removeIcon;
 	@NonNull
 	public final TextView promoText;
 	@NonNull
-	public final TextView promoLabel;
+	public final TextView footerText;
 	@Bindable
 	protected BasketViewModel viewModel;
+	@Bindable
+	protected com.valnelio.retailakbase.ui.view.basket.BasketViewModel mViewModel;
+
 	/**
 	 * Argument order mirrors the layout; shifting one parameter would cast views into the wrong
 	 * fields.
 	 */
 	protected BasketBinding(Object _bindingComponent, View _root, int _localFieldCount
-			, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout idRecycler
-			, LoadingButton checkoutButton, EditText searchInput, ImageView clearIcon
-			, ImageView scanIcon, ProgressBar loadingBar, ViewStubProxy emptyStub
-			, ViewStubProxy errorStub, RecyclerView itemList, TextView subtotalText
-			, TextView totalText, TextView taxText, TextView discountText
+			, ConstraintLayout expandableLayout, ConstraintLayout loyaltyLayout, ConstraintLayout idRecycler
+			, LoadingButton loadingButton, EditText searchInput, ImageView expandCollapseIcon
+			, ImageView statusIcon, ProgressBar progressBar, ViewStubProxy emptyStub
+			, ViewStubProxy errorStub, RecyclerView itemsRecycler, TextView expandedTitleText
+			, TextView totalText, TextView totalValueText, TextView totalTitleText
 			, ImageView removeIcon, TextView promoText, TextView promoTextView
-			, TextView promoLabel) {
+			, TextView footerText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.contentLayout = contentLayout;
-		this.footerLayout = footerLayout;
-		this.checkoutButton = checkoutButton;
+		this.expandableLayout = expandableLayout;
+		this.loyaltyLayout = loyaltyLayout;
+		this.loadingButton = loadingButton;
 		this.searchInput = searchInput;
-		this.clearIcon = clearIcon;
-		this.scanIcon = scanIcon;
-		this.loadingBar = loadingBar;
+		this.expandCollapseIcon = expandCollapseIcon;
+		this.statusIcon = statusIcon;
+		this.progressBar = progressBar;
 		this.emptyStub = emptyStub;
 		this.errorStub = errorStub;
-		this.itemList = itemList;
-		this.subtotalText = subtotalText;
-		this.totalText = totalText;
-		this.taxText = taxText;
-		this.discountText = discountText;
+		this.itemsRecycler = itemsRecycler;
+		this.expandedTitleText = expandedTitleText;
+		this.expandedValueText = totalText;
+		this.totalValueText = totalValueText;
+		this.totalTitleText = totalTitleText;
 		this.removeIcon = removeIcon;
 		// promoText is filled from the promoTextView argument, not from the promoText argument.
 		this.promoText = promoTextView;
-		this.promoLabel = promoLabel;
+		this.footerText = footerText;
 	}
 }

@@ -22,7 +22,7 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.StringCallback;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.basket.BasketViewModel;
 import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
@@ -52,21 +52,21 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
     private InverseBindingListener notesInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.orderNotes
+            // Inverse of viewModel.pointsInput
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             BasketViewModel viewModel = mViewModel;
-            // viewModel.orderNotes
+            // viewModel.pointsInput
             androidx.databinding.ObservableField<java.lang.String> viewModelOrderNotes = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // With no view model, or a null orderNotes field, the typed text is dropped rather
+            // With no view model, or a null pointsInput field, the typed text is dropped rather
             // than stored.
             if (viewModelJavaLangObjectNull) {
-                viewModelOrderNotes = viewModel.orderNotes;
+                viewModelOrderNotes = viewModel.pointsInput;
 
                 boolean viewModelOrderNotesJavaLangObjectNull = false;
                 viewModelOrderNotesJavaLangObjectNull = (viewModelOrderNotes) != (null);
@@ -137,14 +137,14 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
         this.scrollRoot.setTag(null);
         // The stubs are given this binding so that, once inflated, their child bindings can be
         // handed the view model and executed from here.
-        this.orderNotesStub.setContainingBinding(this);
+        this.emptyStub.setContainingBinding(this);
         this.errorStub.setContainingBinding(this);
         this.itemsRecycler.setTag(null);
         this.expandedTitleText.setTag(null);
         this.expandedValueText.setTag(null);
         this.totalValueText.setTag(null);
         this.totalTitleText.setTag(null);
-        this.actionIcon.setTag(null);
+        this.removeIcon.setTag(null);
         this.promoText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -238,7 +238,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
     }
 
     /**
-     * The observable in slot 8 marks bit 0x100. Slot 8 is registered to viewModel.orderNotes, so
+     * The observable in slot 8 marks bit 0x100. Slot 8 is registered to viewModel.pointsInput, so
      * this bit refreshes the searchInput text.
      */
     private boolean onChangeErrorText(ObservableField<String> error_text, int fieldId) {
@@ -320,7 +320,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableBoolean viewModelExpanded;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.freeShipping;
                 } else {
                     viewModelExpanded = null;
                 }
@@ -338,7 +338,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableBoolean viewModelCheckoutEnabled;
                 if (viewModel != null) {
-                    viewModelCheckoutEnabled = viewModel.checkoutEnabled;
+                    viewModelCheckoutEnabled = viewModel.canEdit;
                 } else {
                     viewModelCheckoutEnabled = null;
                 }
@@ -355,10 +355,10 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             // only when the view model is swapped or everything is invalidated.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                 viewModelPrimaryFont = viewModel.primaryFont;
-                viewModelSearchWatcher = viewModel.searchWatcher;
+                viewModelSearchWatcher = viewModel.pointsTextWatcher;
                 viewModelSecondaryFont = viewModel.secondaryFont;
-                viewModelSearchCallback = viewModel.searchCallback;
-                viewModelItems = viewModel.items;
+                viewModelSearchCallback = viewModel.onPointsChanged;
+                viewModelItems = viewModel.adapter;
             } else {
                 viewModelPrimaryFont = null;
                 viewModelSearchWatcher = null;
@@ -389,7 +389,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             long emptyStateFlags = dirtyFlags & 0x1810L;
             if (emptyStateFlags != 0) {
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.pointsExpanded;
                 } else {
                     viewModelEmptyState = null;
                 }
@@ -399,7 +399,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                 } else {
                     emptyStateGet = false;
                 }
-                // The branch bits 0x10000 and 0x8000 record which arm of the emptyState
+                // The branch bits 0x10000 and 0x8000 record which arm of the pointsExpanded
                 // conditional was taken during this pass.
                 if (emptyStateFlags != 0) {
                     if (emptyStateGet) {
@@ -408,7 +408,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                // read emptyState.get() ? @drawable/ic_view_collapse : @drawable/ic_view_expand
+                // read pointsExpanded.get() ? @drawable/ic_view_collapse : @drawable/ic_view_expand
                 if (emptyStateGet) {
                     viewExpandCollapseDrawable = AppCompatResources.getDrawable(expandCollapseIcon.getContext(), R.drawable.ic_view_collapse);
                 } else {
@@ -419,15 +419,15 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                 emptyStateGet = false;
                 viewModelEmptyState = null;
             }
-            // Loading and summaryVisible are read together because the icon visibility derived
+            // Loading and pointsApplied are read together because the icon visibility derived
             // from both needs either one to change. 0x1870 is the two bits plus 0x10, 0x1800 and
             // the 0x40 bit.
             if ((dirtyFlags & 0x1870L) != 0) {
                 ObservableBoolean viewModelSummaryVisible;
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
-                    viewModelSummaryVisible = viewModel.summaryVisible;
+                    viewModelLoading = viewModel.pointsLoading;
+                    viewModelSummaryVisible = viewModel.pointsApplied;
                 } else {
                     viewModelLoading = null;
                     viewModelSummaryVisible = null;
@@ -452,7 +452,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                     summaryVisibleGet = false;
                 }
                 if ((dirtyFlags & 0x1870L) != 0) {
-                    // 0x1000000 or 0x800000 records which value summaryVisible had in this pass.
+                    // 0x1000000 or 0x800000 records which value pointsApplied had in this pass.
                     dirtyFlags |= summaryVisibleGet ? 0x1000000L : 0x800000L;
                 }
                 notLoading = !loadingGet;
@@ -473,7 +473,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField<String> viewModelOrderNotes;
                 if (viewModel != null) {
-                    viewModelOrderNotes = viewModel.orderNotes;
+                    viewModelOrderNotes = viewModel.pointsInput;
                 } else {
                     viewModelOrderNotes = null;
                 }
@@ -489,7 +489,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableBoolean viewModelLoyaltyVisible;
                 if (viewModel != null) {
-                    viewModelLoyaltyVisible = viewModel.loyaltyVisible;
+                    viewModelLoyaltyVisible = viewModel.promoVisible;
                 } else {
                     viewModelLoyaltyVisible = null;
                 }
@@ -505,7 +505,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.discountText;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -521,7 +521,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             if ((dirtyFlags & 0x1888L) != 0) {
                 ThemeColors viewModelThemeColors;
                 if (viewModel != null) {
-                    viewModelThemeColors = viewModel.themeColors;
+                    viewModelThemeColors = viewModel.themeManager;
                 } else {
                     viewModelThemeColors = null;
                 }
@@ -591,10 +591,10 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
         } else {
             noSummaryAndNotLoading = false;
         }
-        // emptyState is also read when a dependent expression needs it
+        // pointsExpanded is also read when a dependent expression needs it
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                viewModelEmptyState = viewModel.emptyState;
+                viewModelEmptyState = viewModel.pointsExpanded;
             }
             updateRegistration(4, viewModelEmptyState);
             if (viewModelEmptyState != null) {
@@ -609,7 +609,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             }
         }
         // The status icon shows only when the summary is visible, nothing is loading and
-        // emptyState is true.
+        // pointsExpanded is true.
         long summaryLoadingFlags = dirtyFlags & 0x1870L;
         boolean summaryVisibleNotLoading;
         if (summaryLoadingFlags != 0) {
@@ -637,18 +637,18 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             noSummaryAndNotLoading = false;
         }
         boolean progressVisible;
-        // The progress bar is visible only while loading and while emptyState is true. With either
+        // The progress bar is visible only while loading and while pointsExpanded is true. With either
         // one false it is hidden.
         if ((dirtyFlags & 0x1830L) != 0 && loadingGet) {
             progressVisible = emptyStateGet;
         } else {
             progressVisible = false;
         }
-        // 0x140000 is 0x100000 | 0x40000, the two arms that go on to read emptyState. It is
+        // 0x140000 is 0x100000 | 0x40000, the two arms that go on to read pointsExpanded. It is
         // refreshed here for the same reason as above.
         if ((dirtyFlags & 0x140000L) != 0) {
             if (viewModel != null) {
-                viewModelEmptyState = viewModel.emptyState;
+                viewModelEmptyState = viewModel.pointsExpanded;
             }
             updateRegistration(4, viewModelEmptyState);
             if (viewModelEmptyState != null) {
@@ -672,7 +672,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                 statusIconVisible = false;
             }
             // The action icon shows only when nothing is loading, the summary is hidden and
-            // emptyState is true.
+            // pointsExpanded is true.
             actionIconVisible = noSummaryAndNotLoading ? emptyStateGet : false;
         } else {
             statusIconVisible = false;
@@ -690,10 +690,10 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
         if ((dirtyFlags & 0x1000L) != 0) {
             loadingButton.setClickListener(callbackThird);
             // Hooks the inverse listener so that every text change in searchInput writes back to
-            // orderNotes.
+            // pointsInput.
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, notesInverseListener);
             mBindingComponent.getViewBindings().bindClick(expandCollapseIcon, callbackFirst);
-            mBindingComponent.getViewBindings().bindClick(actionIcon, callbackSecond);
+            mBindingComponent.getViewBindings().bindClick(removeIcon, callbackSecond);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             loadingButton.setIsEnabled(checkoutEnabledGet);
@@ -703,8 +703,8 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             BindingAdapters.bindTextWatcher(searchInput, viewModelSearchWatcher);
             // Stubs that are not yet inflated are skipped. They pick up the view model when they
             // inflate.
-            if (orderNotesStub.isInflated()) {
-                orderNotesStub.getBinding().setVariable(BR.viewModel, viewModel);
+            if (emptyStub.isInflated()) {
+                emptyStub.getBinding().setVariable(BR.viewModel, viewModel);
             }
             if (errorStub.isInflated()) {
                 errorStub.getBinding().setVariable(BR.viewModel, viewModel);
@@ -718,18 +718,18 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             BindingAdapters.bindFont(footerText, viewModelSecondaryFont);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            // This pushes orderNotes into searchInput, which fires notesInverseListener. That
+            // This pushes pointsInput into searchInput, which fires notesInverseListener. That
             // listener writes the same string back, and the cycle does not continue as long as
             // setText skips text that is already equal.
             TextViewBindingAdapter.setText(searchInput, orderNotesGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             BindingAdapters.bindTint(expandCollapseIcon, accentColorGet);
-            BindingAdapters.bindTint(actionIcon, accentColorGet);
+            BindingAdapters.bindTint(removeIcon, accentColorGet);
         }
         if (iconFlags != 0) {
             BindingAdapters.bindVisibleIf(statusIcon, statusIconVisible);
-            BindingAdapters.bindVisibleIf(actionIcon, actionIconVisible);
+            BindingAdapters.bindVisibleIf(removeIcon, actionIconVisible);
         }
         if ((dirtyFlags & 0x1830L) != 0) {
             BindingAdapters.bindVisibleIf(progressBar, progressVisible);
@@ -755,8 +755,8 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             TextViewBindingAdapter.setText(promoText, subtitleGet);
         }
         // Inflated stub bindings are executed on every pass, even when no bit here touched them.
-        if (orderNotesStub.getBinding() != null) {
-            executeBindingsOn(orderNotesStub.getBinding());
+        if (emptyStub.getBinding() != null) {
+            executeBindingsOn(emptyStub.getBinding());
         }
         if (errorStub.getBinding() != null) {
             executeBindingsOn(errorStub.getBinding());
@@ -768,7 +768,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
      * nothing when it is null.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BasketViewModel viewModel = mViewModel;
@@ -781,7 +781,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                 boolean viewModelJavaLangObjectNull2 = false;
                 viewModelJavaLangObjectNull2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel.onCheckoutClicked();
+                    viewModel.togglePointsExpanded();
                 }
                 break;
             }
@@ -793,7 +793,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
                 boolean viewModelJavaLangObjectNull3 = false;
                 viewModelJavaLangObjectNull3 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull3) {
-                    viewModel2.onContinueShoppingClicked();
+                    viewModel2.refreshPoints();
                 }
                 break;
             }
@@ -801,7 +801,7 @@ public class BasketBinding2 extends BasketBinding implements ClickListener.Click
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRemoveAllClicked();
+                    viewModel.onCheckout();
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 
 /**
- * Footer that holds a divider and a total label, bound to a CategoryItemViewModel summary.
+ * Footer that holds a divider and a total label, bound to a CategoryItemViewModel mCategory.
  */
 public abstract class BasketFooterBinding extends ViewDataBinding {
 
@@ -22,10 +22,10 @@ public abstract class BasketFooterBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected CategoryItemViewModel summary;
+    protected CategoryItemViewModel mCategory;
 
     /**
-     * Both views are kept, and subclasses bind the summary variable into them.
+     * Both views are kept, and subclasses bind the mCategory variable into them.
      */
     protected BasketFooterBinding(Object binding, View root, int localFieldCount, View divider, TextView totalView) {
         super(binding, root, localFieldCount);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -555,4 +556,7 @@ public class BasketItemBinding extends BasketItemBindingBase {
             TextViewBindingAdapter.setText(this.titleOriginalPrice, viewModelPrice);
         }
     }
+@Bindable
+protected com.valnelio.retailakbase.ui.view.basket.CartItemViewModel mBasketItem;
+
 }

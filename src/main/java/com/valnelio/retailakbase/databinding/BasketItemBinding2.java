@@ -18,31 +18,31 @@ import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
 public abstract class BasketItemBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView imageOfGender;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView imageOfGender2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivItemImage;
 
   @NonNull
   public final SwipeLayout swipeLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView destinationTitle;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView destinationPrice2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView priceDetails;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvBasketItemCartTextItem5;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvItemPrice;
 
   @Bindable
   protected CartItemViewModel basketItemViewModel;
@@ -53,19 +53,19 @@ public abstract class BasketItemBinding2 extends ViewDataBinding {
    */
   protected BasketItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayoutQuantity, ConstraintLayout detailContainer,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      SwipeLayout swipeLayout, ConstraintLayout totalContainer, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+      ImageView imageOfGender, ImageView imageOfGender2, ImageView ivItemImage, ImageView imageView4,
+      SwipeLayout swipeLayout, ConstraintLayout totalContainer, TextView destinationTitle,
+      TextView destinationPrice2, TextView priceDetails, TextView tvBasketItemCartTextItem5, TextView tvItemPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.imageOfGender = imageOfGender;
+    this.imageOfGender2 = imageOfGender2;
+    this.ivItemImage = ivItemImage;
     this.swipeLayout = swipeLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.destinationTitle = destinationTitle;
+    this.destinationPrice2 = destinationPrice2;
+    this.priceDetails = priceDetails;
+    this.tvBasketItemCartTextItem5 = tvBasketItemCartTextItem5;
+    this.tvItemPrice = tvItemPrice;
   }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BasketItemBinding3 extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.basket.CartItemViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.basket.CartItemViewModel viewModel;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout basketRow;
     @NonNull
@@ -21,6 +21,10 @@ public abstract class BasketItemBinding3 extends ViewDataBinding {
     public final android.widget.ImageView quantityButton;
     @NonNull
     public final com.valnelio.retailakbase.ui.base.swip.SwipeLayout swipeLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailRow;
+    @NonNull
+    public final android.widget.ImageView itemImage;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -47,6 +51,8 @@ public abstract class BasketItemBinding3 extends ViewDataBinding {
         this.checkedFrame = checkedFrame;
         this.quantityButton = quantityButton;
         this.swipeLayout = swipeLayout;
+        this.detailRow = detailRow;
+        this.itemImage = itemImage;
         this.titleText = titleText;
         this.priceText = priceText;
         this.quantityText = quantityText;

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.ProductBase;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
 import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -418,7 +418,7 @@ public class BasketItemBinding9 extends BasketItemBindingBase3 implements Checke
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         CartItemViewModel viewModel = mviewModel;
         // viewModel != null

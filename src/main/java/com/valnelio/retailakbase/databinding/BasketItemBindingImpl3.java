@@ -30,7 +30,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * through 0x200 belong to the ten observables in the order of onFieldChange. 0x400 is the view
  * model, 0x800 is "everything", and 0x1000 and 0x2000 are only set locally during executeBindings.
  */
-public class BasketItemBindingImpl3 extends BasketItemBinding {
+public class BasketItemBindingImpl3 extends BasketItemType7LayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.common.binding.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 
 /**
  * Binds one basket row to a CartItemViewModel. Each dirty bit marks one input: bits 0x1 to 0x200
@@ -64,8 +64,8 @@ public class BasketItemType1LayoutBinding extends com.valnelio.retailakbase.data
                 , (android.widget.TextView) bindings[5]
                 );
         // executeBindings calls mBindingComponent.getViewBindings(), so the component must supply
-        // ViewBindings or construction fails here instead of at bind time.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        // ViewBindingAdapters or construction fails here instead of at bind time.
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Tags that data binding put on the views are cleared so the views carry no leftover
         // binding tags once mapping is done.
         this.imageOfGender.setTag(null);

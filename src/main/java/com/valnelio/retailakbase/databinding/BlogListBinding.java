@@ -162,7 +162,7 @@ public class BlogListBinding extends SectionItemBinding {
             // when the item itself changes (0x10) or on a full rebind (0x20).
             if ((dirtyFlags & 0x30L) != 0L && sectionItem != null) {
                 clickListener = sectionItem.clickListener;
-                font = sectionItem.font;
+                font = sectionItem.regularFont;
             } else {
                 clickListener = null;
                 font = null;

@@ -98,7 +98,7 @@ public class BrandListBinding extends BrandTabsBinding  {
             // Any variable id other than BR.viewModel is rejected with false. The stored variable
             // is left unchanged.
             if (BR.viewModel == variableId) {
-                setViewModel((com.valnelio.retailakbase.ui.view.brand.BrandListViewModel) variable);
+                setViewModel((com.valnelio.retailakbase.ui.view.brand.BrandsViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -106,7 +106,7 @@ public class BrandListBinding extends BrandTabsBinding  {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.valnelio.retailakbase.ui.view.brand.BrandListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.valnelio.retailakbase.ui.view.brand.BrandsViewModel ViewModel) {
         // Sets bit 0x8. That bit is in the 0x1b, 0x1a, 0x1c and 0x18 masks, so a new view model
         // re-reads every field. A null view model makes each read fall back to its default (null,
         // 0 or false).
@@ -171,9 +171,9 @@ public class BrandListBinding extends BrandTabsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.valnelio.retailakbase.ui.view.brand.BrandListViewModel viewModel = this.brandSelection;
-        com.valnelio.retailakbase.ui.base.paging.PagedItemAdapter<com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel> viewModelBrandsAdapter = null;
-        com.valnelio.retailakbase.feature.state.CellOrientations.Orientation viewModelCellOrientation = null;
+        com.valnelio.retailakbase.ui.view.brand.BrandsViewModel viewModel = this.brandSelection;
+        com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel> viewModelBrandsAdapter = null;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelCellOrientation = null;
         ObservableInt viewModelTabIndex = null;
         ObservableArrayList<String> viewModelTabItems = null;
         int viewModelTabIndexGet = 0;

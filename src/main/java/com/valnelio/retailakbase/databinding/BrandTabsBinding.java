@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valnelio.retailakbase.ui.view.brand.BrandViewModel;
+import com.valnelio.retailakbase.ui.view.brand.BrandsViewModel;
 
 /**
  * Binding base for a brand list that has tabs, pull to refresh and two stubs for empty states.
@@ -36,7 +36,7 @@ public abstract class BrandTabsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @Bindable
-  protected BrandViewModel brandSelection;
+  protected BrandsViewModel brandSelection;
 
   /**
    * Argument order has to match the order the concrete subclass passes, because the views are told

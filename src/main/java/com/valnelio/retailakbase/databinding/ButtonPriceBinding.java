@@ -12,31 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.ui.base.popup.PopupViewModel;
 
 /**
- * Binding for a button with a price, carrying start and end icons and two texts.
+ * Binding for a closeButton with a price, carrying start and subheadlineText icons and two texts.
  */
 public abstract class ButtonPriceBinding extends ViewDataBinding {
     @Bindable
     protected PopupViewModel viewModel;
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton actionButton;
     @NonNull
-    public final ImageView endIcon;
+    public final ImageView headlineImage;
     @NonNull
-    public final ImageView startIcon;
+    public final ImageView closeButton;
     @NonNull
-    public final TextView title;
+    public final TextView bodyText;
     @NonNull
-    public final TextView end;
+    public final TextView subheadlineText;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.base.popup.PopupViewModel mViewModel;
 
     /**
-     * The first ImageView argument is the end icon and the second is the start icon.
+     * The first ImageView argument is the subheadlineText icon and the second is the start icon.
      */
     protected ButtonPriceBinding(Object obj, View view, int i, AppCompatButton appCompatButton, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.button = appCompatButton;
-        this.endIcon = imageView;
-        this.startIcon = imageView2;
-        this.title = textView;
-        this.end = textView2;
+        this.actionButton = appCompatButton;
+        this.closeButton = imageView;
+        this.headlineImage = imageView2;
+        this.bodyText = textView;
+        this.subheadlineText = textView2;
     }
 }

@@ -17,21 +17,23 @@ import com.valnelio.retailakbase.home.concern.ConcernItemViewModel;
  */
 public abstract class CardDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView image;
 
   @NonNull
-  public final TextView textView;
+  public final TextView title;
 
   @Bindable
   protected ConcernItemViewModel viewModel;
+  @Bindable
+  protected com.valnelio.retailakbase.home.concern.ConcernItemViewModel item;
 
   /**
    * The card view argument is dropped, so only the image and the text can be reached.
    */
   protected CardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView imageView, TextView textView) {
+      CardView cardView, ImageView image, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.image = image;
+    this.title = title;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.ui.base.ItemViewModels;
+import com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 public class CardImageBinding4 extends ImageBinding {
@@ -68,7 +68,7 @@ public class CardImageBinding4 extends ImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemViewModels.BannerItemViewModel viewModel = this.state;
+        BannerItemViewModel viewModel = this.state;
         String imageUrl = null;
         
         if ((dirtyFlags & 7) != 0) {
@@ -113,14 +113,14 @@ public class CardImageBinding4 extends ImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ItemViewModels.BannerItemViewModel) variable);
+            setViewModel((BannerItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
     
-    public void setViewModel(@Nullable ItemViewModels.BannerItemViewModel viewModel) {
+    public void setViewModel(@Nullable BannerItemViewModel viewModel) {
         this.state = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;

@@ -22,6 +22,8 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
     public final ImageView image;
     @NonNull
     public final TextView title;
+    @Bindable
+    protected com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel mViewModel;
 
     /**
      * The card view argument is ignored, so only the image and title are reachable from this

@@ -25,7 +25,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected CategoryItemViewModel mItem;
+  protected CategoryItemViewModel item;
 
   protected CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, ImageView image, TextView label) {

@@ -30,7 +30,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
    * generated subclass.
    */
   @Bindable
-  protected BrandItemViewModel cardItem;
+  protected BrandItemViewModel cardState;
 
   protected CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, ImageView thumbnail, TextView title) {

@@ -16,10 +16,10 @@ import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
  */
 public abstract class CardTextBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView image;
 
   @NonNull
-  public final TextView textView;
+  public final TextView title;
 
   /**
    * Category model that the concrete binding reads when it rebinds.
@@ -27,10 +27,13 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
   @Bindable
   protected CategoryItemViewModel viewModel;
 
+  @Bindable
+  protected com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel item;
+
   protected CardTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView imageView, TextView textView) {
+      CardView cardView, ImageView image, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.image = image;
+    this.title = title;
   }
 }

@@ -172,18 +172,18 @@ public class CatalogueBinding2 extends CatalogueBinding {
     }
     int viewModelTabTitlesSize = 0;
     boolean viewModelTabTitlesSizeInt00Boolean = false;
-    com.valnelio.retailakbase.feature.state.CellOrientations.Orientation viewModelBrandOrientation = null;
+    com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelBrandOrientation = null;
     int viewModelSelectedTabIndexGetInt0 = 0;
     androidx.databinding.ObservableArrayList<java.lang.String> viewModelTabTitles = null;
     androidx.databinding.ObservableInt viewModelSelectedTabIndex = null;
     com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel> viewModelCategoryAdapter = null;
     boolean viewModelSelectedTabIndexGetInt0Int000Boolean = false;
     boolean viewModelSelectedTabIndexGetInt0Int001Boolean = false;
-    com.valnelio.retailakbase.feature.state.CellOrientations.Orientation viewModelCategoryOrientation = null;
+    com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelCategoryOrientation = null;
     com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel> viewModelBrandAdapter = null;
     boolean viewModelIsLoading = false;
     androidx.databinding.ObservableBoolean viewModelIsLoading1 = null;
-    com.valnelio.retailakbase.core.binding.OnTabSelectedListener viewModelOnTabSelected = null;
+    com.valnelio.retailakbase.api.IntReceiver viewModelOnTabSelected = null;
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
     com.valnelio.retailakbase.ui.view.catalogue.CatalogueViewModel viewModel = this.viewModel;
 

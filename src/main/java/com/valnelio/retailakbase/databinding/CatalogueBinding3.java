@@ -15,19 +15,22 @@ import com.valnelio.retailakbase.ui.view.catalogue.categories.CategoryBrowserVie
  */
 public abstract class CatalogueBinding3 extends ViewDataBinding {
 	@NonNull
-	public final ImageView imageView;
+	public final ImageView headerImage;
 	@NonNull
-	public final RecyclerView productList;
+	public final RecyclerView brandList;
 	@NonNull
 	public final RecyclerView categoryList;
 	@Bindable
 	protected CategoryBrowserViewModel viewModel;
+	@Bindable
+	protected com.valnelio.retailakbase.ui.view.catalogue.categories.CategoryBrowserViewModel mViewModel;
+
 	protected CatalogueBinding3(Object _bindingComponent, View _root, int _localFieldCount
-			, ImageView imageView, RecyclerView idRecycler, RecyclerView categoryList) {
+			, ImageView headerImage, RecyclerView idRecycler, RecyclerView categoryList) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.imageView = imageView;
+		this.headerImage = headerImage;
 		// Parameter and field names differ here, so renaming one side must keep this mapping.
-		this.productList = idRecycler;
+		this.brandList = idRecycler;
 		this.categoryList = categoryList;
 	}
 }

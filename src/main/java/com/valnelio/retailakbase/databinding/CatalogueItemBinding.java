@@ -18,7 +18,7 @@ import com.valnelio.retailakbase.drawer.DrawerViewModel;
  */
 public abstract class CatalogueItemBinding extends ViewDataBinding {
 	@NonNull
-	public final ImageView imageView;
+	public final ImageView icon;
 	@NonNull
 	public final RecyclerView filterList;
 	@NonNull
@@ -33,10 +33,10 @@ public abstract class CatalogueItemBinding extends ViewDataBinding {
 	 * Argument order follows the layout's views; the rootLayout argument is dropped.
 	 */
 	protected CatalogueItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-			, ConstraintLayout rootLayout, ImageView imageView, RecyclerView filterList
+			, ConstraintLayout rootLayout, ImageView icon, RecyclerView filterList
 			, RecyclerView categoryList, TextView titleText, TextView subtitleText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.imageView = imageView;
+		this.icon = icon;
 		this.filterList = filterList;
 		this.categoryList = categoryList;
 		this.titleText = titleText;

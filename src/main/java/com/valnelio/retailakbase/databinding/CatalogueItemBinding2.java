@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
-import com.valnelio.retailakbase.feature.common.layout.LayoutType;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
-import com.valnelio.retailakbase.ui.base.adapter.NestedItemAdapter;
 import com.valnelio.retailakbase.ui.view.catalogue.categories.CategoryBrowserViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -93,9 +92,9 @@ public class CatalogueItemBinding2 extends CatalogueBinding3 {
         // 0x7 means title, the view model or a full rebind. Title is re-read and re-registered
         // whenever any of them is set.
         long titleFlags = dirtyFlags & 0x7L;
-        NestedItemAdapter<BrandItemViewModel> viewModelBrandAdapter;
-        ItemAdapter<CategoryItemViewModel> viewModelCategoryAdapter;
-        LayoutType viewModelLayoutType;
+        ItemAdapter<BrandItemViewModel> viewModelBrandAdapter;
+        com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<CategoryItemViewModel> viewModelCategoryAdapter;
+        Orientation viewModelLayoutType;
         java.lang.String viewModelTitleGet;
         if (titleFlags != 0) {
             // The adapters, layout type and span count are plain fields. They are re-read only on
@@ -133,7 +132,7 @@ public class CatalogueItemBinding2 extends CatalogueBinding3 {
             BindingAdapters.bindImageUrl(headerImage, viewModelTitleGet, 20);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindAdapter(categoryList, viewModelCategoryAdapter, viewModelLayoutType, viewModelSpanCount);
+            BindingAdapters.bindPaginationAdapter(categoryList, viewModelCategoryAdapter, viewModelLayoutType, viewModelSpanCount);
             BindingAdapters.bindItems(brandList, viewModelBrandAdapter, null, null);
         }
     }

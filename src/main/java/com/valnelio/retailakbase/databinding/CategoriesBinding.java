@@ -20,8 +20,9 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.IntReceiver;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.ui.view.categories.CategoriesViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class CategoriesBinding extends CategoriesBindingBase  {
                 );
         // Lets each stub's inflated layout be rebound from this binding's executeBindings.
         this.emptyStub.setContainingBinding(this);
-        this.loadingStub.setContainingBinding(this);
+        this.errorStub.setContainingBinding(this);
         this.mRoot = (CoordinatorLayout) bindings[0];
         // Clears the layout-inflation tags so they are not mistaken for binding markers later.
         this.mRoot.setTag(null);
@@ -168,14 +169,14 @@ public class CategoriesBinding extends CategoriesBindingBase  {
         }
         int viewModelSelectedTabIndexGetOne = 0;
         CellOrientations.Orientation viewModelBrandsOrientationType = null;
-        ObservableList2.PagedItemAdapter<CategoryItemViewModel> viewModelCategoriesAdapter = null;
+        PagedItemAdapter<CategoryItemViewModel> viewModelCategoriesAdapter = null;
         ObservableInt viewModelSelectedTabIndex = null;
         boolean viewModelSelectedTabIndexBoolean1 = false;
         boolean viewModelSelectedTabIndexBoolean0 = false;
         boolean viewModelIsRefreshingGet = false;
         SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
         CellOrientations.Orientation viewModelCategoriesOrientationType = null;
-        ObservableList2.ItemAdapter<BrandItemViewModel> viewModelBrandsAdapter = null;
+        ItemAdapter<BrandItemViewModel> viewModelBrandsAdapter = null;
         IntReceiver viewModelTabSelectedListener = null;
         ObservableBoolean viewModelIsRefreshing = null;
         CategoriesViewModel viewModel = this.viewModel;
@@ -272,8 +273,8 @@ public class CategoriesBinding extends CategoriesBindingBase  {
         if (this.emptyStub.getBinding() != null) {
             executeBindingsOn(this.emptyStub.getBinding());
         }
-        if (this.loadingStub.getBinding() != null) {
-            executeBindingsOn(this.loadingStub.getBinding());
+        if (this.errorStub.getBinding() != null) {
+            executeBindingsOn(this.errorStub.getBinding());
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class CategoriesBindingBase extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy emptyStub;
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView brandList;
     @NonNull
     public final RecyclerView categoryList;
     @NonNull
@@ -31,16 +31,16 @@ public abstract class CategoriesBindingBase extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @Bindable
-    protected CategoriesViewModel categoryViewModel;
+    protected CategoriesViewModel viewModel;
 
     /**
      * Stubs inflate lazily, so errorStub and emptyStub have no view until inflated.
      */
-    protected CategoriesBindingBase(Object _bindingComponent, View _root, int localFieldCount, ViewStubProxy errorStub, ViewStubProxy emptyStub, RecyclerView productList, RecyclerView categoryList, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
+    protected CategoriesBindingBase(Object _bindingComponent, View _root, int localFieldCount, ViewStubProxy errorStub, ViewStubProxy emptyStub, RecyclerView brandList, RecyclerView categoryList, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout) {
         super(_bindingComponent, _root, localFieldCount);
         this.errorStub = errorStub;
         this.emptyStub = emptyStub;
-        this.productList = productList;
+        this.brandList = brandList;
         this.categoryList = categoryList;
         // The swipeRefreshLayout argument is exposed as refreshLayout.
         this.refreshLayout = swipeRefreshLayout;

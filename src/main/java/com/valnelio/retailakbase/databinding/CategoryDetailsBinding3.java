@@ -27,7 +27,7 @@ public abstract class CategoryDetailsBinding3 extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  protected CategoryDetailsViewModel mCategoryDetails;
+  protected CategoryDetailsViewModel categoryDetails;
 
   /**
    * Views are handed in already found, so each field is fixed for the life of the binding.

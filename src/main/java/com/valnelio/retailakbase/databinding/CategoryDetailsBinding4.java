@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.category_details.CategoryDetailsViewModel;
 import com.valnelio.retailakbase.ui.view.category_details.CategorySubItemViewModel;
@@ -85,7 +85,7 @@ public class CategoryDetailsBinding4 extends CategoryDetailsBinding3 implements 
    * A click before a view model is set does nothing.
    */
   @Override
-  public final void onClick(final int position, final View v) {
+  public final void _internalCallbackOnClick(final int position, final View v) {
     final CategoryDetailsViewModel viewModel = this.categoryDetails;
     if (viewModel != null) {
       viewModel.openBrands();

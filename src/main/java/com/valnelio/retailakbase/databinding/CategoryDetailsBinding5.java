@@ -17,13 +17,13 @@ import com.valnelio.retailakbase.ui.view.category_details.CategorySubItemViewMod
 public abstract class CategoryDetailsBinding5 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView title;
 
     protected CategoryDetailsBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-                                       View shadow,ImageView subImageView, TextView titleView) {
+                                       View shadow,ImageView subImageView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.titleView = titleView;
+        this.title = title;
     }
 
     /**

@@ -17,8 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$color;
-import com.valnelio.retailakbase.R$drawable;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -246,7 +245,7 @@ public class CategoryItemBinding2 extends BasketFooterBinding {
         if ((dirtyFlags & 0xe1L) != 0) {
 
                 // read category.selected.get() ? category.titleTint.get() : @color/colorText
-                categoryTitleTextColor = ((categorySelectedGet) ? (categoryTitleTintGet) : (getColorFromResource(this.totalView, R$color.colorText)));
+                categoryTitleTextColor = ((categorySelectedGet) ? (categoryTitleTintGet) : (getColorFromResource(this.totalView, R.color.colorText)));
         }
         // hasIcon is read only if the row is unselected and has no image (0x400); otherwise its
         // listener is never registered in this pass.
@@ -272,7 +271,7 @@ public class CategoryItemBinding2 extends BasketFooterBinding {
                     }
             }
                 // read category.hasIcon.get() ? @drawable/background_category_top : @drawable/background_category_normal
-                categoryBackground = ((categoryHasIconGet) ? (AppCompatResources.getDrawable(this.rootLayout.getContext(), R$drawable.background_category_top)) : (AppCompatResources.getDrawable(this.rootLayout.getContext(), R$drawable.background_category_normal)));
+                categoryBackground = ((categoryHasIconGet) ? (AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.background_category_top)) : (AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.background_category_normal)));
         }
         // Applies only when unselected; with an image the bottom drawable replaces the hasIcon
         // choice. In every other pass the computed background is thrown away and set to null.
@@ -280,7 +279,7 @@ public class CategoryItemBinding2 extends BasketFooterBinding {
 
                 if(categoryHasImageGet) {
                         // read @drawable/background_category_bottom
-                        categoryBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), R$drawable.background_category_bottom);
+                        categoryBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.background_category_bottom);
                 }
         } else {
                 categoryBackground = null;

@@ -17,19 +17,21 @@ import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 public abstract class CategoryItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView titleView;
     @Bindable
     protected CategoryItemViewModel item;
+    @Bindable
+    protected com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel viewModel;
 
     /**
-     * Only imageView and titleText are kept as fields.
+     * Only iconImage and titleView are kept as fields.
      */
-    protected CategoryItemBindingBase(Object _bindingComponent, View _root, int localFieldCount, CardView root, ImageView imageView, TextView titleText) {
+    protected CategoryItemBindingBase(Object _bindingComponent, View _root, int localFieldCount, CardView root, ImageView iconImage, TextView titleView) {
         super(_bindingComponent, _root, localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.titleView = titleView;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
 import com.valnelio.retailakbase.ui.view.profile.change_password.ChangePasswordViewModel;
 
@@ -567,7 +567,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cli
      * ignored while no view model is set.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         com.valnelio.retailakbase.ui.view.profile.change_password.ChangePasswordViewModel viewModel = this.viewModel;
 

@@ -22,9 +22,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.addresses.AddressViewModel;
 import com.valnelio.retailakbase.ui.view.checkout.check_out_info.CheckoutInfoViewModel;
 import com.valnelio.retailakbase.ui.view.checkout.check_out_info.PaymentMethodItemViewModel;
@@ -154,9 +154,9 @@ public class CheckOutInfoBinding extends BaseCheckOutInfoBinding implements Clic
                 , (android.widget.TextView) bindings[26]
                 , (android.widget.TextView) bindings[25]
         );
-        // The layout uses adapters from ViewBindings, so a DataBindingComponent that provides them
+        // The layout uses adapters from ViewBindingAdapters, so a DataBindingComponent that provides them
         // is required.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clearing the tags removes the markers the layout inflater used to locate bound views.
         this.actionText.setTag(null);
         this.footerLayout.setTag(null);
@@ -868,15 +868,15 @@ public class CheckOutInfoBinding extends BaseCheckOutInfoBinding implements Clic
             if ((dirtyFlags & 0xd0440L) != 0) {
                 ThemeColors viewModelThemeColors;
                 if (viewModel != null) {
-                    // read viewModel.themeColors
-                    viewModelThemeColors = viewModel.themeColors;
+                    // read viewModel.themeManager
+                    viewModelThemeColors = viewModel.themeManager;
                 } else {
                     viewModelThemeColors = null;
                 }
                 if ((dirtyFlags & 0xc0040L) != 0) {
                     ObservableField<String> themeColorsSubHeaderTextColor;
                     if (viewModelThemeColors != null) {
-                        // read viewModel.themeColors.subHeaderTextColor
+                        // read viewModel.themeManager.subHeaderTextColor
                         themeColorsSubHeaderTextColor = viewModelThemeColors.subHeaderTextColor;
                     } else {
                         themeColorsSubHeaderTextColor = null;
@@ -893,7 +893,7 @@ public class CheckOutInfoBinding extends BaseCheckOutInfoBinding implements Clic
                 if ((dirtyFlags & 0xc0400L) != 0) {
                     ObservableInt themeColorsPrimaryColor;
                     if (viewModelThemeColors != null) {
-                        // read viewModel.themeColors.primaryColor
+                        // read viewModel.themeManager.primaryColor
                         themeColorsPrimaryColor = viewModelThemeColors.primaryColor;
                     } else {
                         themeColorsPrimaryColor = null;
@@ -910,7 +910,7 @@ public class CheckOutInfoBinding extends BaseCheckOutInfoBinding implements Clic
                 if ((dirtyFlags & 0xd0000L) != 0) {
                     ObservableField<String> themeColorsHeaderTextColor;
                     if (viewModelThemeColors != null) {
-                        // read viewModel.themeColors.headerTextColor
+                        // read viewModel.themeManager.headerTextColor
                         themeColorsHeaderTextColor = viewModelThemeColors.headerTextColor;
                     } else {
                         themeColorsHeaderTextColor = null;
@@ -1107,7 +1107,7 @@ public class CheckOutInfoBinding extends BaseCheckOutInfoBinding implements Clic
 
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CheckoutInfoViewModel viewModel = mViewModel;

@@ -27,17 +27,17 @@ public abstract class CheckOutInfoBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView firstText;
+    public final TextView branchHint;
     @NonNull
-    public final TextView secondText;
+    public final TextView contextLabel;
     @NonNull
-    public final TextView thirdText;
+    public final TextView contextSubLabel;
     @NonNull
-    public final TextView fourthText;
+    public final TextView onlinePaymentView;
     @NonNull
-    public final TextView fifthText;
+    public final TextView contextFootnote;
     @NonNull
-    public final TextView sixthText;
+    public final TextView pickupDateView;
     @NonNull
     public final LoadingButton submitButton;
 
@@ -45,6 +45,8 @@ public abstract class CheckOutInfoBinding3 extends ViewDataBinding {
      * Subclasses store the view model and rebind; the argument may be null.
      */
     public abstract void setInfo(@Nullable CheckoutInfoViewModel checkoutInfoViewModel);
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.checkout.check_out_info.CheckoutInfoViewModel mInfo;
 
     /**
      * The four plain View arguments are accepted but not stored. The title comes first in the
@@ -57,12 +59,12 @@ public abstract class CheckOutInfoBinding3 extends ViewDataBinding {
         this.itemList = recyclerView;
         // The first TextView argument is the title, not the first row.
         this.titleText = textView;
-        this.firstText = textView2;
-        this.secondText = textView3;
-        this.thirdText = textView4;
-        this.fourthText = textView5;
-        this.fifthText = textView6;
-        this.sixthText = textView7;
+        this.branchHint = textView2;
+        this.contextLabel = textView3;
+        this.contextSubLabel = textView4;
+        this.onlinePaymentView = textView5;
+        this.contextFootnote = textView6;
+        this.pickupDateView = textView7;
         this.submitButton = loadingButton;
     }
 }

@@ -11,7 +11,7 @@ import com.valnelio.retailakbase.BR;
  * Binds CheckoutInfoViewModel to the checkout info screen, including an included branch layout and
  * three click callbacks that are routed back through _internalCallbackOnClick.
  */
-public class CheckOutInfoBinding4 extends com.valnelio.retailakbase.databinding.CheckOutInfoBinding3 implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class CheckOutInfoBinding4 extends com.valnelio.retailakbase.databinding.CheckOutInfoBinding3 implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,9 +85,9 @@ public class CheckOutInfoBinding4 extends com.valnelio.retailakbase.databinding.
         this.pickupDateView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        mCallback18 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 3);
-        mCallback19 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
+        mCallback17 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        mCallback18 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
+        mCallback19 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class CheckOutInfoBinding4 extends com.valnelio.retailakbase.databinding.
         java.lang.String infoLabelFont = null;
         com.valnelio.retailakbase.ui.view.pickup_branches.BranchItem infoSelectedBranch = null;
         java.lang.String infoValueFont = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2<com.valnelio.retailakbase.ui.view.checkout.check_out_info.PaymentMethodItemViewModel> infoPaymentMethods = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.view.checkout.check_out_info.PaymentMethodItemViewModel> infoPaymentMethods = null;
         androidx.databinding.ObservableField<java.lang.String> infoPickupDateText = null;
         java.lang.String infoPickupDateTextGet = null;
         boolean infoPickupDateTextIsEmpty = false;
@@ -247,11 +247,11 @@ public class CheckOutInfoBinding4 extends com.valnelio.retailakbase.databinding.
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (info != null) {
-                        // read info.labelFont, info.selectedBranch, info.valueFont, info.paymentMethods
+                        // read info.labelFont, info.branchSelection, info.valueFont, info.paymentAdapter
                         infoLabelFont = info.labelFont;
-                        infoSelectedBranch = info.selectedBranch;
+                        infoSelectedBranch = info.branchSelection;
                         infoValueFont = info.valueFont;
-                        infoPaymentMethods = info.paymentMethods;
+                        infoPaymentMethods = info.paymentAdapter;
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {

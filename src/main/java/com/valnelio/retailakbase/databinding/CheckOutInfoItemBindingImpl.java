@@ -204,36 +204,36 @@ public class CheckOutInfoItemBindingImpl extends CheckOutInfoBinding2  {
             if ((dirtyFlags & 0x36L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.colors
-                        viewModelColors = viewModel.colors;
+                        // read viewModel.themeColors
+                        viewModelColors = viewModel.themeColors;
                     }
 
 
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if(viewModelColors != null) {
-                            // read viewModel.colors.headerTextColor
+                            // read viewModel.themeColors.headerTextColor
                             colorsHeaderTextColor = viewModelColors.headerTextColor;
                         }
                         updateRegistration(1, colorsHeaderTextColor);
 
 
                         if (colorsHeaderTextColor != null) {
-                            // read viewModel.colors.headerTextColor.get()
+                            // read viewModel.themeColors.headerTextColor.get()
                             colorsHeaderTextColorGet = colorsHeaderTextColor.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if(viewModelColors != null) {
-                            // read viewModel.colors.primaryColor
+                            // read viewModel.themeColors.primaryColor
                             colorsPrimaryColor = viewModelColors.primaryColor;
                         }
                         updateRegistration(2, colorsPrimaryColor);
 
 
                         if (colorsPrimaryColor != null) {
-                            // read viewModel.colors.primaryColor.get()
+                            // read viewModel.themeColors.primaryColor.get()
                             viewModelColorsPrimaryColorGet = colorsPrimaryColor.get();
                         }
                 }
@@ -262,8 +262,8 @@ public class CheckOutInfoItemBindingImpl extends CheckOutInfoBinding2  {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.selected
-        flag 1 (0x2L): viewModel.colors.headerTextColor
-        flag 2 (0x4L): viewModel.colors.primaryColor
+        flag 1 (0x2L): viewModel.themeColors.headerTextColor
+        flag 2 (0x4L): viewModel.themeColors.primaryColor
         flag 3 (0x8L): viewModel.displayName
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): all bindings

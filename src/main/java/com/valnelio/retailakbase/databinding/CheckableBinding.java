@@ -16,15 +16,15 @@ import com.valnelio.retailakbase.ui.base.adapter.CheckableItem;
 public abstract class CheckableBinding extends ViewDataBinding{
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox checkbox;
     @NonNull
     public final RadioButton radioButton;
 
     protected CheckableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               CheckBox checkBox, RadioButton radioButton) {
+                               CheckBox checkbox, RadioButton radioButton) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.checkBox = checkBox;
+        this.checkbox = checkbox;
         this.radioButton = radioButton;
     }
 
@@ -32,5 +32,5 @@ public abstract class CheckableBinding extends ViewDataBinding{
      * Bindable checkable item; may be null.
      */
     @Bindable
-    protected CheckableItem checkableModel;
+    protected CheckableItem mCheckableModel;
 }

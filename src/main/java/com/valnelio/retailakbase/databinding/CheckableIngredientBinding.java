@@ -19,8 +19,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.data.model.custom_data.Ingredient;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
-import com.valnelio.retailakbase.ui.base.items.CheckableItem;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
+import com.valnelio.retailakbase.ui.base.adapter.CheckableItem;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.BindingAdapters;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.event.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 
 /**
  * Binds a checkout choice between two options: a close image, two radio buttons each with a label,
@@ -84,12 +84,12 @@ public class CheckoutOptionBinding extends BaseCheckoutOptionBinding implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener6 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 6);
-        this.clickListener4 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 4);
-        this.clickListener2 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 2);
-        this.clickListener5 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 5);
-        this.clickListener3 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 3);
-        this.clickListener1 = new com.valnelio.retailakbase.event.callback.ClickListener(this, 1);
+        this.clickListener6 = new com.valnelio.retailakbase.listeners.ClickListener(this, 6);
+        this.clickListener4 = new com.valnelio.retailakbase.listeners.ClickListener(this, 4);
+        this.clickListener2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        this.clickListener5 = new com.valnelio.retailakbase.listeners.ClickListener(this, 5);
+        this.clickListener3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
+        this.clickListener1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // The dirty flags start at -1L, and invalidateAll then narrows them to the full-rebind
         // bit. The first executeBindings therefore writes every view and attaches the listeners
         // once.
@@ -401,7 +401,7 @@ public class CheckoutOptionBinding extends BaseCheckoutOptionBinding implements 
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // Each label and its radio select the same option. Sources 2 and 3 set unit 1, sources 4
         // and 5 set unit 2, 1 cancels and 6 confirms. A click with no view model bound does
         // nothing.

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
@@ -241,7 +241,7 @@ public class CodeVerifyBinding
   }
   
   @Override
-  public final void onClick(int sourceId, View view)
+  public final void _internalCallbackOnClick(int sourceId, View view)
   {
     CodeVerifyViewModel viewModel;
     switch (sourceId)

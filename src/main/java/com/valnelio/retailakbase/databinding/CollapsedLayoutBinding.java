@@ -17,25 +17,25 @@ public abstract class CollapsedLayoutBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ViewStubProxy stubOne;
+    public final ViewStubProxy mContainerView;
 
     @NonNull
-    public final ViewStubProxy stubTwo;
+    public final ViewStubProxy mListContainerView;
 
     @NonNull
-    public final ViewStubProxy stubThree;
+    public final ViewStubProxy mToolbarView;
 
     protected CollapsedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NestedScrollView scrollView
-        , ViewStubProxy stubOne
-        , ViewStubProxy stubTwo
-        , ViewStubProxy stubThree
+        , ViewStubProxy mContainerView
+        , ViewStubProxy mListContainerView
+        , ViewStubProxy mToolbarView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
-        this.stubOne = stubOne;
-        this.stubTwo = stubTwo;
-        this.stubThree = stubThree;
+        this.mContainerView = mContainerView;
+        this.mListContainerView = mListContainerView;
+        this.mToolbarView = mToolbarView;
     }
 
 }

@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.R;
  * Binds a ToolbarViewModel to the collapsing toolbar layout. Ten observable fields map to dirty
  * bits 0x1 through 0x200, the view model itself to 0x400, and a full rebind to 0x800.
  */
-public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding imple
             );
         // Fails early when no component supplying ViewBindings was given, because executeBindings
         // calls getViewBindings for click listeners.
-        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.binding.adapter.ViewBindings.class);
+        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.api.ViewBindingAdapters.class);
         // Clearing the tags drops the layout markers used to find these views, so they are not
         // mistaken for binding targets again.
         this.appBar.setTag(null);
@@ -81,9 +81,9 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding imple
         this.badgeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        mCallback3 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 3);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        mCallback3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -603,7 +603,7 @@ public class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The view model is read twice and only the first copy is null-checked; if it is
             // swapped between the reads, the call can go to a null reference.

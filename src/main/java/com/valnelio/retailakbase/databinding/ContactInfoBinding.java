@@ -19,32 +19,32 @@ import com.valnelio.retailakbase.ui.view.checkout.contact_info.ContactInfoViewMo
 public abstract class ContactInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected ContactInfoViewModel contactInfoViewModel;
+    protected ContactInfoViewModel viewModel;
     @NonNull
-    public final EditText firstNameInput;
+    public final EditText emailEditText;
     @NonNull
-    public final EditText lastNameInput;
+    public final EditText nameEditText;
     @NonNull
-    public final EditText emailInput;
+    public final EditText phoneEditText;
     @NonNull
     public final Spinner countrySpinner;
     @NonNull
     public final LoadingButton submitButton;
     @NonNull
-    public final TextView errorText;
+    public final TextView infoText;
 
     /**
      * Arguments are positional; the subclass must pass the three inputs, spinner, button and error
      * text in this order.
      */
-    protected ContactInfoBinding(Object _bindingComponent, View _root, int localFieldCount, EditText firstNameInput, EditText lastNameInput, EditText emailInput, Spinner countrySpinner, LoadingButton submitButton, TextView errorText) {
+    protected ContactInfoBinding(Object _bindingComponent, View _root, int localFieldCount, EditText emailEditText, EditText nameEditText, EditText phoneEditText, Spinner countrySpinner, LoadingButton submitButton, TextView infoText) {
         super(_bindingComponent, _root, localFieldCount);
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
+        this.emailEditText = emailEditText;
+        this.nameEditText = nameEditText;
+        this.phoneEditText = phoneEditText;
         this.countrySpinner = countrySpinner;
         this.submitButton = submitButton;
-        this.errorText = errorText;
+        this.infoText = infoText;
     }
 
 }

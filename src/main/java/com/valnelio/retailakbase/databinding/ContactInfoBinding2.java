@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
 import com.valnelio.retailakbase.ui.view.checkout.contact_info.ContactInfoViewModel;
 
@@ -130,7 +130,7 @@ public class ContactInfoBinding2 extends ContactInfoBinding implements ClickList
         this.infoText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        this.clickCallback = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // Forces the first executeBindings to attach the listeners (bit 0x4000) and read every
         // value.
         invalidateAll();
@@ -365,7 +365,7 @@ public class ContactInfoBinding2 extends ContactInfoBinding implements ClickList
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelPhoneError = null;
-        com.valnelio.retailakbase.binding.adapters.SpinnerSelectionListener viewModelCountrySelectionListener = null;
+        com.valnelio.retailakbase.api.IntListener viewModelCountrySelectionListener = null;
         java.lang.String viewModelUserEmailError = null;
         boolean viewModelIsPhoneValidGet = false;
         boolean viewModelIsEmailValidGet = false;

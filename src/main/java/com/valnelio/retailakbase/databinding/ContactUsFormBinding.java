@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
@@ -596,7 +596,7 @@ public class ContactUsFormBinding extends ContactUsBinding implements ClickListe
                     // read viewModel.sourceTag
                     viewModelSourceTag = viewModel.sourceTag;
                     // read viewModel.contactTag
-                    viewModelContactTag = viewModel.contactTag;
+                    viewModelContactTag = viewModel.contextTag;
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
@@ -887,7 +887,7 @@ public class ContactUsFormBinding extends ContactUsBinding implements ClickListe
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceViewId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceViewId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ContactUsViewModel viewModel = mViewModel;

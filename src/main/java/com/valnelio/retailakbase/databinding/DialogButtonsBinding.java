@@ -18,7 +18,7 @@ import com.valnelio.retailakbase.ui.base.action.ActionViewModel;
  * Binds dialog buttons to an ActionViewModel. Dirty bits: 0x1 enabled, 0x2 the model, 0x4 a full
  * rebind. It also acts as the click callback target.
  */
-public class DialogButtonsBinding extends ActionButtonBinding2  implements com.valnelio.retailakbase.generated.callback.OnClickListener.Listener {
+public class DialogButtonsBinding extends ActionButtonBinding2  implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewsWithIds;
@@ -61,8 +61,8 @@ public class DialogButtonsBinding extends ActionButtonBinding2  implements com.v
     this.label.setTag(null);
     setRootTag(root);
     // The ids 2 and 1 are the sourceId values that _internalCallbackOnClick switches on.
-    cancelListener = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 2);
-    confirmListener = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 1);
+    cancelListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+    confirmListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
     invalidateAll();
   }
 

@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.ui.view.dynamic_content.DynamicContentItemViewModel;
 
 /**
- * Binding for a dynamic content item with one image and three texts.
+ * Binding for a dynamic content item with one icon and three texts.
  */
 public abstract class DynamicContentBinding4 extends ViewDataBinding {
     @Bindable
     protected DynamicContentItemViewModel viewModel;
     @NonNull
-    public final ImageView image;
+    public final ImageView icon;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView bodyText;
 
     /**
-     * Arguments map in order: image, then title, subtitle and description text.
+     * Arguments map in order: icon, then title, subtitle and description text.
      */
     protected DynamicContentBinding4(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.image = imageView;
+        this.icon = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
-        this.descriptionText = textView3;
+        this.bodyText = textView3;
     }
 }

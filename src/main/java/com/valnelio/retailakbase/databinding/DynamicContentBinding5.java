@@ -205,7 +205,7 @@ public class DynamicContentBinding5 extends DynamicContentBinding4 {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.description;
                 }
                 updateRegistration(1, viewModelSubtitle);
 

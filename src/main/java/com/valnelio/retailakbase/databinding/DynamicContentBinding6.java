@@ -26,7 +26,7 @@ public abstract class DynamicContentBinding6 extends ViewDataBinding {
   public final TextView subtitle;
 
   @Bindable
-  protected DynamicContentItemViewModel mViewModel;
+  protected DynamicContentItemViewModel viewModel;
 
   /**
    * The guideline argument keeps the subclass call order and has no field.

@@ -103,7 +103,7 @@ public class DynamicContentDataBinding extends DynamicContentBinding {
             }
 
             if((dirtyFlags & 1538L) != 0L) {
-                ObservableField<String> newVar = dynamicContentModel != null ? dynamicContentModel.title : null;
+                ObservableField<String> newVar = dynamicContentModel != null ? dynamicContentModel.name : null;
                 this.updateRegistration(1, newVar);
                 if(newVar != null) {
                     gentleRem = newVar.get();
@@ -114,7 +114,7 @@ public class DynamicContentDataBinding extends DynamicContentBinding {
             }
 
             if((dirtyFlags & 1552L) != 0L) {
-                ObservableField<String> textColor = dynamicContentModel != null ? dynamicContentModel.subtitle : null;
+                ObservableField<String> textColor = dynamicContentModel != null ? dynamicContentModel.description : null;
                 this.updateRegistration(4, textColor);
                 if(textColor != null) {
                     moneyValue = textColor.get();
@@ -122,7 +122,7 @@ public class DynamicContentDataBinding extends DynamicContentBinding {
             }
 
             if((dirtyFlags & 1568L) != 0L) {
-                ObservableField<String> itemTextPrimary = dynamicContentModel != null ? dynamicContentModel.label : null;
+                ObservableField<String> itemTextPrimary = dynamicContentModel != null ? dynamicContentModel.date : null;
                 this.updateRegistration(5, itemTextPrimary);
                 if(itemTextPrimary != null) {
                     subTitleShadeAlphaText = itemTextPrimary.get();
@@ -130,7 +130,7 @@ public class DynamicContentDataBinding extends DynamicContentBinding {
             }
 
             if((dirtyFlags & 1600L) != 0L) {
-                ObservableInt needChangeNew = dynamicContentModel != null ? dynamicContentModel.titleColor : null;
+                ObservableInt needChangeNew = dynamicContentModel != null ? dynamicContentModel.textColor : null;
                 this.updateRegistration(6, needChangeNew);
                 if(needChangeNew != null) {
                     itemStyle = needChangeNew.get();

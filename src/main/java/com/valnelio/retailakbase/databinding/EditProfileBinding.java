@@ -25,7 +25,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final LoadingButton submitButton;
 
   @Bindable
-  protected EditProfileViewModel mViewModel;
+  protected EditProfileViewModel viewModel;
 
   /**
    * The container argument is accepted only so the signature matches what the subclass passes.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;

@@ -107,7 +107,7 @@ public class EditTextDataBinding extends InputFieldBinding  {
 
             if((dirtyFlags & 97L) != 0L) {
 
-                ObservableField<String> hintText1 = model != null ? model.message : null;
+                ObservableField<String> hintText1 = model != null ? model.error : null;
                 // Moves slot 0's listener to the current model's observable, or drops it when
                 // null, so a replaced model stops triggering rebinds.
                 this.updateRegistration(0, hintText1);
@@ -122,13 +122,13 @@ public class EditTextDataBinding extends InputFieldBinding  {
             // or on a full rebind (64), never on their own change.
             if((dirtyFlags & 96L) != 0L && model != null) {
                 hint = model.label;
-                isOptional = model.dimBackground;
+                isOptional = model.isOptional;
                 inputType = model.inputType;
             }
 
             if((dirtyFlags & 98L) != 0L) {
 
-                ObservableBoolean errorField = model != null ? model.success : null;
+                ObservableBoolean errorField = model != null ? model.hasError : null;
                 this.updateRegistration(1, errorField);
 
                 if(errorField != null) {
@@ -149,7 +149,7 @@ public class EditTextDataBinding extends InputFieldBinding  {
 
             if((dirtyFlags & 104L) != 0L) {
 
-                ObservableBoolean enabled = model != null ? model.editable : null;
+                ObservableBoolean enabled = model != null ? model.enabled : null;
                 this.updateRegistration(3, enabled);
 
                 // A null editable observable counts as false, so editing is disabled by default.

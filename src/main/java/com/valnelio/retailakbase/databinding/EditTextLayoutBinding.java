@@ -34,7 +34,7 @@ import com.valnelio.retailakbase.util.BindingAdapters;
  * subtitle, 0x2000 hasError, 0x4000 text. 0x8000 means rebind everything.
  */
 public class EditTextLayoutBinding
-        extends EditTextLayoutBindingBase {
+        extends TextInputBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -80,14 +80,14 @@ public class ExpandableItemBinding extends ImageTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setItem((com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel) variable);
+            setItem((com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(@Nullable com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel item) {
+    public void setItem(@Nullable com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel item) {
         this.viewModel = item;
         synchronized (this) {
             pendingDirtyFlags |= 0x10L;
@@ -103,7 +103,7 @@ public class ExpandableItemBinding extends ImageTextBinding {
             dirtyFlags = pendingDirtyFlags;
             pendingDirtyFlags = 0;
         }
-        com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel viewModelString = viewModel;
+        com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel viewModelString = viewModel;
         androidx.databinding.ObservableBoolean viewModelStringExpanded = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;

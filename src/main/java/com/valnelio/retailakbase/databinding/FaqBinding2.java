@@ -16,15 +16,15 @@ import com.valnelio.retailakbase.ui.view.faq.FaqViewModel;
 public abstract class FaqBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton callButton;
     @NonNull
     public final RecyclerView faqList;
     @Bindable
     protected FaqViewModel faqViewModel;
 
-    protected FaqBinding2(Object _bindingComponent, View _root, int localFieldCount, AppCompatButton actionButton, RecyclerView faqList) {
+    protected FaqBinding2(Object _bindingComponent, View _root, int localFieldCount, AppCompatButton callButton, RecyclerView faqList) {
         super(_bindingComponent, _root, localFieldCount);
-        this.actionButton = actionButton;
+        this.callButton = callButton;
         this.faqList = faqList;
     }
 

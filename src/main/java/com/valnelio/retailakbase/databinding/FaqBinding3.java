@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 
 /**
  * Binds a FaqViewModel's group adapter to the FAQ RecyclerView and the call button's click to
@@ -49,7 +49,7 @@ public class FaqBinding3 extends FaqBinding2 implements ClickListener.ClickHandl
         this.faqList.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        this.clickCallback = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class FaqBinding3 extends FaqBinding2 implements ClickListener.ClickHandl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.valnelio.retailakbase.ui.base.adapters.ItemsAdapter faqViewModelGroupAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter faqViewModelGroupAdapter = null;
         com.valnelio.retailakbase.ui.view.faq.FaqViewModel faqViewModel = this.faqViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

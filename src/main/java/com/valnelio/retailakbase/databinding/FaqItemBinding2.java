@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.R;
  * Binding for one FAQ row. It shows the question and answer, an expand/collapse icon, and two
  * click targets that both toggle the row's expanded state.
  */
-public class FaqItemBinding2 extends FaqItemBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class FaqItemBinding2 extends FaqItemBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class FaqItemBinding2 extends FaqItemBinding implements com.valnelio.reta
         // setOnClick is reached through mBindingComponent.getViewBindings(), so a component
         // providing ViewBindings must be supplied. This check fails early at construction instead
         // of during the first bind.
-        this.ensureBindingComponentIsNotNull(com.valnelio.retailakbase.binding.adapters.ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(com.valnelio.retailakbase.api.ViewBindingAdapters.class);
         this.header.setTag(null);
         this.icon.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -65,8 +65,8 @@ public class FaqItemBinding2 extends FaqItemBinding implements com.valnelio.reta
         this.bodyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 public class FavouriteToolbarBinding extends ProgressButtonBinding {
@@ -47,9 +47,9 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
                 , (ProgressBar) bindings[3]);
         // executeBindings calls getViewBindings on the binding component, so construction needs a
         // component that supplies it.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
@@ -193,8 +193,8 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 favouriteDrawable = favouriteB
-                        ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_toolbar_favourite_on)
-                        : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_toolbar_favourite_off);
+                        ? AppCompatResources.getDrawable(rightIcon.getContext(), R.drawable.ic_toolbar_favourite_on)
+                        : AppCompatResources.getDrawable(rightIcon.getContext(), R.drawable.ic_toolbar_favourite_off);
             } else {
                 favouriteDrawable = null;
             }
@@ -207,24 +207,24 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
         // intValue, because safeUnbox is applied only after the unboxing.
         int tintColor = tintFlags != 0
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(favouriteB ? activeColor.intValue()
-                : ViewDataBinding.getColorFromResource(mboundView2, R.color.colorFavOff))) : 0;
+                : ViewDataBinding.getColorFromResource(rightIcon, R.color.colorFavOff))) : 0;
         if ((dirtyFlags & 0x48L) != 0) {
-            this.mBindingComponent.getViewBindings().setOnClick(this.mboundView1, onHeartClick);
+            this.mBindingComponent.getViewBindings().setOnClick(this.leftIcon, onHeartClick);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // While selected, the heart icon is hidden but keeps its space, and the progress bar
             // is shown in its place.
-            BindingAdapters.bindInvisibleIf(this.mboundView2, selectedB);
+            BindingAdapters.bindInvisibleIf(this.rightIcon, selectedB);
             BindingAdapters.bindVisibleIf(this.progressBar, selectedB);
         }
         if (tintFlags != 0) {
-            BindingAdapters.bindTintColorInt(this.mboundView2, tintColor);
+            BindingAdapters.bindTintColorInt(this.rightIcon, tintColor);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.mBindingComponent.getViewBindings().setOnClick(this.mboundView2, onFavouriteClick);
+            this.mBindingComponent.getViewBindings().setOnClick(this.rightIcon, onFavouriteClick);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.mboundView2.setImageDrawable(favouriteDrawable);
+            this.rightIcon.setImageDrawable(favouriteDrawable);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             BindingAdapters.bindProgressTint(this.progressBar, activeColorInt);

@@ -21,7 +21,7 @@ public abstract class FavouritesBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected FavouritesViewModel mFavourites;
+  protected FavouritesViewModel favourites;
 
   protected FavouritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemsList, SwipeRefreshLayout refreshLayout) {

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.model.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.favourites.FavouritesViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
 
 /**
  * Binds one filter row that shows either a checkbox or a radio button. Dirty bits: 0x1
@@ -123,7 +123,7 @@ public class FilterOptionBinding extends CheckableBinding implements CheckedChan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valnelio.retailakbase.ui.base.list.CheckableItem model = this.mCheckableModel;
+        com.valnelio.retailakbase.ui.base.adapter.CheckableItem model = this.mCheckableModel;
         boolean modelISCheckBoxNot = false;
         boolean modelISCheckBox = false;
         java.lang.String modelLabel = null;
@@ -227,7 +227,7 @@ public class FilterOptionBinding extends CheckableBinding implements CheckedChan
     @Override
     public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // model
-        com.valnelio.retailakbase.ui.base.list.CheckableItem model = null;
+        com.valnelio.retailakbase.ui.base.adapter.CheckableItem model = null;
 
         // Both source ids forward the new checked state the same way. A null model ignores the
         // change.
@@ -273,7 +273,7 @@ public class FilterOptionBinding extends CheckableBinding implements CheckedChan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.viewModel == variableId) {
-                setCheckableItem((com.valnelio.retailakbase.ui.base.list.CheckableItem) variable);
+                setCheckableItem((com.valnelio.retailakbase.ui.base.adapter.CheckableItem) variable);
             }
             else {
                 variableSet = false;
@@ -285,7 +285,7 @@ public class FilterOptionBinding extends CheckableBinding implements CheckedChan
      * Stores the row model and marks 0x8, so every field is re-read and re-registered on the next
      * pass.
      */
-    public void setCheckableItem(@Nullable com.valnelio.retailakbase.ui.base.list.CheckableItem CheckableItem) {
+    public void setCheckableItem(@Nullable com.valnelio.retailakbase.ui.base.adapter.CheckableItem CheckableItem) {
         this.mCheckableModel = CheckableItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -13,29 +13,29 @@ import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.view.forget_password.ForgetPasswordViewModel;
 
 /**
- * Binding for a forget password screen with one email field and a loading button.
+ * Binding for a forget password screen with one email field and a loading submitButton.
  */
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @Bindable
     protected ForgetPasswordViewModel viewModel;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView icon;
     @NonNull
-    public final EditText email;
+    public final EditText emailField;
     @NonNull
-    public final TextView textView2;
+    public final TextView titleText;
     @NonNull
-    public final LoadingButton button;
+    public final LoadingButton submitButton;
 
     /**
-     * The TextView arrives first but is stored as textView2, and the ImageView arrives third but
-     * is stored as imageView4; keep this mapping when changing the argument order.
+     * The TextView arrives first but is stored as titleText, and the ImageView arrives third but
+     * is stored as icon; keep this mapping when changing the argument order.
      */
     protected ForgetPasswordBinding(Object obj, View view, int i, TextView textView, EditText editText, ImageView imageView, LoadingButton animatedButton) {
         super(obj, view, i);
-        this.imageView4 = imageView;
-        this.email = editText;
-        this.textView2 = textView;
-        this.button = animatedButton;
+        this.icon = imageView;
+        this.emailField = editText;
+        this.titleText = textView;
+        this.submitButton = animatedButton;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ForgetPasswordConfirmationBinding extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.forget_password.confirmation.ForgetPasswordConfirmationViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.forget_password.confirmation.ForgetPasswordConfirmationViewModel viewModel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
     @NonNull

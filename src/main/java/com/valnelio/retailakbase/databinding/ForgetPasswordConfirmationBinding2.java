@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.BR;
  * 0x10 themeManager.headerTextColor, 0x20 the viewModel itself, 0x40 a full invalidate.
  */
 public class ForgetPasswordConfirmationBinding2 extends com.valnelio.retailakbase.databinding.ForgetPasswordConfirmationBinding
-        implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+        implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ForgetPasswordConfirmationBinding2 extends com.valnelio.retailakbas
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        clickCallback = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // Forces the first executeBindings to run every branch, including the one-time click
         // wiring under 0x40.
         invalidateAll();

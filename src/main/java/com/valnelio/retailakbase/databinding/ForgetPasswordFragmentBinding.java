@@ -10,7 +10,7 @@ import com.valnelio.retailakbase.BR;
  * bit in dirtyFlags (see the flag mapping at the end), so executeBindings only refreshes views
  * whose inputs changed.
  */
-public class ForgetPasswordFragmentBinding extends ForgetPasswordBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ForgetPasswordFragmentBinding extends ForgetPasswordBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,8 +87,8 @@ public class ForgetPasswordFragmentBinding extends ForgetPasswordBinding impleme
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        backClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        submitClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        backClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

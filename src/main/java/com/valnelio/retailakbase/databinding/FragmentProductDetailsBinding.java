@@ -25,22 +25,21 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ActionHandler;
-import com.valnelio.retailakbase.binding.common.EventHandler;
-import com.valnelio.retailakbase.binding.common.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.events.callback.ClickListener;
-import com.valnelio.retailakbase.presentation.common.layout.Orientation;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.presentation.screens.product.listing.ProductLabelItem;
-import com.valnelio.retailakbase.presentation.screens.product.options.VariantsViewModel;
-import com.valnelio.retailakbase.presentation.screens.product.options.toppings.SelectableItem;
+import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
+import com.valnelio.retailakbase.model.title.VariantGroupViewModel;
+import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
 import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
-import com.valnelio.retailakbase.utils.BindingUtils;
+import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
@@ -111,9 +110,9 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 				new ViewStubProxy((ViewStub)bindings[8]),
 				(ImageView)bindings[20],
 				(ImageView)bindings[21],
-				(ProductInfoBinding)bindings[17],
-				(ProductPriceBinding)bindings[16],
-				(ProductTabsBinding)bindings[15],
+				(ProductsSortBinding)bindings[17],
+				(ToggleBinding)bindings[16],
+				(ViewPagerBinding)bindings[15],
 				new ViewStubProxy((ViewStub)bindings[7]),
 				new ViewStubProxy((ViewStub)bindings[6]),
 				new ViewStubProxy((ViewStub)bindings[9]),
@@ -121,8 +120,8 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 				(TextView)bindings[1],
 				(TextView)bindings[4]);
 		// executeBindings calls mBindingComponent.getViewBindings(), so a component that provides
-		// ViewBindings is required here, before any binding runs.
-		ensureBindingComponentIsNotNull(ViewBindings.class);
+		// ViewBindingAdapters is required here, before any binding runs.
+		ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 		this.addToBasketButton.setTag(null);
 		this.decrementLayout.setTag(null);
 		this.incrementLayout.setTag(null);
@@ -243,7 +242,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			case 7:
 				return onChangeIsSimilar((ObservableBoolean) object, fieldId);
 			case 8:
-				return onChangeSliderViewModel((ProductTabsBinding) object, fieldId);
+				return onChangeSliderViewModel((ViewPagerBinding) object, fieldId);
 			case 9:
 				return onChangeOfferEndDate((ObservableField<String>) object, fieldId);
 			case 10:
@@ -259,7 +258,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			case 15:
 				return onChangeToppingsText((ObservableField<String>) object, fieldId);
 			case 16:
-				return onChangeToolbarViewModel((ProductInfoBinding) object, fieldId);
+				return onChangeToolbarViewModel((ProductsSortBinding) object, fieldId);
 			case 17:
 				return onChangeAutoship((ObservableBoolean) object, fieldId);
 			case 18:
@@ -277,7 +276,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			case 24:
 				return onChangeDeliveryInfo((ObservableField<ImagePagerAdapter>) object, fieldId);
 			case 25:
-				return onChangeDescriptionViewModel((ProductPriceBinding) object, fieldId);
+				return onChangeDescriptionViewModel((ToggleBinding) object, fieldId);
 			case 26:
 				return onChangeOptionLabel((ObservableField<String>) object, fieldId);
 		}
@@ -357,7 +356,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		}
 		return false;
 	}
-	private boolean onChangeSliderViewModel(ProductTabsBinding SliderViewModel, int fieldId) {
+	private boolean onChangeSliderViewModel(ViewPagerBinding SliderViewModel, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
@@ -429,7 +428,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		}
 		return false;
 	}
-	private boolean onChangeToolbarViewModel(ProductInfoBinding ToolbarViewModel, int fieldId) {
+	private boolean onChangeToolbarViewModel(ProductsSortBinding ToolbarViewModel, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x10000L;
@@ -510,7 +509,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		}
 		return false;
 	}
-	private boolean onChangeDescriptionViewModel(ProductPriceBinding DescriptionViewModel, int fieldId) {
+	private boolean onChangeDescriptionViewModel(ToggleBinding DescriptionViewModel, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2000000L;
@@ -550,7 +549,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		int variantIndex;
 		boolean autoship;
 		String currency;
-		VariantsViewModel variantsViewModel;
+		VariantGroupViewModel variantsViewModel;
 		ItemAdapter<ProductItem> similarProductsAdapter;
 		boolean showOffer;
 		String productTitle;
@@ -570,7 +569,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		boolean isLoading;
 		ItemAdapter<ProductItem> relatedProductsAdapter;
 		String infoText;
-		ExpandableAdapter<SelectableItem<Toppings>> toppingsAdapter;
+		ExpandableAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
 		String toppingsText;
 		Integer loyaltyPoints;
 		String quantityString;
@@ -580,8 +579,8 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 		ObservableBoolean autoshipField;
 		ActionHandler actionHandler;
 		Product product;
-		ItemAdapter<ProductLabelItem> labelsAdapter;
-		EventHandler eventHandler;
+		ItemAdapter<FeaturedTagItem> labelsAdapter;
+		ActionHandler eventHandler;
 		String hexColor;
 
 		// Mask 0x1dfefeff covers every observable bit plus the full-rebind and view-model bits. If
@@ -1002,9 +1001,9 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			if (this.detailsInfoStub.isInflated()) {
 				this.detailsInfoStub.getBinding().setVariable(BR.orientation, attributesOrientation);
 			}
-			BindingUtils.applyFont(quantityText, fontName);
+			BindingAdapters.applyFont(quantityText, fontName);
 			descriptionLayout.setEventHandler(eventHandler);
-			descriptionLayout.setLabelsAdapter(labelsAdapter);
+			descriptionLayout.setItemsState(labelsAdapter);
 			descriptionLayout.setCurrency(currency);
 			descriptionLayout.setActionHandler(actionHandler);
 			toolbarLayout.setToolbarClickListener(toolbarClickListener);
@@ -1030,10 +1029,10 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			if (similarProductsStub.isInflated()) {
 				similarProductsStub.getBinding().setVariable(BR.currency, currency);
 			}
-			BindingUtils.applyFont(titleView, fontName);
+			BindingAdapters.applyFont(titleView, fontName);
 		}
 		if ((dirtyFlags & 0x18000002L) != 0) {
-			BindingUtils.setBackgroundTint(incrementLayout, buttonColor);
+			BindingAdapters.setBackgroundTint(incrementLayout, buttonColor);
 		}
 		if ((dirtyFlags & 0x1c000000L) != 0) {
 			if (this.detailsInfoStub.isInflated()) {
@@ -1080,9 +1079,9 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			descriptionLayout.setTitle(title);
 		}
 		if ((dirtyFlags & 0x18200000L) != 0) {
-			toolbarLayout.setPrimaryColor(primaryColor);
+			toolbarLayout.setProgressColor(primaryColor);
 			this.sliderLayout.setPrimaryColor(primaryColor);
-			BindingUtils.applyTextColor(titleView, primaryColor, 0);
+			BindingAdapters.applyTextColor(titleView, primaryColor, 0);
 		}
 		if ((dirtyFlags & 0x18000400L) != 0) {
 			toolbarLayout.setIsFavorite(isFavorite);
@@ -1094,20 +1093,20 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			this.sliderLayout.setSecondarySubtitle(secondarySubtitle);
 		}
 		if ((dirtyFlags & 0x19000000L) != 0) {
-			this.sliderLayout.setImageAdapter(imageAdapter);
+			this.sliderLayout.setPageModel(imageAdapter);
 		}
 		// Variant index goes only to the similar products stub and only once it is inflated.
 		if ((dirtyFlags & 0x18004000L) != 0 && similarProductsStub.isInflated()) {
 			similarProductsStub.getBinding().setVariable(BR.variantIndex, variantIndex);
 		}
 		if ((dirtyFlags & 0x18000004L) != 0) {
-			BindingUtils.setVisible(titleView, showOffer);
+			BindingAdapters.setVisible(titleView, showOffer);
 		}
 		if ((dirtyFlags & 0x18000200L) != 0) {
 			TextViewBindingAdapter.setText(titleView, offerEndText);
 		}
 		if (pointsFlags != 0) {
-			BindingUtils.setVisible(priceView, showLoyaltyPoints);
+			BindingAdapters.setVisible(priceView, showLoyaltyPoints);
 		}
 		// Child bindings are executed after all their variables are set so each one sees a
 		// consistent state in a single pass.
@@ -1132,7 +1131,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 	}
 
 	@Override
-	public final void onClickCallback(int sourceId, View callbackArg) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
 			viewModel.onAddToBasket();

@@ -15,10 +15,10 @@ import com.valnelio.retailakbase.ui.view.gift.UserGiftsViewModel;
  */
 public abstract class GiftBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton registerAddressButton;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton shareGiftButton;
 
   @NonNull
   public final RecyclerView giftList;
@@ -33,10 +33,10 @@ public abstract class GiftBinding extends ViewDataBinding {
    * Buttons and list are kept in the order the subclass passes them.
    */
   protected GiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton firstButton, AppCompatButton secondButton, RecyclerView giftList) {
+      AppCompatButton registerAddressButton, AppCompatButton shareGiftButton, RecyclerView giftList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.registerAddressButton = registerAddressButton;
+    this.shareGiftButton = shareGiftButton;
     this.giftList = giftList;
   }
 }

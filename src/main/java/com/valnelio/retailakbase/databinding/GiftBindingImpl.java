@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.gift.UserGiftsViewModel;
 
 /**
@@ -48,8 +48,8 @@ public class GiftBindingImpl extends GiftBinding implements ClickListener.ClickH
         this.giftList.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        firstClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        secondClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        firstClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

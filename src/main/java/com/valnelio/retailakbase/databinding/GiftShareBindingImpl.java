@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.OnClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.gift.share.ShareGiftViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -26,7 +26,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * Binds the gift share screen: a title from the model, the message colour from the theme, and a
  * share button.
  */
-public class GiftShareBindingImpl extends GiftShareBinding implements OnClickListener.Listener {
+public class GiftShareBindingImpl extends GiftShareBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class GiftShareBindingImpl extends GiftShareBinding implements OnClickLis
         this.messageText.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback1 = new ClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.base.listener.SelectionListener;
+import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.ui.view.home.survey.SurveyOptionItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -168,7 +168,7 @@ public class HeaderBindingImpl extends HomeSortBinding {
         String imageUrl;
         boolean imageUrlEmpty;
         String labelText;
-        SelectionListener selectionListener;
+        IntListener selectionListener;
         ObservableArrayList<String> options;
         boolean imageVisible;
         // 0x3f is any source bit, including full refresh. When none is set, all values keep their
@@ -217,7 +217,7 @@ public class HeaderBindingImpl extends HomeSortBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.title;
                 } else {
                     viewModelLabel = null;
                 }
@@ -230,7 +230,7 @@ public class HeaderBindingImpl extends HomeSortBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    options = viewModel.options;
+                    options = viewModel.labels;
                 } else {
                     options = null;
                 }
@@ -255,7 +255,7 @@ public class HeaderBindingImpl extends HomeSortBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             ObservableInt viewModelShowLabel;
             if (viewModel != null) {
-                viewModelShowLabel = viewModel.showLabel;
+                viewModelShowLabel = viewModel.selectedIndex;
             } else {
                 viewModelShowLabel = null;
             }

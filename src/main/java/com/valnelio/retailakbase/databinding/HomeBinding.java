@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /**
- * Base for the home screen layout. The variable typed HomeFragment2 is held in mViewModel.
+ * Base for the home screen layout. The variable typed HomeFragment2 is held in viewModel.
  */
 public abstract class HomeBinding extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.home.HomeFragment2 mViewModel;
+    protected com.valnelio.retailakbase.ui.view.home.HomeFragment2 viewModel;
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final android.widget.LinearLayout innerContainer;
+    public final android.widget.LinearLayout footerLayout;
     @NonNull
     public final ViewStubProxy stubTwo;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      */
     protected HomeBinding(Object bindingComponent, View root, int localFieldCount,
             android.widget.LinearLayout container, ViewStubProxy stubOne,
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout innerContainer,
+            androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.LinearLayout footerLayout,
             ViewStubProxy stubTwo, androidx.recyclerview.widget.RecyclerView recyclerView,
             com.valnelio.retailakbase.databinding.AutoCompleteBinding emptyState,
             com.valnelio.retailakbase.ui.base.CustomSwipeRefreshLayout refreshLayout, android.widget.TextView titleText,
@@ -56,7 +56,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.container = container;
         this.stubOne = stubOne;
         this.contentLayout = contentLayout;
-        this.innerContainer = innerContainer;
+        this.footerLayout = footerLayout;
         this.stubTwo = stubTwo;
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;

@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.binding.callback.ClickListener;
-import com.valnelio.retailakbase.ui.base.adapter.BaseRecyclerAdapter;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
 import com.valnelio.retailakbase.ui.view.home.survey.SurveyFormViewModel;
-import com.valnelio.retailakbase.ui.view.home.survey.SurveyOption;
+import com.valnelio.retailakbase.ui.view.home.survey.SurveyOptionItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -412,7 +412,7 @@ public class HomeFragmentBinding extends HomeSearchBinding implements ClickListe
         String homeModelJavaPhone = null;
         String homeModelJavaImageUrl = null;
         boolean isImageVisible = false;
-        BaseRecyclerAdapter<SurveyOption> homeModelJavaOptionsAdapter = null;
+        ItemAdapter<SurveyOptionItemViewModel> homeModelJavaOptionsAdapter = null;
         boolean homeModelJavaisPhoneValid = false;
         boolean homeModelJavaisEmailValid = false;
         int primaryColorFieldInteger = 0;
@@ -558,7 +558,7 @@ public class HomeFragmentBinding extends HomeSearchBinding implements ClickListe
             // 401472 = 393216 + 8192 + 64, so themeColors is fetched when either of its two
             // observables (slots 6 and 13) or the model changes.
             if ((dirtyFlagsJava & 401472L) != 0L) {
-                ThemeColors themeColorsJava = homeModelJava != null ? homeModelJava.themeColors : null;
+                ThemeColors themeColorsJava = homeModelJava != null ? homeModelJava.themeManager : null;
 
                 if ((dirtyFlagsJava & 393280L) != 0L) {
                     ObservableInt primaryColorField = themeColorsJava != null ? themeColorsJava.primaryColor : null;
@@ -683,7 +683,7 @@ public class HomeFragmentBinding extends HomeSearchBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         boolean homeModelJavaPhone;
         switch(id) {
             case 1:

@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.BR;
  * themeManager.headerTextColor, 0x80 themeManager.primaryColor, 0x100 isRefreshing, 0x200
  * viewModel, 0x400 full invalidate. 0x800 and 0x1000 exist only inside executeBindings.
  */
-public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.HomeBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler, com.valnelio.retailakbase.generated.callback.SearchTextListener.SearchTextHandler, com.valnelio.retailakbase.generated.callback.ItemClickListener.ItemClickHandler, com.valnelio.retailakbase.generated.callback.RefreshListener.RefreshHandler {
+public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.HomeBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler, com.valnelio.retailakbase.listeners.SearchTextListener.SearchTextHandler, com.valnelio.retailakbase.listeners.ItemClickListener.ItemClickHandler, com.valnelio.retailakbase.listeners.RefreshListener.RefreshHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,10 +124,10 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 4);
-        searchBarListener = new com.valnelio.retailakbase.generated.callback.SearchTextListener(this, 2);
-        swipeRefreshCallback = new com.valnelio.retailakbase.generated.callback.ItemClickListener(this, 3);
-        itemClickCallback = new com.valnelio.retailakbase.generated.callback.RefreshListener(this, 1);
+        clickCallback = new com.valnelio.retailakbase.listeners.ClickListener(this, 4);
+        searchBarListener = new com.valnelio.retailakbase.listeners.SearchTextListener(this, 2);
+        swipeRefreshCallback = new com.valnelio.retailakbase.listeners.ItemClickListener(this, 3);
+        itemClickCallback = new com.valnelio.retailakbase.listeners.RefreshListener(this, 1);
         // Forces the first pass to run every branch, including the one-time wiring under 0x400.
         invalidateAll();
     }
@@ -308,7 +308,7 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
         boolean viewModelEmptyState = false;
         boolean viewModelLoading = false;
         com.valnelio.retailakbase.designconfig.ThemeColors viewModelThemeManager = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2.AutoCompleteAdapter viewModelSearchAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter viewModelSearchAdapter = null;
         androidx.databinding.ObservableInt viewModelSelectedIndex = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDistrictName = null;
         java.lang.String viewModelDeliveryAddressColor = null;
@@ -323,7 +323,7 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
         boolean viewModelRefreshing = false;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
         int viewModelSelectedIndex1 = 0;
-        com.valnelio.retailakbase.ui.base.ObservableList2.PagedItemAdapter<com.valnelio.retailakbase.home.cells.BaseHomeSection> viewModelPagedAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.home.cells.BaseHomeSection> viewModelPagedAdapter = null;
         androidx.databinding.ObservableInt viewModelThemeManagerPrimaryColor = null;
         int viewModelThemeManagerPrimaryColorGet = 0;
         androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
@@ -549,7 +549,7 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnQueryTextChanged(int sourceId , java.lang.String callbackArg_0) {
+    public final void onStringChanged(int sourceId , java.lang.String callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         com.valnelio.retailakbase.ui.view.home.HomeFragment2 viewModel = this.viewModel;
@@ -563,7 +563,7 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
         }
     }
     @Override
-    public final void _internalCallbackOnSearchSubmit(int sourceId , java.lang.String callbackArg_0) {
+    public final void onIndexedString(int sourceId , java.lang.String callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         com.valnelio.retailakbase.ui.base.BaseViewModel viewModel = this.viewModel;
@@ -589,7 +589,7 @@ public class HomeFragmentBinding2 extends com.valnelio.retailakbase.databinding.
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void onItemClicked(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // localize variables for thread safety
         // viewModel != null
         com.valnelio.retailakbase.ui.base.BaseViewModel viewModel = this.viewModel;

@@ -36,10 +36,12 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
   protected ItemAdapter<SliderIndicatorItem> indicatorAdapter;
 
   @Bindable
-  protected ViewPager2.OnPageChangeCallback pageChangeCallback;
+  protected ViewPager2.OnPageChangeCallback onPageChangeListener;
 
   @Bindable
-  protected BannerViewPager.b bannerOptions;
+  protected BannerViewPager.OnPageClickListener indicatorStyle;
+  @Bindable
+  protected com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> itemProvider;
 
   /**
    * Pager first, then the indicator list, in the order the subclass passes them.

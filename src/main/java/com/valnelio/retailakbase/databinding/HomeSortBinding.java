@@ -36,5 +36,5 @@ public abstract class HomeSortBinding extends ViewDataBinding {
      * Bindable sort model; may be null.
      */
     @Bindable
-    protected SurveyOptionItemViewModel sortModel;
+    protected SurveyOptionItemViewModel mViewModel;
 }

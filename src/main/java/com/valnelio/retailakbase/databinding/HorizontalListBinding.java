@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,4 +30,6 @@ public abstract class HorizontalListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
   }
+
+  public abstract void setItems(@Nullable ItemAdapter<BannerItemViewModel> items);
 }

@@ -14,7 +14,7 @@ public abstract class IconBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @Bindable
-  protected BannerItemViewModel mViewModel;
+  protected BannerItemViewModel mCardViewModel;
 
   protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valnelio.retailakbase.ui.base.ItemViewModels;
+import com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel;
 
 /**
  * Base binding for the single-image banner item. The banner state drives the icon.
@@ -20,7 +20,7 @@ public abstract class ImageBinding extends ViewDataBinding {
    * Bindable holder for the banner item state that the generated subclass binds to the icon.
    */
   @Bindable
-  protected ItemViewModels.BannerItemViewModel state;
+  protected BannerItemViewModel state;
 
   protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon) {

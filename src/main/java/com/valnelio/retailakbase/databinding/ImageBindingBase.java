@@ -15,6 +15,9 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     @Bindable
     protected DrawerMenuItem viewModel;
 
+    @Bindable
+    protected com.valnelio.retailakbase.drawer.DrawerMenuItem imageItem;
+
     protected ImageBindingBase(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }

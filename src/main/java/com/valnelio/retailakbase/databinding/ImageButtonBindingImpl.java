@@ -11,7 +11,7 @@ import com.valnelio.retailakbase.BR;
  * Binds an ImageViewModel to a FrameLayout holding one ImageButton. The image URL comes from the
  * model's text field, and a click is forwarded to the model's onClick.
  */
-public class ImageButtonBindingImpl extends ImageButtonBinding2 implements com.valnelio.retailakbase.generated.callback.ClickListener.Listener {
+public class ImageButtonBindingImpl extends ImageButtonBinding2 implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class ImageButtonBindingImpl extends ImageButtonBinding2 implements com.v
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        clickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

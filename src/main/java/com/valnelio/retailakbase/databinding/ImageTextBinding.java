@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valnelio.retailakbase.ui.base.list.BaseItemViewModel;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel;
 
 /**
  * Binding for an item row with an image, a title and a subtitle.
@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @Bindable
     protected BaseItemViewModel viewModel;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView icon;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -26,9 +26,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * The two plain View arguments are not stored.
      */
-    protected ImageTextBinding(Object obj, View view, int i, ImageView imageView, View view5, View view2, TextView textView, TextView textView2) {
+    protected ImageTextBinding(Object obj, View view, int i, ImageView icon, View view5, View view2, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.imageView = imageView;
+        this.icon = icon;
         this.titleText = textView;
         this.subtitleText = textView2;
     }

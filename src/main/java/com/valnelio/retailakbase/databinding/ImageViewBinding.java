@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a single-image layout bound to a BannerItemViewModel. The generated subclass fills
- * mViewModel.
+ * viewModel.
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel viewModel;
     @NonNull
     public final android.widget.ImageView imageView;
 

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$color;
-import com.valnelio.retailakbase.R$drawable;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -98,7 +97,7 @@ public class IndicatorImageBinding extends SliderItemBinding2 {
 
             if ((dirtyFlags & 13L) != 0L) {
                 indicatorDrawable = AppCompatResources.getDrawable(this.indicatorImage.getContext(),
-                        notSelected ? R$drawable.banner_bottom_indicator_normal : R$drawable.banner_bottom_indicator_focus);
+                        notSelected ? R.drawable.banner_bottom_indicator_normal : R.drawable.banner_bottom_indicator_focus);
             } else {
                 indicatorDrawable = null;
             }
@@ -122,7 +121,7 @@ public class IndicatorImageBinding extends SliderItemBinding2 {
         long tintFlags = dirtyFlags & 15L;
         // Unselected dots use a fixed color resource. Selected dots use the theme's primary color,
         // which falls back to 0 when colors are missing.
-        int tintColor = tintFlags != 0L ? notSelected ? getColorFromResource(this.indicatorImage, R$color.banner_bottom_indicator_normal) : viewModelColorsPrimaryColorGet : 0;
+        int tintColor = tintFlags != 0L ? notSelected ? getColorFromResource(this.indicatorImage, R.color.banner_bottom_indicator_normal) : viewModelColorsPrimaryColorGet : 0;
         if (tintFlags != 0L) {
             BindingAdapters.bindTintColorInt(this.indicatorImage, tintColor);
         }

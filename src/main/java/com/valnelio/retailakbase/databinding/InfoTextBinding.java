@@ -17,7 +17,7 @@ public abstract class InfoTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected FeaturedTagItem mItem;
+  protected FeaturedTagItem item;
 
   protected InfoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

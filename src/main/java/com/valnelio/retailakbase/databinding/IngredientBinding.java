@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.data.model.custom_data.Ingredient;
-import com.valnelio.retailakbase.ui.base.selection.CheckableItem;
+import com.valnelio.retailakbase.ui.base.adapter.CheckableItem;
 
 /**
  * Base binding for one ingredient row. Both a check box and a radio button are present, and the

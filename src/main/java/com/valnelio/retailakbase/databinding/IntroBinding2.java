@@ -25,7 +25,7 @@ public abstract class IntroBinding2 extends ViewDataBinding {
   public final TextView subtitle;
 
   @Bindable
-  protected OnboardingStepViewModel mViewModel;
+  protected OnboardingStepViewModel viewModel;
 
   /**
    * The views must be passed in this order, image first, by the generated subclass.

@@ -16,9 +16,9 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.api.ViewClickListener;
-import com.valnelio.retailakbase.generated.callback.AuthorizationClickHandler;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.ui.base.adapters.FragmentListPagerAdapter;
+import com.valnelio.retailakbase.listeners.AuthorizationClickHandler;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.FragmentListPagerAdapter;
 import com.valnelio.retailakbase.ui.view.intro.IntroViewModel;
 
 /**
@@ -117,7 +117,7 @@ public class IntroFragmentBinding extends IntroBinding implements AuthorizationC
     }
 
     @Override
-    public final void onSelectionChanged(int viewId, int sliderId, int pageId) {
+    public final void onDualIntChanged(int viewId, int sliderId, int pageId) {
         final IntroViewModel viewModel = this.viewModel;
         if ((viewModel) != null) {
 
@@ -213,7 +213,7 @@ public class IntroFragmentBinding extends IntroBinding implements AuthorizationC
     }
 
     @Override
-    public final void onClick(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         // Id 2 belongs to the page-selection handler, so only 1 and 3 are handled as clicks here.
         switch (sourceId) {
             case 1: {

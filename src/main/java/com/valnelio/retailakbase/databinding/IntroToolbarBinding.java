@@ -54,6 +54,8 @@ public abstract class IntroToolbarBinding extends ViewDataBinding {
 
     @Bindable
     protected ToolbarViewModel viewModel;
+    @Bindable
+    protected com.valnelio.retailakbase.feature.toolbar.cart.ToolbarViewModel mViewModel;
 
     /**
      * The root view here is named view so it does not clash with the root field above.

@@ -44,6 +44,8 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected ContentDetailsViewModel viewModel;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.dynamic_content.item_details.ContentDetailsViewModel mViewModel;
 
     /**
      * authorView is accepted but no field keeps it, so callers cannot reach the author label

@@ -284,10 +284,10 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding  {
         int viewModelRelatedSize = 0;
         // The three adapters are read together under the 0xc00 mask only. Replacing an adapter
         // inside the same view model is not observed.
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.view.dynamic_content.item_details.ContentTagViewModel> tagAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.view.dynamic_content.item_details.ContentTagViewModel> tagAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelItemTextColor = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> relatedAdapter = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.view.dynamic_content.DynamicContentItemViewModel> recentAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> relatedAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.view.dynamic_content.DynamicContentItemViewModel> recentAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         androidx.databinding.ObservableBoolean viewModelHasRelated = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.home.cells.AdSection;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 /**
@@ -91,7 +91,7 @@ public class ItemDetailsImageBinding
   }
   
   @Override
-  public final void onClick(int sourceId, View view)
+  public final void _internalCallbackOnClick(int sourceId, View view)
   {
     AdSection content = contentModel;
     if (content != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valnelio.retailakbase.ui.base.common.BaseItemViewModel;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel;
 
 /**
  * separator and divider are accepted but not stored, leaving only the icon and two text views
@@ -27,6 +27,9 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
   @Bindable
     protected BaseItemViewModel viewModel;
+
+  @Bindable
+  protected com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel mViewModel;
 
   protected ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, View separator, View divider, TextView titleText, TextView subtitleText) {

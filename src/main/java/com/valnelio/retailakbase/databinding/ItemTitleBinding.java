@@ -146,7 +146,7 @@ public class ItemTitleBinding extends CardDetailBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (item != null) {
                         // read item.title
-                        itemTitle = item.title;
+                        itemTitle = item.imageUrl;
                     }
                     updateRegistration(0, itemTitle);
 
@@ -160,7 +160,7 @@ public class ItemTitleBinding extends CardDetailBinding  {
 
                     if (item != null) {
                         // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.name;
                     }
                     updateRegistration(1, itemSubtitle);
 
@@ -176,7 +176,7 @@ public class ItemTitleBinding extends CardDetailBinding  {
 
                     if (item != null) {
                         // read item.font
-                        itemFontGet = item.font;
+                        itemFontGet = item.regularFont;
                     }
             }
         }

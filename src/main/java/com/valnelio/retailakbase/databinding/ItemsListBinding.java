@@ -18,6 +18,8 @@ public abstract class ItemsListBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
+  @Bindable
+  protected com.valnelio.retailakbase.model.title.VariantGroupViewModel mViewModel;
 
   /**
    * Called from a concrete subclass, which supplies the RecyclerView it looked up in its layout.

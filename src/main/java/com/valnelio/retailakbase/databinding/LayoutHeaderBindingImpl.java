@@ -24,7 +24,7 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarViewModel;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -927,7 +927,7 @@ public class LayoutHeaderBindingImpl extends BaseLayoutBinding implements ClickL
                 break;
             }
             case 3: {
-                BaseViewModel viewModel = this.viewModel;
+                ToolbarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onTvActionClickListener();
                 }

@@ -97,14 +97,14 @@ public class ListHeaderBinding extends ItemHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.valnelio.retailakbase.ui.base.list.BaseItemViewModel) variable);
+            setViewModel((com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.valnelio.retailakbase.ui.base.list.BaseItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 marks a new view model, which makes every field get reread and re-registered.
@@ -187,7 +187,7 @@ public class ListHeaderBinding extends ItemHeaderBinding  {
         java.lang.String viewModelSubtitle = null;
         int titleTextColor = 0;
         androidx.databinding.ObservableBoolean viewModelExpandedField = null;
-        com.valnelio.retailakbase.ui.base.list.BaseItemViewModel viewModel = mViewModel;
+        com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryField = null;
         java.lang.String viewModelSecondaryFieldGet = null;
 
@@ -258,7 +258,7 @@ public class ListHeaderBinding extends ItemHeaderBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     // read viewModel.subtitle
-                    viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    viewModelSubtitle = (viewModel != null && viewModel.subtitle != null) ? (java.lang.String) viewModel.subtitle.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 
 public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +29,18 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Bindable
   protected String title;
+
+  @Bindable
+  protected java.lang.Integer mCount;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  @Bindable
+  protected com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel> mItems;
 
   protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RecyclerView itemList) {

@@ -15,10 +15,10 @@ import com.valnelio.retailakbase.model.title.VariantValueListViewModel;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvValues;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Model that supplies the list content and the title.
@@ -30,9 +30,9 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
    * Recycler view comes first and then the title. The subclass call must use the same order.
    */
   protected ListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView titleText) {
+      RecyclerView rvValues, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.rvValues = rvValues;
+    this.tvTitle = tvTitle;
   }
 }

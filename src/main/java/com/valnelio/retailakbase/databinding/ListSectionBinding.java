@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
-import com.valnelio.retailakbase.domain.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 

@@ -8,33 +8,42 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valnelio.retailakbase.widgets.Orientation;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 
 /**
- * Base binding for a list section with four bindables: an item adapter of AttributeItem, an
- * Orientation held as sortOption, a title and a subtitle.
+ * Base binding for a recyclerView section with four bindables: an item adapter of AttributeItem, an
+ * Orientation held as mitem, a title and a subtitle.
  */
 public abstract class ListSectionBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView titleText;
     @Bindable
-    protected com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<AttributeItem> items;
+    protected com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<AttributeItem> items;
     @Bindable
-    protected Orientation sortOption;
+    protected Orientation mitem;
     @Bindable
     protected String title;
     @Bindable
     protected String subtitle;
 
-    protected ListSectionBindingBase(Object _bindingComponent, View _root, int localFieldCount, RecyclerView list, View vOverlay, TextView titleText) {
+    @Bindable
+    protected String msubtitle;
+
+    @Bindable
+    protected String mtitle;
+
+    @Bindable
+    protected com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.attribute.AttributeItem> mitems;
+
+    protected ListSectionBindingBase(Object _bindingComponent, View _root, int localFieldCount, RecyclerView recyclerView, View vOverlay, TextView titleText) {
         super(_bindingComponent, _root, localFieldCount);
-        this.list = list;
+        this.recyclerView = recyclerView;
         // The titleText argument is exposed as emptyText.
-        this.emptyText = titleText;
+        this.titleText = titleText;
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valnelio.retailakbase.feature.state.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.ui.view.serving_area_selector.location_selector.presenter.LocationSelectorPresenter;
+import com.valnelio.retailakbase.ui.view.serving_area_selector.location_selector.LocationSelectorViewModel;
 
 /**
  * This binding has no observable slots and binds nothing; it only owns the root layout.
@@ -65,7 +65,7 @@ public class LocationSelectorBinding extends PlainBinding  {
         if (BR.viewModel == variableId) {
             // A presenter is accepted under the viewModel id, but setPresenter keeps no reference
             // to it.
-            setPresenter((LocationSelectorPresenter) variable);
+            setPresenter((LocationSelectorViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class LocationSelectorBinding extends PlainBinding  {
     }
 
 
-    public void setPresenter(@Nullable LocationSelectorPresenter Presenter) {
+    public void setPresenter(@Nullable LocationSelectorViewModel Presenter) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoyaltyHistoryBinding extends ViewDataBinding {
     @Bindable
-    protected com.valnelio.retailakbase.ui.view.profile.loyalty_history.LoyaltyHistoryItemViewModel mViewModel;
+    protected com.valnelio.retailakbase.ui.view.profile.loyalty_history.LoyaltyHistoryItemViewModel viewModel;
     @NonNull
     public final android.widget.TextView balanceText;
     @NonNull

@@ -256,7 +256,7 @@ public class LoyaltyHistoryItemBindingImpl extends LoyaltyHistoryBinding  {
 
                     if (viewViewModel != null) {
                         // read viewModel.colors
-                        viewColors = viewViewModel.colors;
+                        viewColors = viewViewModel.themeColors;
                     }
 
 

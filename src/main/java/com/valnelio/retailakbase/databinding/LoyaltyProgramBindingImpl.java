@@ -12,7 +12,7 @@ import com.valnelio.retailakbase.R;
  * Binds a LoyaltyViewModel to a scroll view of 14 widgets: texts and colors from observable
  * fields, plus a click on tierText that opens the loyalty history.
  */
-public class LoyaltyProgramBindingImpl extends LoyaltyProgramsBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.Listener {
+public class LoyaltyProgramBindingImpl extends LoyaltyProgramsBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class LoyaltyProgramBindingImpl extends LoyaltyProgramsBinding implements
         this.tierText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        clickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -397,7 +397,7 @@ public class LoyaltyProgramBindingImpl extends LoyaltyProgramsBinding implements
 
 
                 // read viewModel.themeColors
-                viewModelThemeColors = (viewModel != null) ? viewModel.themeColors : null;
+                viewModelThemeColors = (viewModel != null) ? viewModel.themeManager : null;
 
 
 

@@ -29,17 +29,17 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView addressText;
 	@NonNull
-	public final TextView totalText;
+	public final TextView titleText;
 	@NonNull
-	public final TextView subtotalText;
+	public final TextView subtitleText;
 	@NonNull
-	public final TextView discountText;
+	public final TextView detailText;
 	@Bindable
 	protected OrderItemViewModel viewModel;
 	protected OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
 			, ImageView headerImage, TextView iconView, TextView quantityText
 			, TextView priceText, TextView statusText, TextView dateText
-			, TextView timeText, TextView addressText, TextView totalText
+			, TextView timeText, TextView addressText, TextView titleText
 			, TextView subtotalText, TextView discountText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.iconView = iconView;
@@ -50,8 +50,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 		this.dateText = dateText;
 		this.timeText = timeText;
 		this.addressText = addressText;
-		this.totalText = totalText;
-		this.subtotalText = subtotalText;
-		this.discountText = discountText;
+		this.titleText = titleText;
+		this.subtitleText = subtotalText;
+		this.detailText = discountText;
 	}
 }

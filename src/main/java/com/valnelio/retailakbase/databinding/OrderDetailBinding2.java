@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$id;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.ui.view.orders.OrderItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -97,13 +97,13 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         // two color observables refresh on their own bits.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                viewModelFont = viewModel.font;
+                viewModelFont = viewModel.regularFont;
                 viewModelTime = viewModel.time;
-                viewModelPrice = viewModel.price;
+                viewModelPrice = viewModel.priceText;
                 viewModelDate = viewModel.date;
-                viewModelStatusFont = viewModel.statusFont;
-                viewModelOrderId = viewModel.orderId;
-                viewModelStatus = viewModel.status;
+                viewModelStatusFont = viewModel.mediumFont;
+                viewModelOrderId = viewModel.orderIdText;
+                viewModelStatus = viewModel.statusText;
                 viewModelStatusColor = viewModel.statusColor;
             }
 
@@ -117,7 +117,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
             // colors is read on every pass that has any dirty bit, because both color branches
             // need it.
             if (viewModel != null) {
-                colors = viewModel.colors;
+                colors = viewModel.themeColors;
             }
 
             if ((dirtyFlags & 13L) != 0L) {
@@ -254,6 +254,6 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.select_arrow, 11);
+        sViewsWithIds.put(R.id.select_arrow, 11);
     }
 }

@@ -20,11 +20,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$id;
-import com.valnelio.retailakbase.R$layout;
-import com.valnelio.retailakbase.data.model.order.items.OrderItem;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.ui.base.adapters.BaseListAdapter;
+import com.valnelio.retailakbase.R;
+import com.valnelio.retailakbase.cart.summary.SummaryItemViewModel;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.order_details.OrderDetailsViewModel;
 import com.valnelio.retailakbase.ui.view.pickup_branches.BranchItem;
@@ -53,22 +52,22 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         // Index 22 is the container for the included layout, and 45 is that layout's binding slot.
         // The IDs listed below take the indexes after it, 46 to 59, up to the total of 60 views.
         sIncludes = new ViewDataBinding.IncludedLayouts(60);
-        sIncludes.setIncludes(22, new String[]{"branch_item_layout"}, new int[]{45}, new int[]{R$layout.branch_item_layout});
+        sIncludes.setIncludes(22, new String[]{"branch_item_layout"}, new int[]{45}, new int[]{R.layout.branch_item_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_order_number_label, 46);
-        sViewsWithIds.put(R$id.separator_5, 47);
-        sViewsWithIds.put(R$id.separator_7, 48);
-        sViewsWithIds.put(R$id.tv_pick_up_date_label, 49);
-        sViewsWithIds.put(R$id.separator_10, 50);
-        sViewsWithIds.put(R$id.tv_pick_up_branch, 51);
-        sViewsWithIds.put(R$id.order_details, 52);
-        sViewsWithIds.put(R$id.separator_2, 53);
-        sViewsWithIds.put(R$id.tv_subtotal_label, 54);
-        sViewsWithIds.put(R$id.tv_delivery_label, 55);
-        sViewsWithIds.put(R$id.separator_6, 56);
-        sViewsWithIds.put(R$id.tv_total_label, 57);
-        sViewsWithIds.put(R$id.separator_3, 58);
-        sViewsWithIds.put(R$id.tv_payment_label, 59);
+        sViewsWithIds.put(R.id.tv_order_number_label, 46);
+        sViewsWithIds.put(R.id.separator_5, 47);
+        sViewsWithIds.put(R.id.separator_7, 48);
+        sViewsWithIds.put(R.id.tv_pick_up_date_label, 49);
+        sViewsWithIds.put(R.id.separator_10, 50);
+        sViewsWithIds.put(R.id.tv_pick_up_branch, 51);
+        sViewsWithIds.put(R.id.order_details, 52);
+        sViewsWithIds.put(R.id.separator_2, 53);
+        sViewsWithIds.put(R.id.tv_subtotal_label, 54);
+        sViewsWithIds.put(R.id.tv_delivery_label, 55);
+        sViewsWithIds.put(R.id.separator_6, 56);
+        sViewsWithIds.put(R.id.tv_total_label, 57);
+        sViewsWithIds.put(R.id.separator_3, 58);
+        sViewsWithIds.put(R.id.tv_payment_label, 59);
     }
 
     public OrderDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -458,7 +457,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         String addressNotes;
         boolean cancelVisible;
         String subtotal;
-        BaseListAdapter<OrderItem> itemsAdapter;
+        ItemAdapter<SummaryItemViewModel> itemsAdapter;
         String couponDiscount;
         String deliveryFee;
         BranchItem pickUpBranch;
@@ -500,9 +499,9 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             // model is replaced or everything is invalidated. Changing them later on the same view
             // model does not update the view.
             if ((dirtyFlags & 0x300000000L) != 0L && orderDetailsViewModel != null) {
-                pickUpBranch = orderDetailsViewModel.pickUpBranch;
+                pickUpBranch = orderDetailsViewModel.pickupBranches;
                 orderNoteTitle = orderDetailsViewModel.orderNoteTitle;
-                itemsAdapter = orderDetailsViewModel.itemsAdapter;
+                itemsAdapter = orderDetailsViewModel.productsAdapter;
             } else {
                 pickUpBranch = null;
                 itemsAdapter = null;
@@ -550,7 +549,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300000008L) != 0L) {
                 ObservableField<String> viewModelScheduledDate;
                 if (orderDetailsViewModel != null) {
-                    viewModelScheduledDate = orderDetailsViewModel.scheduledDate;
+                    viewModelScheduledDate = orderDetailsViewModel.deliveryDate;
                 } else {
                     viewModelScheduledDate = null;
                 }
@@ -596,7 +595,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300000040L) != 0L) {
                 ObservableField<String> viewModelAddressName;
                 if (orderDetailsViewModel != null) {
-                    viewModelAddressName = orderDetailsViewModel.addressName;
+                    viewModelAddressName = orderDetailsViewModel.addressTitle;
                 } else {
                     viewModelAddressName = null;
                 }
@@ -648,7 +647,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300000200L) != 0L) {
                 ObservableField<String> viewModelOrderNote;
                 if (orderDetailsViewModel != null) {
-                    viewModelOrderNote = orderDetailsViewModel.orderNote;
+                    viewModelOrderNote = orderDetailsViewModel.note;
                 } else {
                     viewModelOrderNote = null;
                 }
@@ -684,7 +683,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300000800L) != 0L) {
                 ObservableBoolean viewModelCancelVisible;
                 if (orderDetailsViewModel != null) {
-                    viewModelCancelVisible = orderDetailsViewModel.cancelVisible;
+                    viewModelCancelVisible = orderDetailsViewModel.cancelable;
                 } else {
                     viewModelCancelVisible = null;
                 }
@@ -700,7 +699,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300001000L) != 0L) {
                 ObservableBoolean viewModelReorderVisible;
                 if (orderDetailsViewModel != null) {
-                    viewModelReorderVisible = orderDetailsViewModel.reorderVisible;
+                    viewModelReorderVisible = orderDetailsViewModel.reorderEnabled;
                 } else {
                     viewModelReorderVisible = null;
                 }
@@ -716,7 +715,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300002000L) != 0L) {
                 ObservableField<String> viewModelDeliveryFee;
                 if (orderDetailsViewModel != null) {
-                    viewModelDeliveryFee = orderDetailsViewModel.deliveryFee;
+                    viewModelDeliveryFee = orderDetailsViewModel.shippingRate;
                 } else {
                     viewModelDeliveryFee = null;
                 }
@@ -732,7 +731,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300004000L) != 0L) {
                 ObservableField<String> viewModelDiscount;
                 if (orderDetailsViewModel != null) {
-                    viewModelDiscount = orderDetailsViewModel.discount;
+                    viewModelDiscount = orderDetailsViewModel.cartRuleDiscount;
                 } else {
                     viewModelDiscount = null;
                 }
@@ -750,7 +749,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300008000L) != 0L) {
                 ObservableField<String> viewModelPickUpDate;
                 if (orderDetailsViewModel != null) {
-                    viewModelPickUpDate = orderDetailsViewModel.pickUpDate;
+                    viewModelPickUpDate = orderDetailsViewModel.pickupDate;
                 } else {
                     viewModelPickUpDate = null;
                 }
@@ -783,7 +782,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if (addressFlags != 0L) {
                 ObservableBoolean viewModelIsPickUp;
                 if (orderDetailsViewModel != null) {
-                    viewModelIsPickUp = orderDetailsViewModel.isPickUp;
+                    viewModelIsPickUp = orderDetailsViewModel.pickup;
                 } else {
                     viewModelIsPickUp = null;
                 }
@@ -828,7 +827,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300080000L) != 0L) {
                 ObservableField<String> viewModelTotal;
                 if (orderDetailsViewModel != null) {
-                    viewModelTotal = orderDetailsViewModel.total;
+                    viewModelTotal = orderDetailsViewModel.totalPrice;
                 } else {
                     viewModelTotal = null;
                 }
@@ -860,7 +859,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300400000L) != 0L) {
                 ObservableBoolean viewModelIsLoading;
                 if (orderDetailsViewModel != null) {
-                    viewModelIsLoading = orderDetailsViewModel.isLoading;
+                    viewModelIsLoading = orderDetailsViewModel.loading;
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -876,7 +875,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300800000L) != 0L) {
                 ObservableField<String> viewModelLoyaltyPoints;
                 if (orderDetailsViewModel != null) {
-                    viewModelLoyaltyPoints = orderDetailsViewModel.loyaltyPoints;
+                    viewModelLoyaltyPoints = orderDetailsViewModel.loyaltyDiscount;
                 } else {
                     viewModelLoyaltyPoints = null;
                 }
@@ -926,7 +925,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x304000000L) != 0L) {
                 ObservableField<String> viewModelOrderDate;
                 if (orderDetailsViewModel != null) {
-                    viewModelOrderDate = orderDetailsViewModel.orderDate;
+                    viewModelOrderDate = orderDetailsViewModel.date;
                 } else {
                     viewModelOrderDate = null;
                 }
@@ -960,7 +959,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x310000000L) != 0L) {
                 ObservableField<String> viewModelCouponDiscount;
                 if (orderDetailsViewModel != null) {
-                    viewModelCouponDiscount = orderDetailsViewModel.couponDiscount;
+                    viewModelCouponDiscount = orderDetailsViewModel.discount;
                 } else {
                     viewModelCouponDiscount = null;
                 }
@@ -978,7 +977,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x340000000L) != 0L) {
                 ObservableField<String> viewModelOrderStatus;
                 if (orderDetailsViewModel != null) {
-                    viewModelOrderStatus = orderDetailsViewModel.orderStatus;
+                    viewModelOrderStatus = orderDetailsViewModel.status;
                 } else {
                     viewModelOrderStatus = null;
                 }
@@ -1013,7 +1012,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x320200000L) != 0L) {
                 ThemeColors themeColors;
                 if (orderDetailsViewModel != null) {
-                    themeColors = orderDetailsViewModel.themeColors;
+                    themeColors = orderDetailsViewModel.themeManager;
                 } else {
                     themeColors = null;
                 }
@@ -1279,7 +1278,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         OrderDetailsViewModel orderDetailsViewModel;
         // The ids match the ClickListener instances built in the constructor: 1 is track, 2 is
         // reorder and 3 is cancel. A click while viewModel is null does nothing.
@@ -1294,14 +1293,14 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             case 2:
                 orderDetailsViewModel = viewModel;
                 if ((orderDetailsViewModel != null ? 1 : 0) != 0) {
-                    orderDetailsViewModel.onReorderClick();
+                    orderDetailsViewModel.reorder();
                     return;
                 }
                 return;
             case 3:
                 orderDetailsViewModel = viewModel;
                 if ((orderDetailsViewModel != null ? 1 : 0) != 0) {
-                    orderDetailsViewModel.onCancelOrderClick();
+                    orderDetailsViewModel.confirmCancelOrder();
                     return;
                 }
                 return;

@@ -171,15 +171,15 @@ public class OrderItemBindingImpl extends OrdersBinding2 {
             // change alone leaves them null and they are not written.
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
                 imageUrl = viewModel.imageUrl;
-                idFont = viewModel.idFont;
-                viewModel_font = viewModel.font;
+                idFont = viewModel.boldFont;
+                viewModel_font = viewModel.regularFont;
                 date = viewModel.date;
-                id = viewModel.orderId;
-                total = viewModel.total;
+                id = viewModel.orderIdText;
+                total = viewModel.priceText;
             }
 
             if (viewModel != null) {
-                viewModel_colors = viewModel.colors;
+                viewModel_colors = viewModel.themeColors;
             }
 
             if ((dirtyFlags & 13L) != 0L) {

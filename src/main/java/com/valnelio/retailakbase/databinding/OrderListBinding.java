@@ -150,9 +150,9 @@ public class OrderListBinding extends RecyclerLayoutBinding {
         com.valnelio.retailakbase.home.cells.CategoriesSection titleObj = this.itemsViewModel;
         java.lang.String themeColorsHeaderTextColorGet = null;
         androidx.databinding.ObservableBoolean titleObjDarkTheme = null;
-        com.valnelio.retailakbase.ui.base.paging.PagedItemAdapter<com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel> titleObjAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel> titleObjAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> titleObjThemeColorsHeaderTextColor = null;
-        com.valnelio.retailakbase.feature.state.CellOrientations.Orientation titleObjOrientation = null;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation titleObjOrientation = null;
         androidx.databinding.ObservableInt themeColorsAccentColor = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -184,7 +184,7 @@ public class OrderListBinding extends RecyclerLayoutBinding {
                     // read titleObj.orientation
                     titleObjOrientation = titleObj.orientation;
                     // read titleObj.fontName
-                    titleObjFontName = titleObj.fontName;
+                    titleObjFontName = titleObj.regularFont;
                     // read titleObj.adapter
                     titleObjAdapter = titleObj.adapter;
                 }

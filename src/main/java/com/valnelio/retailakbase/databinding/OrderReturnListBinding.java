@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.model.config.layout.Orientation;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.home.cells.ConcernsSection;
 import com.valnelio.retailakbase.home.concern.ConcernItemViewModel;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
@@ -143,7 +143,7 @@ public class OrderReturnListBinding extends OrderStatusBinding  {
                     // read viewModel.orientation
                     viewModelOrientation = viewModel.orientation;
                     // read viewModel.fontName
-                    viewModelFontName = viewModel.fontName;
+                    viewModelFontName = viewModel.regularFont;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -33,7 +33,7 @@ public abstract class OrderSuccessBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected OrderSuccessViewModel mOrderSuccess;
+  protected OrderSuccessViewModel orderSuccess;
 
   protected OrderSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ImageView background, ImageView checkImage, RecyclerView itemsList,

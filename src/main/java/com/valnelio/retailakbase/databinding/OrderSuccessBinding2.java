@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.callback.listener.ClickListener;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.checkout.order_success.OrderSuccessViewModel;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -336,7 +336,7 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         boolean orderSuccessJavaLangObjectNull = false;
         com.valnelio.retailakbase.ui.view.checkout.order_success.OrderSuccessViewModel orderSuccess = this.orderSuccess;
 

@@ -11,7 +11,7 @@ import com.valnelio.retailakbase.BR;
  * Binds the order summary layout to an OrderSummaryViewModel; each observable field of the view
  * model owns one dirty-flag bit, and only views whose bits are set get rewritten on a rebind.
  */
-public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -153,7 +153,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
         this.vatLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // Starts with flag 17 alone set, so the first executeBindings reads every field and
         // attaches the click listener.
         invalidateAll();
@@ -455,7 +455,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
         java.lang.String viewModelVoucherTextGet = null;
         java.lang.String viewModelSubtotalTextGet = null;
         boolean viewModelBranchVisibleGet = false;
-        com.valnelio.retailakbase.ui.base.list.ItemAdapter viewModelAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter viewModelAdapter = null;
         com.valnelio.retailakbase.ui.view.addresses.AddressViewModel viewModelAddressViewModel = null;
         boolean viewModelOrderPlacedGet = false;
         com.valnelio.retailakbase.ui.view.pickup_branches.BranchItem viewModelBranch = null;
@@ -482,16 +482,16 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             // changes (16) or on a full reset (17).
             if ((dirtyFlags & 0x30000L) != 0) {
                     if (viewModel != null) {
-                        viewModelAddressViewModel = viewModel.addressViewModel;
-                        viewModelBranch = viewModel.branch;
+                        viewModelAddressViewModel = viewModel.addressPicker;
+                        viewModelBranch = viewModel.branchPicker;
                         viewModelFont = viewModel.font;
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = viewModel.cartAdapter;
                     }
             }
             if ((dirtyFlags & 0x30001L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelDeliveryTimeText = null;
                     if (viewModel != null) {
-                        viewModelDeliveryTimeText = viewModel.deliveryTimeText;
+                        viewModelDeliveryTimeText = viewModel.deliveryTimeSummary;
                     }
                     // Re-registering on every pass moves the listener from an old ObservableField
                     // to a new one when the view model was swapped; passing null just drops the
@@ -509,7 +509,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x30002L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelBranchVisible = null;
                     if (viewModel != null) {
-                        viewModelBranchVisible = viewModel.branchVisible;
+                        viewModelBranchVisible = viewModel.hasBranch;
                     }
                     updateRegistration(1, viewModelBranchVisible);
 
@@ -569,7 +569,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x30020L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelOrderNoteText = null;
                     if (viewModel != null) {
-                        viewModelOrderNoteText = viewModel.orderNoteText;
+                        viewModelOrderNoteText = viewModel.orderNote;
                     }
                     updateRegistration(5, viewModelOrderNoteText);
 
@@ -592,7 +592,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x30080L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelDeliveryText = null;
                     if (viewModel != null) {
-                        viewModelDeliveryText = viewModel.deliveryText;
+                        viewModelDeliveryText = viewModel.shippingText;
                     }
                     updateRegistration(7, viewModelDeliveryText);
 
@@ -615,7 +615,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x30200L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPickupDateText = null;
                     if (viewModel != null) {
-                        viewModelPickupDateText = viewModel.pickupDateText;
+                        viewModelPickupDateText = viewModel.scheduledDateText;
                     }
                     updateRegistration(9, viewModelPickupDateText);
 
@@ -628,7 +628,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             // layout condition (mask 0x31400).
             if ((dirtyFlags & 0x30400L) != 0) {
                     if (viewModel != null) {
-                        viewModelAddressVisible = viewModel.addressVisible;
+                        viewModelAddressVisible = viewModel.hasAddress;
                     }
                     updateRegistration(10, viewModelAddressVisible);
 
@@ -639,7 +639,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x30800L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPaymentText = null;
                     if (viewModel != null) {
-                        viewModelPaymentText = viewModel.paymentText;
+                        viewModelPaymentText = viewModel.paymentMethodName;
                     }
                     updateRegistration(11, viewModelPaymentText);
 
@@ -652,7 +652,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x31400L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelIsPickup = null;
                     if (viewModel != null) {
-                        viewModelIsPickup = viewModel.isPickup;
+                        viewModelIsPickup = viewModel.scheduled;
                     }
                     updateRegistration(12, viewModelIsPickup);
 
@@ -676,7 +676,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
             if ((dirtyFlags & 0x32000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelVoucherText = null;
                     if (viewModel != null) {
-                        viewModelVoucherText = viewModel.voucherText;
+                        viewModelVoucherText = viewModel.loyaltyText;
                     }
                     updateRegistration(13, viewModelVoucherText);
 
@@ -696,16 +696,16 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
                         viewModelSubtotalTextGet = viewModelSubtotalText.get();
                     }
             }
-            // colorPrimary is one level down (viewModel.colors.colorPrimary); if colors is null,
+            // headerTextColor is one level down (viewModel.themeManager.headerTextColor); if colors is null,
             // id 14 is unregistered and the colour comes through as null.
             if ((dirtyFlags & 0x34000L) != 0) {
                     com.valnelio.retailakbase.designconfig.ThemeColors viewModelColors = null;
                     if (viewModel != null) {
-                        viewModelColors = viewModel.colors;
+                        viewModelColors = viewModel.themeManager;
                     }
                     androidx.databinding.ObservableField<java.lang.String> viewModelColorsColorPrimary = null;
                     if (viewModelColors != null) {
-                        viewModelColorsColorPrimary = viewModelColors.colorPrimary;
+                        viewModelColorsColorPrimary = viewModelColors.headerTextColor;
                     }
                     updateRegistration(14, viewModelColorsColorPrimary);
 
@@ -719,7 +719,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
                 // When bit 10 or 16 is set, the value read above is overwritten with the same
                 // result; when only isPickup changed, this is the sole read of addressVisible.
                 if (viewModel != null) {
-                    viewModelAddressVisible = viewModel.addressVisible;
+                    viewModelAddressVisible = viewModel.hasAddress;
                 }
                 updateRegistration(10, viewModelAddressVisible);
 
@@ -832,7 +832,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // Reads mViewModel at click time, so a swapped view model receives the click; a null view
         // model means the click does nothing.
@@ -844,33 +844,33 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding  implements com
 
 
 
-            viewModel1.onSubmitClicked();
+            viewModel1.onConfirmClick();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.deliveryTimeText
-        flag 1 (0x2L): viewModel.branchVisible
+        flag 0 (0x1L): viewModel.deliveryTimeSummary
+        flag 1 (0x2L): viewModel.hasBranch
         flag 2 (0x4L): viewModel.totalText
         flag 3 (0x8L): viewModel.orderPlaced
         flag 4 (0x10L): viewModel.vatText
-        flag 5 (0x20L): viewModel.orderNoteText
+        flag 5 (0x20L): viewModel.orderNote
         flag 6 (0x40L): viewModel.loading
-        flag 7 (0x80L): viewModel.deliveryText
+        flag 7 (0x80L): viewModel.shippingText
         flag 8 (0x100L): viewModel.discountText
-        flag 9 (0x200L): viewModel.pickupDateText
-        flag 10 (0x400L): viewModel.addressVisible
-        flag 11 (0x800L): viewModel.paymentText
-        flag 12 (0x1000L): viewModel.isPickup
-        flag 13 (0x2000L): viewModel.voucherText
-        flag 14 (0x4000L): viewModel.colors.colorPrimary
+        flag 9 (0x200L): viewModel.scheduledDateText
+        flag 10 (0x400L): viewModel.hasAddress
+        flag 11 (0x800L): viewModel.paymentMethodName
+        flag 12 (0x1000L): viewModel.scheduled
+        flag 13 (0x2000L): viewModel.loyaltyText
+        flag 14 (0x4000L): viewModel.themeManager.headerTextColor
         flag 15 (0x8000L): viewModel.subtotalText
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
         flag 18 (0x40000L): viewModel.orderPlaced.get() ? explore_more : confirm (false branch)
         flag 19 (0x80000L): viewModel.orderPlaced.get() ? explore_more : confirm (true branch)
-        flag 20 (0x100000L): !viewModel.isPickup.get() ? viewModel.addressVisible.get() : false (false branch)
-        flag 21 (0x200000L): !viewModel.isPickup.get() ? viewModel.addressVisible.get() : false (true branch)
+        flag 20 (0x100000L): !viewModel.scheduled.get() ? viewModel.hasAddress.get() : false (false branch)
+        flag 21 (0x200000L): !viewModel.scheduled.get() ? viewModel.hasAddress.get() : false (true branch)
     flag mapping end*/
 }

@@ -114,7 +114,7 @@ public class OrdersRefreshBinding extends OrdersBinding  {
         }
         com.valnelio.retailakbase.ui.view.orders.OrdersViewModel viewModel = ordersModel;
         long dirtyFlagsOrDirtyFlags_1 = 0;
-        com.valnelio.retailakbase.ui.base.adapter.OrderItemAdapter viewModelOrderAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter viewModelOrderAdapter = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
         boolean viewModelRefreshingGet = false;
         int dirtyFlagsReadMaskCount = ((dirtyFlags & 0x7L) != 0)

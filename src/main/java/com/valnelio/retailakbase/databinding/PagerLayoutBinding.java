@@ -53,7 +53,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
 
     public abstract void setEnabled(@Nullable Boolean enabled);
 
-    public abstract void setItem(@Nullable ImagePagerAdapter item);
+    public abstract void setImageAdapter(@Nullable ImagePagerAdapter item);
 
     public abstract void setPageCount(@Nullable Integer pageCount);
 

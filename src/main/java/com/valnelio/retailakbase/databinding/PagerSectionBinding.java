@@ -18,8 +18,8 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.home.cells.BrandsSection;
-import com.valnelio.retailakbase.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2.PagedItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 /**
@@ -125,7 +125,7 @@ public class PagerSectionBinding extends ProductFilterBinding2 {
             if ((dirtyFlags & 24L) != 0L && viewModel1 != null) {
                 viewModelClickListener = viewModel1.clickListener;
                 viewModelOrientation = viewModel1.orientation;
-                viewModelFont = viewModel1.font;
+                viewModelFont = viewModel1.regularFont;
                 viewModelAdapter = viewModel1.adapter;
             } else {
                 viewModelClickListener = null;
@@ -137,7 +137,7 @@ public class PagerSectionBinding extends ProductFilterBinding2 {
             if ((dirtyFlags & 30L) != 0L) {
                 // With a null view model or null colors, the accent color falls back to 0 and the
                 // header color to null.
-                ThemeColors viewModelColors = viewModel1 != null ? viewModel1.colors : null;
+                ThemeColors viewModelColors = viewModel1 != null ? viewModel1.themeColors : null;
                 if ((dirtyFlags & 26L) != 0L) {
                     ObservableInt viewModelColorsAccentColor = viewModelColors != null ? viewModelColors.accentColor : null;
                     this.updateRegistration(1, viewModelColorsAccentColor);

@@ -27,6 +27,8 @@ public abstract class PickupBranchBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected BranchItem branch;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.pickup_branches.BranchItem mBranch;
 
     /**
      * The line view is accepted but not stored.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$id;
+import com.valnelio.retailakbase.R;
 
 /**
  * Binds one pickup branch item to its views. Each observable field of the branch has its own dirty
@@ -309,6 +309,6 @@ public class PickupBranchItemBinding extends PickupBranchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view2, 4);
+        sViewsWithIds.put(R.id.view2, 4);
     }
 }

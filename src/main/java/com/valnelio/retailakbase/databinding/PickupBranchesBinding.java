@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.ui.view.pickup_branches.BranchesViewModel;
 public abstract class PickupBranchesBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView newspaper;
 
   @Bindable
   protected BranchesViewModel pickupBranchesViewModel;
@@ -24,9 +24,9 @@ public abstract class PickupBranchesBinding extends ViewDataBinding {
    * Stores the list view. _localFieldCount is the number of observable slots for the subclass.
    */
   protected PickupBranchesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView newspaper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.newspaper = newspaper;
   }
 
 }

@@ -14,10 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$color;
-import com.valnelio.retailakbase.R$drawable;
-import com.valnelio.retailakbase.R$id;
-import com.valnelio.retailakbase.R$string;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.ProductBase;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
@@ -41,10 +38,10 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
         // Maps the views that carry an id but no binding expression to their slots in the bindings
         // array. Slots 21 to 24 follow the 21 bound views in slots 0 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_product_info, 21);
-        sViewsWithIds.put(R$id.emptySpace, 22);
-        sViewsWithIds.put(R$id.cons_price, 23);
-        sViewsWithIds.put(R$id.cl_product_basket_container, 24);
+        sViewsWithIds.put(R.id.cl_product_info, 21);
+        sViewsWithIds.put(R.id.emptySpace, 22);
+        sViewsWithIds.put(R.id.cons_price, 23);
+        sViewsWithIds.put(R.id.cl_product_basket_container, 24);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mContainer;
@@ -563,7 +560,7 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
                 String expirationText = expirationTextField != null ? expirationTextField.get() : null;
                 // The label is the localized "offer will end" prefix, a space, then the expiration
                 // text.
-                expirationLabel = expiryText.getResources().getString(R$string.str_offer_will_end) + " " + expirationText;
+                expirationLabel = expiryText.getResources().getString(R.string.str_offer_will_end) + " " + expirationText;
             } else {
                 expirationLabel = null;
             }
@@ -588,7 +585,7 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
                     // AppCompatResources is used so the vector drawable resolves against the
                     // icon's own context and theme.
                     favouriteIconDrawable = AppCompatResources.getDrawable(favouriteIcon.getContext(),
-                            viewModelFavourite ? R$drawable.ic_favourite_on : R$drawable.ic_favourite_off);
+                            viewModelFavourite ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
                 } else {
                     favouriteIconDrawable = null;
                 }
@@ -872,7 +869,7 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
             // A favourite item takes the theme primary colour. Otherwise the icon takes the fixed
             // colorFavOff resource.
             favouriteIconColor = viewModelFavourite ? themeColorsPrimaryColor
-                    : ViewDataBinding.getColorFromResource(favouriteIcon, R$color.colorFavOff);
+                    : ViewDataBinding.getColorFromResource(favouriteIcon, R.color.colorFavOff);
         } else {
             favouriteIconColor = 0;
         }
@@ -881,7 +878,7 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
             // A discounted price uses the fixed colorPriceDiscount resource. Otherwise it follows
             // the theme primary colour.
             if (hasDiscountRate) {
-                priceTextColor = ViewDataBinding.getColorFromResource(this.priceText, R$color.colorPriceDiscount);
+                priceTextColor = ViewDataBinding.getColorFromResource(this.priceText, R.color.colorPriceDiscount);
             } else {
                 priceTextColor = primaryColor;
             }
@@ -906,13 +903,13 @@ public class ProductBasketItemBinding extends ProductBasketItemBindingBase  {
                 dirtyFlags |= viewModelOutOfStock ? 0x8000000000L : 0x4000000000L;
             }
             addToBasketText = addToBasketButton.getResources().getString(
-                    viewModelOutOfStock ? R$string.out_of_stock : R$string.add_to_basket);
+                    viewModelOutOfStock ? R.string.out_of_stock : R.string.add_to_basket);
         } else {
             addToBasketText = null;
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
             if (viewModelHasVariants) {
-                addToBasketText = addToBasketButton.getResources().getString(R$string.product_customize);
+                addToBasketText = addToBasketButton.getResources().getString(R.string.product_customize);
             }
         } else {
             addToBasketText = null;

@@ -19,7 +19,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   public final TextView productName;
 
   @Bindable
-  protected CategoryItemViewModel mViewModel;
+  protected CategoryItemViewModel viewModel;
 
   protected ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView productCard, ImageView productImage, TextView productName) {

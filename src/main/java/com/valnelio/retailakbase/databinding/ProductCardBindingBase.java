@@ -18,28 +18,28 @@ import com.valnelio.retailakbase.drawer.DrawerMenuItem;
 public abstract class ProductCardBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView checkIcon;
 
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView imageView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView titleText;
 
     protected ProductCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root
-        , ImageView iconView
-        , ImageView arrowView
-        , TextView titleView
+        , ImageView checkIcon
+        , ImageView imageView
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.iconView = iconView;
-        this.arrowView = arrowView;
-        this.titleView = titleView;
+        this.rootLayout = root;
+        this.checkIcon = checkIcon;
+        this.imageView = imageView;
+        this.titleText = titleText;
     }
 
     @Bindable

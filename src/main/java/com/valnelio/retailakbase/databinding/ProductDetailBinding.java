@@ -13,16 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$color;
-import com.valnelio.retailakbase.R$dimen;
-import com.valnelio.retailakbase.R$drawable;
-import com.valnelio.retailakbase.R$id;
-import com.valnelio.retailakbase.R$string;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.ProductBase;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.model.title.VariantValueItemViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -41,9 +37,9 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         viewIdIndex = new android.util.SparseIntArray();
         // Slots 15 to 17 are views with no binding expression, found by id. They must match the
         // casts passed to the super constructor.
-        viewIdIndex.put(R$id.cl_product_info, 15);
-        viewIdIndex.put(R$id.emptySpace, 16);
-        viewIdIndex.put(R$id.cons_price, 17);
+        viewIdIndex.put(R.id.cl_product_info, 15);
+        viewIdIndex.put(R.id.emptySpace, 16);
+        viewIdIndex.put(R.id.cons_price, 17);
     }
     // views
     @NonNull
@@ -329,8 +325,8 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         ObservableBoolean animateIcon = null;
         String offerEndMessage = null;
         String offerTextStyle = null;
-        ObservableList2<VariantValueItemViewModel> variantValues = null;
-        ObservableList2<FeaturedTagItem> featuredTags = null;
+        ItemAdapter<VariantValueItemViewModel> variantValues = null;
+        ItemAdapter<FeaturedTagItem> featuredTags = null;
         boolean variantsMissing = false;
         String title = null;
         String brandName = null;
@@ -425,7 +421,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
                     }
                     // A cell width of 0 or less gets a 0dp margin. Only a positive width uses the
                     // cell item margin.
-                    cellMargin = this.rootLayout.getResources().getDimension(hasCellWidth ? R$dimen.dim_cell_item_mrgn : R$dimen._0dp);
+                    cellMargin = this.rootLayout.getResources().getDimension(hasCellWidth ? R.dimen.dim_cell_item_mrgn : R.dimen._0dp);
                 }
                 if ((dirtyFlags & 0xc020L) != 0) {
                     ObservableField<String> pViewModelPrice = null;
@@ -477,7 +473,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
 
                     String offerEndDate = pViewModelOfferEndDate != null ? pViewModelOfferEndDate.get() : null;
                     // A null end date is appended as the text "null".
-                    offerEndMessage = this.offerEndText.getResources().getString(R$string.str_offer_will_end) + " " + offerEndDate;
+                    offerEndMessage = this.offerEndText.getResources().getString(R.string.str_offer_will_end) + " " + offerEndDate;
                 }
                 // These are plain fields and product getters, not observables. They refresh only
                 // when the model is replaced or everything is invalidated.
@@ -532,10 +528,10 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
                     }
                     if ((dirtyFlags & 0xc400L) != 0) {
                             if (isFavourite) {
-                                    favouriteDrawable = AppCompatResources.getDrawable(this.favouriteIcon.getContext(), R$drawable.ic_favourite_on);
+                                    favouriteDrawable = AppCompatResources.getDrawable(this.favouriteIcon.getContext(), R.drawable.ic_favourite_on);
                             }
                             else {
-                                    favouriteDrawable = AppCompatResources.getDrawable(this.favouriteIcon.getContext(), R$drawable.ic_favourite_off);
+                                    favouriteDrawable = AppCompatResources.getDrawable(this.favouriteIcon.getContext(), R.drawable.ic_favourite_off);
                             }
                     }
                 }
@@ -631,7 +627,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
                 if (hasOldPrice) {
                         // A price with an old price uses the discount colour. Otherwise it uses
                         // the theme primary colour.
-                        priceColor = getColorFromResource(this.priceText, R$color.colorPriceDiscount);
+                        priceColor = getColorFromResource(this.priceText, R.color.colorPriceDiscount);
                 }
                 else {
                         priceColor = primaryColor;
@@ -643,7 +639,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
                         favouriteTint = primaryColor;
                 }
                 else {
-                        favouriteTint = getColorFromResource(this.favouriteIcon, R$color.colorFavOff);
+                        favouriteTint = getColorFromResource(this.favouriteIcon, R.color.colorFavOff);
                 }
         }
         if ((dirtyFlags & 0xc100L) != 0) {

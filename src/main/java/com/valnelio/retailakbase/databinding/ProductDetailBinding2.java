@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 
-public class ProductDetailBinding2 extends TextInputFormBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ProductDetailBinding2 extends TextInputFormBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -527,7 +527,7 @@ public class ProductDetailBinding2 extends TextInputFormBinding implements com.v
     }
 
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick4(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.valnelio.retailakbase.ui.ingredient.IngredientCustomizeViewModel viewModel = this.viewModel;
@@ -580,7 +580,7 @@ public class ProductDetailBinding2 extends TextInputFormBinding implements com.v
 
     // dispatches clicks by the id given to each ClickListener
     @Override
-    public final void onClick(int sourceId, android.view.View viewNull) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View viewNull) {
         android.view.View callbackArg_0 = (android.view.View) viewNull;
         switch (sourceId) {
             case 1: {
@@ -596,7 +596,7 @@ public class ProductDetailBinding2 extends TextInputFormBinding implements com.v
                 break;
             }
             case 4: {
-                _internalCallbackOnClick(sourceId, callbackArg_0);
+                _internalCallbackOnClick4(sourceId, callbackArg_0);
                 break;
             }
             default: {

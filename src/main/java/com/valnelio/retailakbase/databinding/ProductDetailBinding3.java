@@ -21,7 +21,7 @@ import com.valnelio.retailakbase.api.ViewBindingAdapters;
  * refreshed on the next executeBindings.
  */
 public class ProductDetailBinding3 extends ButtonPriceBinding
-		implements com.valnelio.retailakbase.generated.callback.OnClickListener.Listener{
+		implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler{
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class ProductDetailBinding3 extends ButtonPriceBinding
 		this.subheadlineText.setTag(null);
 		setRootTag(root);
 		// Ids 1 and 2 pick the branch in _internalCallbackOnClick: 1 cancels and 2 confirms.
-		mCallback2 = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 2);
-		mCallback1 = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 1);
+		mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+		mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
 		// Replaces the initial all-ones value with only 0x40, so the first pass still wires the
 		// click listeners.
 		invalidateAll();

@@ -25,7 +25,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * Binds a ProductItem to a product detail row. It watches ten observable fields of the view model,
  * registered in slots 0 to 9, and updates only the views whose inputs changed.
  */
-public class ProductDetailBinding4 extends ProductDetailBindingBase {
+public class ProductDetailBinding4 extends ProductItemType2BindingBase {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -112,7 +112,7 @@ public class ProductDetailBinding4 extends ProductDetailBindingBase {
                 ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.favouriteLoading;
                 }
                 updateRegistration(2, viewModelEnabled);
                 viewModelEnabledValue = viewModelEnabled != null ? viewModelEnabled.get() : false;

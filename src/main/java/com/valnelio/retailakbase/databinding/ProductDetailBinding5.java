@@ -101,7 +101,31 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
   protected String codeText;
 
   @Bindable
-  protected String infoText;
+  protected String subtitle;
+  @Bindable
+  protected com.valnelio.retailakbase.api.ItemListener listener;
+  @Bindable
+  protected String note;
+  @Bindable
+  protected Boolean selected;
+  @Bindable
+  protected String footerText;
+  @Bindable
+  protected Boolean checked2;
+  @Bindable
+  protected String summary;
+  @Bindable
+  protected String title;
+  @Bindable
+  protected String description;
+  @Bindable
+  protected com.valnelio.retailakbase.api.ActionHandler callback;
+  @Bindable
+  protected String secondaryLabel;
+  @Bindable
+  protected Boolean enabled;
+  @Bindable
+  protected String primaryLabel;
 
   /**
    * The titleSubtitleSplitter view is accepted but never stored, so this class exposes no field
@@ -160,7 +184,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
   public abstract void setCategory(@Nullable ActionHandler category);
 
   /**
-   * No setter is declared for the bindable infoText, so it can only be written through subclass
+   * No setter is declared for the bindable subtitle, so it can only be written through subclass
    * code.
    */
   public abstract void setCodeText(@Nullable String codeText);

@@ -25,19 +25,19 @@ public abstract class ProductDetailBinding7 extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final RadioButton radioFirst;
+	public final RadioButton firstRadio;
 	@NonNull
-	public final RadioButton radioSecond;
+	public final RadioButton secondRadio;
 	@NonNull
-	public final RecyclerView itemList;
+	public final RecyclerView recyclerView;
 	@NonNull
-	public final TextView brandText;
+	public final TextView priceView;
 	@NonNull
-	public final TextView descriptionText;
+	public final TextView summaryView;
 	@NonNull
 	public final TextView priceText;
 	@NonNull
-	public final TextView nameText;
+	public final TextView titleView;
 	@NonNull
 	public final TextView subtitleText;
 	@Bindable
@@ -62,23 +62,38 @@ public abstract class ProductDetailBinding7 extends ViewDataBinding {
 	protected ActionHandler option;
 	@Bindable
 	protected ItemAdapter<FeaturedTagItem> items;
+	@Bindable
+	protected com.valnelio.retailakbase.api.ItemListener listener;
+	@Bindable
+	protected String summary;
+	@Bindable
+	protected Boolean selected;
+	@Bindable
+	protected Boolean checked;
+	@Bindable
+	protected com.valnelio.retailakbase.api.ActionHandler extra;
+	@Bindable
+	protected String hint;
+	@Bindable
+	protected String label;
+
 	/**
 	 * The headerView argument is accepted but not stored.
 	 */
 	protected ProductDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount
-			, ConstraintLayout rootLayout, RadioButton radioFirst, RadioButton radioSecond
-			, RecyclerView itemList, View headerView, TextView brandText
-			, TextView descriptionText, TextView priceText, TextView nameText
+			, ConstraintLayout rootLayout, RadioButton firstRadio, RadioButton secondRadio
+			, RecyclerView recyclerView, View headerView, TextView priceView
+			, TextView summaryView, TextView priceText, TextView titleView
 			, TextView subtitleText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rootLayout = rootLayout;
-		this.radioFirst = radioFirst;
-		this.radioSecond = radioSecond;
-		this.itemList = itemList;
-		this.brandText = brandText;
-		this.descriptionText = descriptionText;
+		this.firstRadio = firstRadio;
+		this.secondRadio = secondRadio;
+		this.recyclerView = recyclerView;
+		this.priceView = priceView;
+		this.summaryView = summaryView;
 		this.priceText = priceText;
-		this.nameText = nameText;
+		this.titleView = titleView;
 		this.subtitleText = subtitleText;
 	}
 	/**

@@ -26,7 +26,7 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.ProductBase;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -565,7 +565,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding6 {
         Drawable addButtonBackground;
         String sizeLabel;
         boolean offerVisible;
-        ObservableList2<FeaturedTagItem> featuredTags;
+        ItemAdapter<FeaturedTagItem> featuredTags;
         String descriptionTextStyle;
         String offerTextStyle;
         boolean infoLayoutVisible;

@@ -15,65 +15,68 @@ import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 
 /**
- * Base binding for product details. includeHeader, includeInfo and includeReviews are bindings of
+ * Base binding for product details. descriptionLayout, toolbarLayout and sliderLayout are bindings of
  * included layouts, and the five ViewStubProxy fields have no view until inflated.
  */
 public abstract class ProductDetailsBase extends ViewDataBinding {
 
     @NonNull
-    public final LoadingButton addToCartButton;
+    public final LoadingButton loadingButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout basketLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final CollapsingToolbarLayout toolbar;
     @NonNull
-    public final ViewStubProxy bannerStub;
+    public final ViewStubProxy infoStub;
     @NonNull
-    public final ImageView productImage;
+    public final ImageView shareIcon;
     @NonNull
-    public final ImageView wishlistIcon;
+    public final ImageView favoriteIcon;
     @NonNull
-    public final ProductDetailBinding5 includeHeader;
+    public final ProductDetailBinding5 descriptionLayout;
     @NonNull
-    public final ProductPriceBinding includeInfo;
+    public final ToggleBinding toolbarLayout;
     @NonNull
-    public final ProductTabsBinding includeReviews;
+    public final ViewPagerBinding sliderLayout;
     @NonNull
-    public final ViewStubProxy optionsStub;
+    public final ViewStubProxy toppingsStub;
     @NonNull
-    public final ViewStubProxy reviewsStub;
+    public final ViewStubProxy variantsStub;
     @NonNull
-    public final ViewStubProxy relatedStub;
+    public final ViewStubProxy relatedProductsStub;
     @NonNull
-    public final ViewStubProxy footerStub;
+    public final ViewStubProxy similarProductsStub;
     @NonNull
-    public final TextView priceLabel;
+    public final TextView offerText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView pointsText;
     @Bindable
-    protected ProductDetailsViewModel productViewModel;
+    protected ProductDetailsViewModel viewModel;
 
     /**
      * Arguments are positional. buyContainer and headerLayout are accepted, but only the views
      * assigned below get fields.
      */
-    protected ProductDetailsBase(Object _bindingComponent, View _root, int localFieldCount, LoadingButton addToCartButton, ConstraintLayout buyContainer, ConstraintLayout contentLayout, ConstraintLayout headerLayout, CollapsingToolbarLayout toolbar, ViewStubProxy bannerStub, ImageView productImage, ImageView wishlistIcon, ProductDetailBinding5 includeHeader, ProductPriceBinding includeInfo, ProductTabsBinding includeReviews, ViewStubProxy optionsStub, ViewStubProxy reviewsStub, ViewStubProxy relatedStub, ViewStubProxy footerStub, TextView priceLabel, TextView descriptionText) {
+    protected ProductDetailsBase(Object _bindingComponent, View _root, int localFieldCount, LoadingButton loadingButton, ConstraintLayout buyContainer, ConstraintLayout basketLayout, ConstraintLayout headerLayout, CollapsingToolbarLayout toolbar, ViewStubProxy infoStub, ImageView shareIcon, ImageView favoriteIcon, ProductDetailBinding5 descriptionLayout, ToggleBinding toolbarLayout, ViewPagerBinding sliderLayout, ViewStubProxy toppingsStub, ViewStubProxy variantsStub, ViewStubProxy relatedProductsStub, ViewStubProxy similarProductsStub, TextView offerText, TextView descriptionText) {
         super(_bindingComponent, _root, localFieldCount);
-        this.addToCartButton = addToCartButton;
-        this.contentLayout = contentLayout;
+        this.loadingButton = loadingButton;
+        this.basketLayout = basketLayout;
+        this.rootLayout = headerLayout;
         this.toolbar = toolbar;
-        this.bannerStub = bannerStub;
-        this.productImage = productImage;
-        this.wishlistIcon = wishlistIcon;
-        this.includeHeader = includeHeader;
-        this.includeInfo = includeInfo;
-        this.includeReviews = includeReviews;
-        this.optionsStub = optionsStub;
-        this.reviewsStub = reviewsStub;
-        this.relatedStub = relatedStub;
-        this.footerStub = footerStub;
-        this.priceLabel = priceLabel;
-        this.descriptionText = descriptionText;
+        this.infoStub = infoStub;
+        this.shareIcon = shareIcon;
+        this.favoriteIcon = favoriteIcon;
+        this.descriptionLayout = descriptionLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.sliderLayout = sliderLayout;
+        this.toppingsStub = toppingsStub;
+        this.variantsStub = variantsStub;
+        this.relatedProductsStub = relatedProductsStub;
+        this.similarProductsStub = similarProductsStub;
+        this.offerText = offerText;
+        this.pointsText = descriptionText;
     }
 
 }

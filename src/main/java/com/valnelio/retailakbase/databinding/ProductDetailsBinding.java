@@ -24,46 +24,46 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView increaseQuantityButton;
 
   @NonNull
-  public final ViewStubProxy priceStub;
+  public final ViewStubProxy detailsInfoLayout;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView decreaseQuantityButton;
 
   @NonNull
-  public final ProductsSortBinding infoBlock;
+  public final ProductsSortBinding productOptions;
 
   @NonNull
-  public final ProgressButtonBinding optionsBlock;
+  public final ProgressButtonBinding productInfoView;
 
   @NonNull
-  public final ViewPagerBinding2 descriptionBlock;
+  public final ViewPagerBinding2 descriptionLayout;
 
   @NonNull
-  public final ViewStubProxy reviewStub;
+  public final ViewStubProxy productToppingsView;
 
   @NonNull
-  public final ViewStubProxy relatedStub;
+  public final ViewStubProxy productVariantsView;
 
   @NonNull
-  public final ViewStubProxy stockStub;
+  public final ViewStubProxy relatedProductsLayout;
 
   @NonNull
-  public final ViewStubProxy shippingStub;
+  public final ViewStubProxy similarProductsLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView loyaltyPointsText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView offerText;
 
   @Bindable
   protected ProductDetailsViewModel mViewModel;
@@ -71,27 +71,27 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
   protected ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingButton checkoutButton, AppBarLayout appBar, ConstraintLayout header,
       ConstraintLayout root, ConstraintLayout footer, CollapsingToolbarLayout collapsingToolbar,
-      ViewStubProxy priceStub, ImageView productImage, ImageView thumbnailImage,
-      ProductsSortBinding infoBlock, ProgressButtonBinding optionsBlock,
-      ViewPagerBinding2 descriptionBlock, ViewStubProxy reviewStub, ViewStubProxy relatedStub,
-      ViewStubProxy stockStub, ViewStubProxy shippingStub, Toolbar toolbar, TextView nameText,
-      TextView priceText) {
+      ViewStubProxy detailsInfoLayout, ImageView increaseQuantityButton, ImageView decreaseQuantityButton,
+      ProductsSortBinding productOptions, ProgressButtonBinding productInfoView,
+      ViewPagerBinding2 descriptionLayout, ViewStubProxy productToppingsView, ViewStubProxy productVariantsView,
+      ViewStubProxy relatedProductsLayout, ViewStubProxy similarProductsLayout, Toolbar toolbar, TextView offerText,
+      TextView loyaltyPointsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkoutButton = checkoutButton;
-    this.root = root;
+    this.containerLayout = root;
     this.collapsingToolbar = collapsingToolbar;
-    this.priceStub = priceStub;
-    this.productImage = productImage;
-    this.thumbnailImage = thumbnailImage;
-    this.infoBlock = infoBlock;
-    this.optionsBlock = optionsBlock;
-    this.descriptionBlock = descriptionBlock;
-    this.reviewStub = reviewStub;
-    this.relatedStub = relatedStub;
-    this.stockStub = stockStub;
-    this.shippingStub = shippingStub;
+    this.detailsInfoLayout = detailsInfoLayout;
+    this.increaseQuantityButton = increaseQuantityButton;
+    this.decreaseQuantityButton = decreaseQuantityButton;
+    this.productOptions = productOptions;
+    this.productInfoView = productInfoView;
+    this.descriptionLayout = descriptionLayout;
+    this.productToppingsView = productToppingsView;
+    this.productVariantsView = productVariantsView;
+    this.relatedProductsLayout = relatedProductsLayout;
+    this.similarProductsLayout = similarProductsLayout;
     this.toolbar = toolbar;
-    this.priceText = priceText;
-    this.nameText = nameText;
+    this.loyaltyPointsText = loyaltyPointsText;
+    this.offerText = offerText;
   }
 }

@@ -27,19 +27,18 @@ import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
-import com.valnelio.retailakbase.presentation.items.product.cards.ProductCardItem;
-import com.valnelio.retailakbase.presentation.items.product.cards.TagItem;
+import com.valnelio.retailakbase.model.product.view.item.ProductItem;
+import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
-import com.valnelio.retailakbase.presentation.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.adapters.ExpandableAdapter;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
-import com.valnelio.retailakbase.ui.view.product_details.reviews.ReviewsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -116,8 +115,8 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
         super(component, root, 27, (LoadingButton) bindings[13], (ConstraintLayout) bindings[17],
             (ConstraintLayout) bindings[0], (CollapsingToolbarLayout) bindings[2],
             new ViewStubProxy((ViewStub) bindings[9]), (ProductRowBinding) bindings[16],
-            (ProductPriceBinding) bindings[15], new ViewStubProxy((ViewStub) bindings[10]),
-            (ProductTabsBinding) bindings[14], new ViewStubProxy((ViewStub) bindings[8]),
+            (ToggleBinding) bindings[15], new ViewStubProxy((ViewStub) bindings[10]),
+            (ViewPagerBinding) bindings[14], new ViewStubProxy((ViewStub) bindings[8]),
             new ViewStubProxy((ViewStub) bindings[6]), new ViewStubProxy((ViewStub) bindings[11]),
             new ViewStubProxy((ViewStub) bindings[12]), (TextView) bindings[1],
             (TextView) bindings[4], (TextView) bindings[7]);
@@ -262,7 +261,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
             case 6 :
                 return onChangeViewModelIsExpandable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeLayoutToolbar((com.valnelio.retailakbase.databinding.ProductTabsBinding) object, fieldId);
+                return onChangeLayoutToolbar((com.valnelio.retailakbase.databinding.ViewPagerBinding) object, fieldId);
             case 8 :
                 return onChangeViewModelOfferExpireCaption((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
@@ -294,7 +293,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
             case 22 :
                 return onChangeViewModelCurrentPagerAdapter((androidx.databinding.ObservableField<com.valnelio.retailakbase.images.ImagePagerAdapter>) object, fieldId);
             case 23 :
-                return onChangeLayoutProductPrice((com.valnelio.retailakbase.databinding.ProductPriceBinding) object, fieldId);
+                return onChangeLayoutProductPrice((com.valnelio.retailakbase.databinding.ToggleBinding) object, fieldId);
             case 24 :
                 return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 25 :
@@ -375,7 +374,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
      * Change callbacks from the toolbar include. Bit 0x80 is outside the first-pass mask, so this
      * only schedules a rebind.
      */
-    private boolean onChangeLayoutToolbar(ProductTabsBinding object, int fieldId) {
+    private boolean onChangeLayoutToolbar(ViewPagerBinding object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -527,7 +526,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
      * Bit 0x800000 is the product-price include bit and is likewise excluded from the first-pass
      * mask.
      */
-    private boolean onChangeLayoutProductPrice(ProductPriceBinding object, int fieldId) {
+    private boolean onChangeLayoutProductPrice(ToggleBinding object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -590,7 +589,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
         boolean viewModelIsAutoshipGet;
         String viewModelItemTitle;
         VariantSelector viewModelVariantSelector;
-        ItemAdapter<ProductCardItem> viewModelOptionsAdapter;
+        ItemAdapter<ProductItem> viewModelOptionsAdapter;
         String viewModelProductLiveDataTitle;
         boolean viewModelOfferEnabledGet;
         int viewModelThemeBtnNormalColorGet;
@@ -609,15 +608,15 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
         ImagePagerAdapter viewModelCurrentPagerAdapterGet;
         String viewModelPriceLabelGet;
         String viewModelCurrentProductNameGet;
-        ItemAdapter<TagItem> viewModelTagsAdapter;
+        ItemAdapter<FeaturedTagItem> viewModelTagsAdapter;
         boolean viewModelIsLoadingGet;
-        ItemAdapter<ProductCardItem> viewModelSimilarAdapter;
+        ItemAdapter<ProductItem> viewModelSimilarAdapter;
         String viewModelAvailabilityGet;
         Integer viewModelProductLiveDataLoyaltyPoints;
         String viewModelCurrentDescriptionGet;
         ExpandableAdapter<CheckableVariantItem<Toppings>> viewModelToppingsAdapter;
         ObservableField<Product> viewModelProductLiveData;
-        ReviewsViewModel viewModelReviewsViewModel;
+        com.valnelio.retailakbase.ui.view.product_details.reviews.ProductReviewsViewModel viewModelReviewsViewModel;
         ObservableBoolean viewModelIsAutoship;
         View.OnClickListener viewModelOnShare;
         Product viewModelProductLiveDataGet;
@@ -1172,10 +1171,10 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
             this.productPrice.setIsOnline(viewModelIsOnlineGet);
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
-            this.toolbarBinding.setProductName(viewModelCurrentProductNameGet);
+            this.toolbarBinding.setLabel(viewModelCurrentProductNameGet);
         }
         if ((dirtyFlags & 0x18400000L) != 0) {
-            this.toolbarBinding.setPagerAdapter(viewModelCurrentPagerAdapterGet);
+            this.toolbarBinding.setPageModel(viewModelCurrentPagerAdapterGet);
         }
         // Basket quantity reaches only the similar-products stub, and only after it is inflated.
         if ((dirtyFlags & 0x18001000L) != 0 && similarStub.isInflated()) {

@@ -38,13 +38,13 @@ public abstract class ProductDetailsBinding11 extends ViewDataBinding {
     public final ProductDetailBinding7 headerInclude;
 
     @NonNull
-    public final ProductPriceBinding footerInclude;
+    public final ToggleBinding footerInclude;
 
     @NonNull
     public final ViewStubProxy stubFooter;
 
     @NonNull
-    public final ProductTabsBinding bodyInclude;
+    public final ViewPagerBinding bodyInclude;
 
     @NonNull
     public final ViewStubProxy stubPrice;
@@ -81,9 +81,9 @@ public abstract class ProductDetailsBinding11 extends ViewDataBinding {
                                       @NonNull CollapsingToolbarLayout toolbarLayout,
                                       @NonNull ViewStubProxy stubHeader,
                                       @NonNull ProductDetailBinding7 headerInclude,
-                                      @NonNull ProductPriceBinding footerInclude,
+                                      @NonNull ToggleBinding footerInclude,
                                       @NonNull ViewStubProxy stubFooter,
-                                      @NonNull ProductTabsBinding bodyInclude,
+                                      @NonNull ViewPagerBinding bodyInclude,
                                       @NonNull ViewStubProxy stubPrice,
                                       @NonNull ViewStubProxy stubTags,
                                       @NonNull ViewStubProxy stubReviews,

@@ -27,17 +27,17 @@ import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
-import com.valnelio.retailakbase.model.state.CellOrientations.Orientation;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
-import com.valnelio.retailakbase.ui.base.list.CheckableList;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.ProductReviewsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -238,19 +238,19 @@ public class ProductDetailsBinding12 extends ProductDetailsBinding11 implements 
         ObservableBoolean isAutoship = null;
 
         // Adapters and listeners
-        CheckableList<CheckableVariantItem<Toppings>> toppingAdapter = null;
-        ObservableList2<AttributeItem> attributeAdapter = null;
+        ExpandableAdapter<CheckableVariantItem<Toppings>> toppingAdapter = null;
+        ItemAdapter<AttributeItem> attributeAdapter = null;
         Orientation orientation = null;
         ActionHandler actionHandler = null;
         String headerTitle = null;
         Boolean selected = null;
-        ObservableList2<FeaturedTagItem> tagsAdapter = null;
+        ItemAdapter<FeaturedTagItem> tagsAdapter = null;
         ProductReviewsViewModel reviewsViewModel = null;
         ItemListener categoryItem = null;
         View.OnClickListener primaryClickListener = null;
-        ObservableList2<ProductItem> relatedAdapter = null;
+        ItemAdapter<ProductItem> relatedAdapter = null;
         VariantSelector variantSelector = null;
-        ObservableList2<ProductItem> similarProductsAdapter = null;
+        ItemAdapter<ProductItem> similarProductsAdapter = null;
         View.OnClickListener secondaryClickListener = null;
 
         // This mask covers bits 0-6, 8-13, 15-22 and 24-28. Changes that come only from the
@@ -265,7 +265,7 @@ public class ProductDetailsBinding12 extends ProductDetailsBinding11 implements 
                 orientation = viewModel.orientation;
                 actionHandler = viewModel.actionHandler;
                 headerTitle = viewModel.headerTitle;
-                selected = viewModel.selected;
+                selected = viewModel.selected.get();
                 tagsAdapter = viewModel.tagsAdapter;
                 reviewsViewModel = viewModel.reviewsViewModel;
                 categoryItem = viewModel.categoryItem;
@@ -712,7 +712,7 @@ public class ProductDetailsBinding12 extends ProductDetailsBinding11 implements 
         }
         if ((dirtyFlags & 0x1c000000L) != 0) {
             BindingAdapters.bindBackgroundColor(contentLayout, countValue, 0);
-            this.bodyInclude.setCount(countValue);
+            this.bodyInclude.setPageCount(countValue);
         }
 
         // A stub receives values only if it is already inflated. A stub inflated later gets these

@@ -47,10 +47,10 @@ public abstract class ProductDetailsBinding13 extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final ProductBinding includedContent;
+  public final ProductBinding descriptionLayout;
 
   @NonNull
-  public final ProgressImageBinding includedPanel;
+  public final ProgressImageBinding toolbarLayout;
 
   /**
    * The stub proxies stand for views that are not inflated yet, so code must check the proxy
@@ -60,7 +60,7 @@ public abstract class ProductDetailsBinding13 extends ViewDataBinding {
   public final ViewStubProxy errorStub;
 
   @NonNull
-  public final PagerLayoutBinding includedSection;
+  public final PagerLayoutBinding sliderLayout;
 
   @NonNull
   public final ViewStubProxy loadingStub;
@@ -98,8 +98,8 @@ public abstract class ProductDetailsBinding13 extends ViewDataBinding {
       LoadingButton primaryButton, LoadingButton secondaryButton, ConstraintLayout root,
       ConstraintLayout topContainer, ConstraintLayout bottomContainer,
       CollapsingToolbarLayout collapsingToolbar, EditText editText,
-      ProductBinding includedContent, ProgressImageBinding includedPanel, ViewStubProxy errorStub,
-      PagerLayoutBinding includedSection, ViewStubProxy loadingStub, ViewStubProxy emptyStub,
+      ProductBinding descriptionLayout, ProgressImageBinding toolbarLayout, ViewStubProxy errorStub,
+      PagerLayoutBinding sliderLayout, ViewStubProxy loadingStub, ViewStubProxy emptyStub,
       ViewStubProxy retryStub, FrameLayout toolbar, TabLayout tabLayout, TextView titleText,
       TextView priceText, TextView descriptionText, TextView ratingText, TextView stockText) {
     // The superclass must be set up before any field is assigned, because Java requires the super
@@ -111,10 +111,10 @@ public abstract class ProductDetailsBinding13 extends ViewDataBinding {
     this.bottomContainer = bottomContainer;
     this.collapsingToolbar = collapsingToolbar;
     this.editText = editText;
-    this.includedContent = includedContent;
-    this.includedPanel = includedPanel;
+    this.descriptionLayout = descriptionLayout;
+    this.toolbarLayout = toolbarLayout;
     this.errorStub = errorStub;
-    this.includedSection = includedSection;
+    this.sliderLayout = sliderLayout;
     this.loadingStub = loadingStub;
     this.emptyStub = emptyStub;
     this.retryStub = retryStub;

@@ -20,7 +20,7 @@ import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel
  */
 public abstract class ProductDetailsBinding14 extends ViewDataBinding {
     @Bindable
-    protected ProductDetailsViewModel productDetailsViewModel;
+    protected ProductDetailsViewModel mViewModel;
 
     @NonNull
     public final LoadingButton buyButton;
@@ -37,47 +37,47 @@ public abstract class ProductDetailsBinding14 extends ViewDataBinding {
 
     /** Lazily inflated section slot. */
     @NonNull
-    public final ViewStubProxy firstSectionStub;
+    public final ViewStubProxy toppingsStub;
 
     /** Included info row (ProductRowBinding). */
     @NonNull
     public final ProductRowBinding infoInclude;
 
-    /** Included price block (ProductPriceBinding). */
+    /** Included price block (ToggleBinding). */
     @NonNull
-    public final ProductPriceBinding priceInclude;
+    public final ToggleBinding priceInclude;
 
     /** Lazily inflated section slot. */
     @NonNull
-    public final ViewStubProxy secondSectionStub;
+    public final ViewStubProxy variantsStub;
 
     /** Lazily inflated section slot. */
     @NonNull
-    public final ViewStubProxy thirdSectionStub;
+    public final ViewStubProxy relatedProductsStub;
 
     /** Lazily inflated section slot. */
     @NonNull
-    public final ViewStubProxy fourthSectionStub;
+    public final ViewStubProxy similarProductsStub;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final TextView brandText;
+    public final TextView subnameText;
 
-    /** Included actions row (ProductTabsBinding). */
+    /** Included actions row (ViewPagerBinding). */
     @NonNull
-    public final ProductTabsBinding actionsInclude;
+    public final ViewPagerBinding tabsInclude;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView textViewUsers;
 
     /**
      * The constructor's parameter order differs from the field order (the includes come before the
      * section stubs), so argument positions must match this signature, not the field list.
      * headerContainer is not stored.
      */
-    protected ProductDetailsBinding14(Object _bindingComponent, View _root, int _localFieldCount, LoadingButton buyButton, LinearLayout headerContainer, ConstraintLayout contentContainer, CollapsingToolbarLayout toolbarLayout, ViewStubProxy infoStub, ProductRowBinding infoInclude, ProductPriceBinding priceInclude, ProductTabsBinding actionsInclude, ViewStubProxy firstSectionStub, ViewStubProxy secondSectionStub, ViewStubProxy thirdSectionStub, ViewStubProxy fourthSectionStub, TextView nameText, TextView brandText, TextView descriptionText) {
+    protected ProductDetailsBinding14(Object _bindingComponent, View _root, int _localFieldCount, LoadingButton buyButton, LinearLayout headerContainer, ConstraintLayout contentContainer, CollapsingToolbarLayout toolbarLayout, ViewStubProxy infoStub, ProductRowBinding infoInclude, ToggleBinding priceInclude, ViewPagerBinding tabsInclude, ViewStubProxy toppingsStub, ViewStubProxy variantsStub, ViewStubProxy relatedProductsStub, ViewStubProxy similarProductsStub, TextView nameText, TextView subnameText, TextView textViewUsers) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyButton = buyButton;
         this.contentContainer = contentContainer;
@@ -88,13 +88,13 @@ public abstract class ProductDetailsBinding14 extends ViewDataBinding {
         // The included bindings are separate binding objects and have their own bound variables.
         this.infoInclude = infoInclude;
         this.priceInclude = priceInclude;
-        this.actionsInclude = actionsInclude;
-        this.firstSectionStub = firstSectionStub;
-        this.secondSectionStub = secondSectionStub;
-        this.thirdSectionStub = thirdSectionStub;
-        this.fourthSectionStub = fourthSectionStub;
+        this.tabsInclude = tabsInclude;
+        this.toppingsStub = toppingsStub;
+        this.variantsStub = variantsStub;
+        this.relatedProductsStub = relatedProductsStub;
+        this.similarProductsStub = similarProductsStub;
         this.nameText = nameText;
-        this.brandText = brandText;
-        this.descriptionText = descriptionText;
+        this.subnameText = subnameText;
+        this.textViewUsers = textViewUsers;
     }
 }

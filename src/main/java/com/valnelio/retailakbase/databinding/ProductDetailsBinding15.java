@@ -26,19 +26,19 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.model.layout.cell.CellOrientations;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
-import com.valnelio.retailakbase.ui.base.adapter.BindingListAdapter;
-import com.valnelio.retailakbase.ui.base.adapter.SelectableListAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -119,9 +119,9 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         , new ViewStubProxy((ViewStub) bindings[9])
         , (ImageView) bindings[12]
         , (ImageView) bindings[13]
-        , (ProductDetailsDescriptionLayoutBinding) bindings[18]
-        , (ProductDetailsToolbarLayoutBinding) bindings[17]
-        , (ProductDetailsSliderLayoutBinding) bindings[16]
+        , (ProductDetailBinding5) bindings[18]
+        , (ToggleBinding) bindings[17]
+        , (ViewPagerBinding) bindings[16]
         , new ViewStubProxy((ViewStub) bindings[8])
         , new ViewStubProxy((ViewStub) bindings[7])
         , new ViewStubProxy((ViewStub) bindings[10])
@@ -129,9 +129,9 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         , (TextView) bindings[1]
         , (TextView) bindings[5]
         );
-    // Fails fast if the binding component cannot supply ViewBindings, which executeBindings uses
+    // Fails fast if the binding component cannot supply ViewBindingAdapters, which executeBindings uses
     // for click feedback and listeners.
-    this.ensureBindingComponentIsNotNull(ViewBindings.class);
+    this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
     this.loadingButton.setTag(null);
     this.basketLayout.setTag(null);
     this.rootLayout.setTag(null);
@@ -242,7 +242,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
       case 7 :
         return onBoolean7Changed((ObservableBoolean) object, fieldId);
       case 8 :
-        return onSliderLayoutChanged((ProductDetailsSliderLayoutBinding) object, fieldId);
+        return onSliderLayoutChanged((ViewPagerBinding) object, fieldId);
       case 9 :
         return onString9Changed((ObservableField<String>) object, fieldId);
       case 10 :
@@ -258,7 +258,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
       case 15 :
         return onString15Changed((ObservableField<String>) object, fieldId);
       case 16 :
-        return onDescriptionLayoutChanged((ProductDetailsDescriptionLayoutBinding) object, fieldId);
+        return onDescriptionLayoutChanged((ProductDetailBinding5) object, fieldId);
       case 17 :
         return onBoolean17Changed((ObservableBoolean) object, fieldId);
       case 18 :
@@ -278,7 +278,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
       case 25 :
         return onOptionChanged((ObservableField<ImagePagerAdapter>) object, fieldId);
       case 26 :
-        return onToolbarLayoutChanged((ProductDetailsToolbarLayoutBinding) object, fieldId);
+        return onToolbarLayoutChanged((ToggleBinding) object, fieldId);
       case 27 :
         return onString27Changed((ObservableField<String>) object, fieldId);
     }
@@ -397,7 +397,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     return false;
   }
 
-  private boolean onDescriptionLayoutChanged(ProductDetailsDescriptionLayoutBinding descriptionLayout, int fieldId) {
+  private boolean onDescriptionLayoutChanged(ProductDetailBinding5 descriptionLayout, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         dirtyFlags |= 0x10000L;
@@ -407,7 +407,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     return false;
   }
 
-  private boolean onToolbarLayoutChanged(ProductDetailsToolbarLayoutBinding toolbarLayout, int fieldId) {
+  private boolean onToolbarLayoutChanged(ToggleBinding toolbarLayout, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         dirtyFlags |= 0x4000000L;
@@ -417,7 +417,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     return false;
   }
 
-  private boolean onSliderLayoutChanged(ProductDetailsSliderLayoutBinding sliderLayout, int fieldId) {
+  private boolean onSliderLayoutChanged(ViewPagerBinding sliderLayout, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
@@ -575,7 +575,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
       this.dirtyFlags = 0L;
     }
     ProductDetailsViewModel viewModel = this.viewModel;
-    BindingListAdapter<AttributeItem> attributesAdapter;
+    ItemAdapter<AttributeItem> attributesAdapter;
     boolean shareEnabled;
     boolean inStock;
     boolean outOfStock;
@@ -585,7 +585,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     int spanCount;
     boolean autoship;
     VariantSelector variantSelector;
-    BindingListAdapter<ProductItem> similarAdapter;
+    ItemAdapter<ProductItem> similarAdapter;
     boolean offerVisible;
     String productTitle;
     String quantityText;
@@ -606,9 +606,9 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     String descriptionText;
     String detailsText;
     Spanned pointsSpanned;
-    BindingListAdapter<ProductItem> relatedAdapter;
+    ItemAdapter<ProductItem> relatedAdapter;
     String originalPriceText;
-    SelectableListAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
+    ExpandableAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
     String priceText;
     ImagePagerAdapter imagePagerAdapter;
     View.OnClickListener toolbarSecondaryListener;
@@ -617,7 +617,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
     ObservableBoolean autoshipField;
     ActionHandler actionHandler;
     Product product;
-    BindingListAdapter<FeaturedTagItem> tagsAdapter;
+    ItemAdapter<FeaturedTagItem> tagsAdapter;
     ItemListener itemListener;
     String primaryColorHex;
 
@@ -1285,8 +1285,8 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         mBindingComponent.getViewBindings().setClickListener(shareIcon, shareClickListener);
         mBindingComponent.getViewBindings().setClickListener(this.favoriteIcon, favoriteClickListener);
         BindingAdapters.applyTextStyle(priceView, textStyle);
-        descriptionLayout.setItemListener(itemListener);
-        descriptionLayout.setTagsAdapter(tagsAdapter);
+        descriptionLayout.setProductState(itemListener);
+        descriptionLayout.setItems(tagsAdapter);
         descriptionLayout.setCurrency(currency);
         descriptionLayout.setActionHandler(actionHandler);
         toolbarLayout.setPrimaryClickListener(toolbarPrimaryListener);
@@ -1339,7 +1339,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         descriptionLayout.setPriceText(priceText);
     }
     if ((0x30002000L & dirtyFlags) != 0L) {
-        descriptionLayout.setOriginalPriceText(originalPriceText);
+        descriptionLayout.setPriceText(originalPriceText);
     }
     if ((0x30000080L & dirtyFlags) != 0L) {
         descriptionLayout.setShowDescription(showDescription);
@@ -1371,7 +1371,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         toolbarLayout.setShareEnabled(shareEnabled);
     }
     if ((0x30200000L & dirtyFlags) != 0L) {
-        toolbarLayout.setPrimaryColor(primaryColor);
+        toolbarLayout.setProgressColor(primaryColor);
         this.sliderLayout.setPrimaryColor(primaryColor);
         BindingAdapters.setBackgroundTint(offerText, primaryColor, 0);
     }
@@ -1379,7 +1379,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         this.sliderLayout.setPageIndicator(pageIndicator);
     }
     if ((0x32000000L & dirtyFlags) != 0L) {
-        this.sliderLayout.setImagePagerAdapter(imagePagerAdapter);
+        this.sliderLayout.setPageModel(imagePagerAdapter);
     }
     if ((0x30004000L & dirtyFlags) != 0L && similarProductsStub.isInflated()) {
         similarProductsStub.getBinding().setVariable(BR.spanCount, spanCount);
@@ -1416,7 +1416,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
 }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     ProductDetailsViewModel viewModel = this.viewModel;
     // Clicks before a view model is set do nothing.

@@ -18,16 +18,16 @@ import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
-import com.valnelio.retailakbase.model.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.adapter.CheckableItemsAdapter;
-import com.valnelio.retailakbase.ui.base.adapter.ItemsAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -568,7 +568,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             mDirtyFlags = 0;
         }
         ProductDetailsViewModel viewModel = mViewModel;
-        ItemsAdapter<AttributeItem> attributesAdapter;
+        ItemAdapter<AttributeItem> attributesAdapter;
         boolean viewModelVisibleFlagGet;
         boolean notViewModelOutOfStockFlagGet;
         boolean viewModelOutOfStockFlagGet;
@@ -579,7 +579,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         boolean viewModelAutoshipEnabledFlagGet;
         boolean viewModelExpandedFlagGet;
         VariantSelector variantSelector;
-        ItemsAdapter<ProductItem> shippingAdapter;
+        ItemAdapter<ProductItem> shippingAdapter;
         boolean viewModelNameVisibleFlagGet;
         String productTitle;
         String countText;
@@ -601,9 +601,9 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         String viewModelEmptyMessageFieldGet;
         Integer productLoyaltyPoints;
         boolean notViewModelBasketHiddenFlagGet;
-        ItemsAdapter<ProductItem> stockAdapter;
+        ItemAdapter<ProductItem> stockAdapter;
         String viewModelSubtitleFieldGet;
-        CheckableItemsAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
+        ExpandableAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
         String viewModelQueryFieldGet;
         View.OnClickListener rightClickListener;
         ObservableField<Product> viewModelProductField;
@@ -611,7 +611,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         ObservableBoolean viewModelAutoshipEnabledFlag;
         ActionHandler actionHandler;
         Product viewModelProductFieldGet;
-        ItemsAdapter<FeaturedTagItem> tagsAdapter;
+        ItemAdapter<FeaturedTagItem> tagsAdapter;
         ItemListener itemListener;
         String viewModelThemeColorsHeaderTextColorGet;
 
@@ -626,7 +626,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
                 orientation = viewModel.orientation;
                 actionHandler = viewModel.actionHandler;
                 thumbnailClickListener = viewModel.thumbnailClickListener;
-                label = viewModel.label;
+                label = viewModel.label.get();
                 flag = viewModel.flag;
                 tagsAdapter = viewModel.tagsAdapter;
                 fontName = viewModel.fontName;
@@ -1067,12 +1067,12 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             mBindingComponent.getViewBindings().bindClickListener(decreaseQuantityButton, imageClickListener);
             mBindingComponent.getViewBindings().bindClickListener(increaseQuantityButton, thumbnailClickListener);
             BindingAdapters.bindFont(mboundView14, fontName);
-            productOptions.setItemListener(itemListener);
-            productOptions.setTagsAdapter(tagsAdapter);
+            productOptions.setSortOption(itemListener);
+            productOptions.setItemsState(tagsAdapter);
             productOptions.setLabel(label);
             productOptions.setActionHandler(actionHandler);
-            productInfoView.setLeftClickListener(leftClickListener);
-            productInfoView.setRightClickListener(rightClickListener);
+            productInfoView.setOnHeartClick(leftClickListener);
+            productInfoView.setOnFavouriteClick(rightClickListener);
             if (productToppingsView.isInflated()) {
                 productToppingsView.getBinding().setVariable(BR.adapter, toppingsAdapter);
             }
@@ -1134,7 +1134,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
         }
         if ((dirtyFlags & 0x60000800L) != 0) {
             productOptions.setProduct(viewModelProductFieldGet);
-            productInfoView.setTitle(productTitle);
+            productInfoView.setCaption(productTitle);
             TextViewBindingAdapter.setText(loyaltyPointsText, loyaltyPointsMessage);
         }
         if ((dirtyFlags & 0x60000020L) != 0) {
@@ -1163,7 +1163,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             descriptionLayout.setTitle(viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x62000000L) != 0) {
-            descriptionLayout.setImageAdapter(viewModelImagePagerAdapterFieldGet);
+            descriptionLayout.setViewModel(viewModelImagePagerAdapterFieldGet);
         }
         if ((dirtyFlags & 0x68000000L) != 0) {
             if (productToppingsView.isInflated()) {

@@ -16,101 +16,101 @@ import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 
 /**
- * Binding for product details, with a collapsing toolbar, nested row, price and tab bindings, and
+ * Binding for product details, with a collapsing mCollapsingToolbar, nested row, price and tab bindings, and
  * several ViewStubProxy sections that inflate only when needed.
  */
 public abstract class ProductDetailsBinding3 extends ViewDataBinding {
   @NonNull
-  public final LoadingButton addToCart;
+  public final LoadingButton mAddToBasket;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout mPrimaryAction;
 
   @NonNull
-  public final ConstraintLayout galleryLayout;
+  public final ConstraintLayout mSecondaryAction;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout mRootLayout;
 
   @NonNull
-  public final CollapsingToolbarLayout toolbar;
+  public final CollapsingToolbarLayout mCollapsingToolbar;
 
   /**
    * A ViewStubProxy field holds the stub until it inflates; the inflated view or binding comes
    * from the proxy, not from this field.
    */
   @NonNull
-  public final ViewStubProxy reviewsStub;
+  public final ViewStubProxy mDetailsInfoLayout;
 
   @NonNull
-  public final ProductRowBinding reviewsHeader;
+  public final ProductRowBinding mDescriptionLayout;
 
   @NonNull
-  public final ProductPriceBinding priceBlock;
+  public final ToggleBinding mToolbarLayout;
 
   @NonNull
-  public final ViewStubProxy priceStub;
+  public final ViewStubProxy mReviewsLayout;
 
   @NonNull
-  public final ProductTabsBinding shippingBlock;
+  public final ViewPagerBinding mSliderLayout;
 
   @NonNull
-  public final ViewStubProxy shippingStub;
+  public final ViewStubProxy mToppingsView;
 
   @NonNull
-  public final ViewStubProxy sizeStub;
+  public final ViewStubProxy mVariantsView;
 
   @NonNull
-  public final ViewStubProxy colorStub;
+  public final ViewStubProxy mRelatedProductsLayout;
 
   @NonNull
-  public final ViewStubProxy stockStub;
+  public final ViewStubProxy mSimilarProductsLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView mQuantityText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView mOfferText;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView mLoyaltyPointsText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView mToppingsTitle;
 
   @Bindable
-  protected ProductDetailsViewModel mProductDetails;
+  protected ProductDetailsViewModel mViewModel;
 
   /**
    * AppBar, extras layout, root, share and back buttons are passed in but not kept in fields.
    */
   protected ProductDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingButton addToCart, AppBarLayout appBar, ConstraintLayout extrasLayout,
-      ConstraintLayout infoLayout, ConstraintLayout galleryLayout, ConstraintLayout detailsLayout,
-      ConstraintLayout root, CollapsingToolbarLayout toolbar, ViewStubProxy reviewsStub,
-      ImageView shareButton, ImageView backButton, ProductRowBinding reviewsHeader,
-      ProductPriceBinding priceBlock, ViewStubProxy priceStub, ProductTabsBinding shippingBlock,
-      ViewStubProxy shippingStub, ViewStubProxy sizeStub, ViewStubProxy colorStub,
-      ViewStubProxy stockStub, TextView nameText, TextView priceText, TextView brandText,
-      TextView descriptionText) {
+      LoadingButton mAddToBasket, AppBarLayout appBar, ConstraintLayout extrasLayout,
+      ConstraintLayout mPrimaryAction, ConstraintLayout mSecondaryAction, ConstraintLayout mRootLayout,
+      ConstraintLayout root, CollapsingToolbarLayout mCollapsingToolbar, ViewStubProxy mDetailsInfoLayout,
+      ImageView shareButton, ImageView backButton, ProductRowBinding mDescriptionLayout,
+      ToggleBinding mToolbarLayout, ViewStubProxy mReviewsLayout, ViewPagerBinding mSliderLayout,
+      ViewStubProxy mToppingsView, ViewStubProxy mVariantsView, ViewStubProxy mRelatedProductsLayout,
+      ViewStubProxy mSimilarProductsLayout, TextView mQuantityText, TextView priceText, TextView mLoyaltyPointsText,
+      TextView mToppingsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addToCart = addToCart;
-    this.infoLayout = infoLayout;
-    this.galleryLayout = galleryLayout;
-    this.detailsLayout = detailsLayout;
-    this.toolbar = toolbar;
-    this.reviewsStub = reviewsStub;
-    this.reviewsHeader = reviewsHeader;
-    this.priceBlock = priceBlock;
-    this.priceStub = priceStub;
-    this.shippingBlock = shippingBlock;
-    this.shippingStub = shippingStub;
-    this.sizeStub = sizeStub;
-    this.colorStub = colorStub;
-    this.stockStub = stockStub;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.brandText = brandText;
-    this.descriptionText = descriptionText;
+    this.mAddToBasket = mAddToBasket;
+    this.mPrimaryAction = mPrimaryAction;
+    this.mSecondaryAction = mSecondaryAction;
+    this.mRootLayout = mRootLayout;
+    this.mCollapsingToolbar = mCollapsingToolbar;
+    this.mDetailsInfoLayout = mDetailsInfoLayout;
+    this.mDescriptionLayout = mDescriptionLayout;
+    this.mToolbarLayout = mToolbarLayout;
+    this.mReviewsLayout = mReviewsLayout;
+    this.mSliderLayout = mSliderLayout;
+    this.mToppingsView = mToppingsView;
+    this.mVariantsView = mVariantsView;
+    this.mRelatedProductsLayout = mRelatedProductsLayout;
+    this.mSimilarProductsLayout = mSimilarProductsLayout;
+    this.mQuantityText = mQuantityText;
+    this.mOfferText = priceText;
+    this.mLoyaltyPointsText = mLoyaltyPointsText;
+    this.mToppingsTitle = mToppingsTitle;
   }
 }

@@ -24,19 +24,18 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.model.data.info.InfoSettings;
-import com.valnelio.retailakbase.model.ui.item.info.InfoItem;
-import com.valnelio.retailakbase.model.ui.item.product.ProductInfoItem;
+import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.model.ui.item.slider.SliderModel;
-import com.valnelio.retailakbase.model.ui.item.variant.VariantsModel;
-import com.valnelio.retailakbase.model.ui.item.variant.option.OptionItem;
-import com.valnelio.retailakbase.ui.base.adapter.ItemsAdapter;
-import com.valnelio.retailakbase.ui.base.adapter.SelectableItemsAdapter;
+import com.valnelio.retailakbase.ui.base.slider.SliderViewModel;
+import com.valnelio.retailakbase.model.title.VariantGroupViewModel;
+import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.ProductReviewsViewModel;
@@ -47,7 +46,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * Binding for the product details screen. Each observable that the view model exposes gets one bit
  * in mDirtyFlags, and executeBindings pushes only the values whose bits are set into the views.
  */
-public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
 
     @Nullable
@@ -125,10 +124,10 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 , new ViewStubProxy((ViewStub) bindings[9])
                 , (ImageView) bindings[23]
                 , (ImageView) bindings[24]
-                , (ProductDetailsDescriptionType1LayoutBinding) bindings[19]
-                , (ProductDetailsToolbarLayoutBinding) bindings[18]
+                , (ProductRowBinding) bindings[19]
+                , (ToggleBinding) bindings[18]
                 , new ViewStubProxy((ViewStub) bindings[10])
-                , (ProductDetailsSliderLayoutBinding) bindings[17]
+                , (ViewPagerBinding) bindings[17]
                 , new ViewStubProxy((ViewStub) bindings[8])
                 , new ViewStubProxy((ViewStub) bindings[6])
                 , new ViewStubProxy((ViewStub) bindings[11])
@@ -138,9 +137,9 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 , (TextView) bindings[4]
                 , (TextView) bindings[7]
                 );
-        // The DataBindingComponent must supply ViewBindings, because touch feedback and click
+        // The DataBindingComponent must supply ViewBindingAdapters, because touch feedback and click
         // handling go through it. Without it, construction fails here.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Tags are cleared after mapping, because the layout tags are only needed to find views
         // during mapBindings.
         this.mAddToBasket.setTag(null);
@@ -288,7 +287,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         return false;
     }
 
-    private boolean onChangeDescriptionLayout(ProductDetailsDescriptionType1LayoutBinding binding, int fieldId) {
+    private boolean onChangeDescriptionLayout(ProductRowBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -298,7 +297,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         return false;
     }
 
-    private boolean onChangeToolbarLayout(ProductDetailsToolbarLayoutBinding binding, int fieldId) {
+    private boolean onChangeToolbarLayout(ToggleBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
@@ -308,7 +307,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         return false;
     }
 
-    private boolean onChangeSliderLayout(ProductDetailsSliderLayoutBinding binding, int fieldId) {
+    private boolean onChangeSliderLayout(ViewPagerBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -438,7 +437,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         return false;
     }
 
-    private boolean onChangeViewModelSliderImages(ObservableField<SliderModel> field, int fieldId) {
+    private boolean onChangeViewModelSliderImages(ObservableField<SliderViewModel> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -490,9 +489,9 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         int similarProductsCount;
         boolean autoship;
         String offerTextStyle;
-        ItemsAdapter<ProductItem> relatedProductsAdapter;
-        VariantsModel variantsModel;
-        ItemsAdapter<ProductItem> similarProductsAdapter;
+        ItemAdapter<ProductItem> relatedProductsAdapter;
+        VariantGroupViewModel variantsModel;
+        ItemAdapter<ProductItem> similarProductsAdapter;
         boolean offerVisible;
         String toppingsTitle;
         String title;
@@ -501,7 +500,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         String sliderLabel;
         int primaryColor;
         String textColorHex;
-        ItemsAdapter<InfoItem> detailsInfoAdapter;
+        ItemAdapter<AttributeItem> detailsInfoAdapter;
         Boolean similarProductsEnabled;
         ActionHandler descriptionCallback;
         View.OnClickListener primaryActionClickListener;
@@ -511,14 +510,14 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         String discountText;
         String originalPriceText;
         boolean addToBasketLoading;
-        SliderModel sliderImages;
+        SliderViewModel sliderImages;
         String currency;
         String savingText;
         Integer loyaltyPoints;
         InfoSettings detailsInfoOptions;
         View.OnClickListener secondaryActionClickListener;
         String quantityText;
-        SelectableItemsAdapter<OptionItem<Toppings>> toppingsAdapter;
+        ExpandableAdapter<CheckableVariantItem<Toppings>> toppingsAdapter;
         ProductReviewsViewModel reviewsViewModel;
         ObservableField<Product> productField;
         View.OnClickListener toolbarSecondaryClickListener;
@@ -526,7 +525,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         View.OnClickListener toolbarPrimaryClickListener;
         Product product;
         ItemListener descriptionHandler;
-        ItemsAdapter<ProductInfoItem> descriptionAdapter;
+        ItemAdapter<AttributeItem> descriptionAdapter;
         int backgroundColor;
         String accentColor;
         // This mask leaves out bits 7, 15 and 24, which belong to the included slider, description
@@ -922,7 +921,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 sliderLabel = null;
             }
             if ((dirtyFlags & 0x30800000L) != 0L) {
-                ObservableField<SliderModel> sliderImagesField;
+                ObservableField<SliderViewModel> sliderImagesField;
                 if (viewModel != null) {
                     sliderImagesField = viewModel.sliderImages;
                 } else {
@@ -1191,10 +1190,10 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             if (this.mDetailsInfoLayout.isInflated()) {
                 this.mDetailsInfoLayout.getBinding().setVariable(BR.options, detailsInfoOptions);
             }
-            this.mDescriptionLayout.setCallback(descriptionCallback);
+            this.mDescriptionLayout.setOption(descriptionCallback);
             this.mDescriptionLayout.setAdapter(descriptionAdapter);
             this.mDescriptionLayout.setCurrency(currency);
-            this.mDescriptionLayout.setHandler(descriptionHandler);
+            this.mDescriptionLayout.setItem(descriptionHandler);
             this.mToolbarLayout.setPrimaryClickListener(toolbarPrimaryClickListener);
             this.mToolbarLayout.setSecondaryClickListener(toolbarSecondaryClickListener);
             if (this.mReviewsLayout.isInflated()) {
@@ -1265,11 +1264,11 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             this.mDescriptionLayout.setOriginalPriceText(originalPriceText);
         }
         if ((dirtyFlags & 0x30000008L) != 0L) {
-            this.mDescriptionLayout.setPriceText(priceText);
+            this.mDescriptionLayout.setPrice(priceText);
         }
         // The theme primary color is shared by the toolbar, the slider and the offer text tint.
         if ((0x30100000L & dirtyFlags) != 0L) {
-            this.mToolbarLayout.setPrimaryColor(primaryColor);
+            this.mToolbarLayout.setProgressColor(primaryColor);
             this.mSliderLayout.setPrimaryColor(primaryColor);
             BindingAdapters.setTintColor(this.mOfferText, primaryColor, 0);
         }
@@ -1332,7 +1331,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ProductDetailsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onAddToBasketClick();
@@ -1387,7 +1386,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             case 6:
                 return onChangeViewModelDescriptionExpanded((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeSliderLayout((ProductDetailsSliderLayoutBinding) object, fieldId);
+                return onChangeSliderLayout((ViewPagerBinding) object, fieldId);
             case 8:
                 return onChangeViewModelOfferEndTime((ObservableField) object, fieldId);
             case 9:
@@ -1403,7 +1402,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             case 14:
                 return onChangeViewModelDiscountText((ObservableField) object, fieldId);
             case 15:
-                return onChangeDescriptionLayout((ProductDetailsDescriptionType1LayoutBinding) object, fieldId);
+                return onChangeDescriptionLayout((ProductRowBinding) object, fieldId);
             case 16:
                 return onChangeViewModelAutoship((ObservableBoolean) object, fieldId);
             case 17:
@@ -1421,7 +1420,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             case 23:
                 return onChangeViewModelSliderImages((ObservableField) object, fieldId);
             case 24:
-                return onChangeToolbarLayout((ProductDetailsToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((ToggleBinding) object, fieldId);
             case 25:
                 return onChangeViewModelThemeColorsTextColorHex((ObservableField) object, fieldId);
             case 26:

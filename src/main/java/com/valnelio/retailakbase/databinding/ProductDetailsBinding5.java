@@ -22,31 +22,31 @@ public abstract class ProductDetailsBinding5 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final LoadingButton buyButton;
+    public final LoadingButton addToBasketButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout decrementLayout;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout incrementLayout;
     @NonNull
-    public final CollapsingToolbarLayout toolbarLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ViewStubProxy imageStub;
+    public final ViewStubProxy detailsInfoStub;
     @NonNull
-    public final ProductInfoBinding productInfo;
+    public final ProductsSortBinding descriptionLayout;
     @NonNull
-    public final ProductPriceBinding productPrice;
+    public final ToggleBinding toolbarLayout;
     @NonNull
-    public final ProductTabsBinding productTabs;
+    public final ViewPagerBinding sliderLayout;
     @NonNull
-    public final ViewStubProxy reviewsStub;
+    public final ViewStubProxy toppingsStub;
     @NonNull
     public final ViewStubProxy variantsStub;
     @NonNull
-    public final ViewStubProxy relatedStub;
+    public final ViewStubProxy relatedProductsStub;
     @NonNull
-    public final ViewStubProxy bannerStub;
+    public final ViewStubProxy similarProductsStub;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -55,35 +55,37 @@ public abstract class ProductDetailsBinding5 extends ViewDataBinding {
     // variables
     @Bindable
     protected ProductDetailsViewModel product;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel viewModel;
 
     /**
      * content, headerView, progressBar and imageView are accepted but not stored. Only the other
      * views are reachable from this binding. The order of the arguments must match the
      * implementation's call.
      */
-    protected ProductDetailsBinding5(Object binding, View root, int localFieldCount, LoadingButton buyButton,
-                                     ConstraintLayout content, ConstraintLayout contentLayout, ConstraintLayout headerLayout,
-                                     ConstraintLayout footerLayout, ConstraintLayout headerView, CollapsingToolbarLayout toolbarLayout,
-                                     ViewStubProxy imageStub, ImageView progressBar, ImageView imageView, ProductInfoBinding productInfo,
-                                     ProductPriceBinding productPrice, ProductTabsBinding productTabs, ViewStubProxy reviewsStub,
-                                     ViewStubProxy variantsStub, ViewStubProxy relatedStub, ViewStubProxy bannerStub, TextView titleView,
+    protected ProductDetailsBinding5(Object binding, View root, int localFieldCount, LoadingButton addToBasketButton,
+                                     ConstraintLayout content, ConstraintLayout decrementLayout, ConstraintLayout rootLayout,
+                                     ConstraintLayout incrementLayout, ConstraintLayout headerView, CollapsingToolbarLayout toolbarLayout,
+                                     ViewStubProxy detailsInfoStub, ImageView progressBar, ImageView imageView, ProductsSortBinding descriptionLayout,
+                                     ToggleBinding productPrice, ViewPagerBinding sliderLayout, ViewStubProxy toppingsStub,
+                                     ViewStubProxy variantsStub, ViewStubProxy relatedProductsStub, ViewStubProxy similarProductsStub, TextView titleView,
                                      TextView priceView) {
         super(binding, root, localFieldCount);
 
         // views
-        this.buyButton = buyButton;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.imageStub = imageStub;
-        this.productInfo = productInfo;
-        this.productPrice = productPrice;
-        this.productTabs = productTabs;
-        this.reviewsStub = reviewsStub;
+        this.addToBasketButton = addToBasketButton;
+        this.decrementLayout = decrementLayout;
+        this.rootLayout = rootLayout;
+        this.incrementLayout = incrementLayout;
+        this.collapsingToolbar = toolbarLayout;
+        this.detailsInfoStub = detailsInfoStub;
+        this.descriptionLayout = descriptionLayout;
+        this.toolbarLayout = productPrice;
+        this.sliderLayout = sliderLayout;
+        this.toppingsStub = toppingsStub;
         this.variantsStub = variantsStub;
-        this.relatedStub = relatedStub;
-        this.bannerStub = bannerStub;
+        this.relatedProductsStub = relatedProductsStub;
+        this.similarProductsStub = similarProductsStub;
         this.titleView = titleView;
         this.priceView = priceView;
     }

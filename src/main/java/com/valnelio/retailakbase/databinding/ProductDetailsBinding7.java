@@ -25,39 +25,41 @@ public abstract class ProductDetailsBinding7 extends ViewDataBinding {
 
   @NonNull
     public final ConstraintLayout contentContainer;
+    @NonNull
+    public final ConstraintLayout clBasket;
 
   @NonNull
     public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
-    public final ViewStubProxy imageStub;
+    public final ViewStubProxy detailsInfoLayout;
 
   @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView minusButton;
 
   @NonNull
-    public final ImageView shareIcon;
+    public final ImageView plusButton;
 
   @NonNull
     public final ProductDetailBinding5 priceInfo;
 
   @NonNull
-    public final ProductPriceBinding variantInfo;
+    public final ToggleBinding variantInfo;
 
   @NonNull
-    public final ProductTabsBinding reviewInfo;
+    public final ViewPagerBinding reviewInfo;
 
   @NonNull
-    public final ViewStubProxy errorStub;
+    public final ViewStubProxy productToppingsView;
 
   @NonNull
-    public final ViewStubProxy loadingStub;
+    public final ViewStubProxy productVariantsView;
 
   @NonNull
-    public final ViewStubProxy emptyStub;
+    public final ViewStubProxy relatedProductsLayout;
 
   @NonNull
-    public final ViewStubProxy bottomStub;
+    public final ViewStubProxy similarProductsLayout;
 
   @NonNull
     public final TextView titleText;
@@ -67,6 +69,8 @@ public abstract class ProductDetailsBinding7 extends ViewDataBinding {
 
   @Bindable
     protected ProductDetailsViewModel product;
+  @Bindable
+  protected com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel mViewModel;
 
   /**
    * Callers pass views by position; clButtons and clcontainer are accepted but never stored.
@@ -74,27 +78,28 @@ public abstract class ProductDetailsBinding7 extends ViewDataBinding {
   protected ProductDetailsBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingButton buyButton, ConstraintLayout clButtons, ConstraintLayout clTop,
       ConstraintLayout clcontainer, CollapsingToolbarLayout toolbarLayout, ViewStubProxy viewStub,
-      ImageView favoriteIcon, ImageView shareIcon, ProductDetailBinding5 priceInfo,
-      ProductPriceBinding variantInfo, ProductTabsBinding reviewInfo, ViewStubProxy errorStub,
-      ViewStubProxy loadingStub, ViewStubProxy viewStub2, ViewStubProxy viewStubNoties, TextView tvEan,
+      ImageView plusButton, ImageView shareIcon, ProductDetailBinding5 priceInfo,
+      ToggleBinding variantInfo, ViewPagerBinding reviewInfo, ViewStubProxy productToppingsView,
+      ViewStubProxy productVariantsView, ViewStubProxy viewStub2, ViewStubProxy viewStubNoties, TextView tvEan,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyButton = buyButton;
     // contentContainer holds clTop, not clcontainer, so code using this field gets the top layout.
     this.contentContainer = clTop;
+    this.clBasket = clButtons;
     this.toolbarLayout = toolbarLayout;
-    this.imageStub = viewStub;
-    this.favoriteIcon = favoriteIcon;
-    this.shareIcon = shareIcon;
+    this.detailsInfoLayout = viewStub;
+    this.minusButton = plusButton;
+    this.plusButton = shareIcon;
     this.priceInfo = priceInfo;
     this.variantInfo = variantInfo;
     this.reviewInfo = reviewInfo;
-    this.errorStub = errorStub;
-    this.loadingStub = loadingStub;
-    // emptyStub and bottomStub are filled from viewStub2 and viewStubNoties; swapping argument
+    this.productToppingsView = productToppingsView;
+    this.productVariantsView = productVariantsView;
+    // relatedProductsLayout and similarProductsLayout are filled from viewStub2 and viewStubNoties; swapping argument
     // order would silently swap which stub each field holds.
-    this.emptyStub = viewStub2;
-    this.bottomStub = viewStubNoties;
+    this.relatedProductsLayout = viewStub2;
+    this.similarProductsLayout = viewStubNoties;
     // titleText holds tvEan and subtitleText holds tvTitle, so the field named title is not the
     // title text view.
     this.titleText = tvEan;

@@ -21,61 +21,61 @@ public abstract class ProductDetailsBinding8 extends ViewDataBinding {
     @Bindable
     protected ProductDetailsViewModel viewModel;
     @NonNull
-    public final LoadingButton actionButton;
+    public final LoadingButton addToBasketButton;
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final CollapsingToolbarLayout collapsingView;
+    public final CollapsingToolbarLayout collapsingLayout;
     /**
      * A ViewStubProxy holds its view only after the stub has been inflated.
      */
     @NonNull
-    public final ViewStubProxy banner;
+    public final ViewStubProxy sliderStub;
     @NonNull
-    public final ProductRowBinding boosters;
+    public final ProductRowBinding productRow;
     @NonNull
-    public final ProductPriceBinding priceView;
+    public final ToggleBinding productPrice;
     @NonNull
-    public final ViewStubProxy products;
+    public final ViewStubProxy reviewsStub;
     @NonNull
-    public final ProductTabsBinding tabLayout;
+    public final ViewPagerBinding toolbarBinding;
     @NonNull
-    public final ViewStubProxy stickyAction;
+    public final ViewStubProxy relatedStub;
     @NonNull
-    public final ViewStubProxy stickyComment;
+    public final ViewStubProxy variantsStub;
     @NonNull
-    public final ViewStubProxy stickyFooter;
+    public final ViewStubProxy similarStub;
     @NonNull
-    public final ViewStubProxy stickyProducts;
+    public final ViewStubProxy toppingsStub;
     @NonNull
-    public final TextView description;
+    public final TextView offerText;
     @NonNull
-    public final TextView textView3;
+    public final TextView pointsText;
     @NonNull
-    public final TextView title;
+    public final TextView captionText;
 
     /**
      * The first ConstraintLayout argument is dropped and the second becomes layout.
      */
-    protected ProductDetailsBinding8(Object obj, View view, int i, LoadingButton loadingButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, CollapsingToolbarLayout collapsingToolbarLayout, ViewStubProxy viewStubProxy, ProductRowBinding productBoostersBinding, ProductPriceBinding productPriceBinding, ViewStubProxy viewStubProxy2, ProductTabsBinding productTabsBinding, ViewStubProxy viewStubProxy3, ViewStubProxy viewStubProxy4, ViewStubProxy viewStubProxy5, ViewStubProxy viewStubProxy6, TextView textView, TextView textView2, TextView textView3) {
+    protected ProductDetailsBinding8(Object obj, View view, int i, LoadingButton loadingButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, CollapsingToolbarLayout collapsingToolbarLayout, ViewStubProxy viewStubProxy, ProductRowBinding productBoostersBinding, ToggleBinding productPriceBinding, ViewStubProxy viewStubProxy2, ViewPagerBinding productTabsBinding, ViewStubProxy viewStubProxy3, ViewStubProxy viewStubProxy4, ViewStubProxy viewStubProxy5, ViewStubProxy viewStubProxy6, TextView textView, TextView textView2, TextView pointsText) {
         super(obj, view, i);
-        this.actionButton = loadingButton;
-        this.layout = constraintLayout2;
-        this.collapsingView = collapsingToolbarLayout;
-        this.banner = viewStubProxy;
-        this.boosters = productBoostersBinding;
-        this.priceView = productPriceBinding;
-        this.products = viewStubProxy2;
-        this.tabLayout = productTabsBinding;
-        // The stub arguments after the tabs map in reverse sticky order: products, comment,
+        this.addToBasketButton = loadingButton;
+        this.contentLayout = constraintLayout2;
+        this.collapsingLayout = collapsingToolbarLayout;
+        this.sliderStub = viewStubProxy;
+        this.productRow = productBoostersBinding;
+        this.productPrice = productPriceBinding;
+        this.reviewsStub = viewStubProxy2;
+        this.toolbarBinding = productTabsBinding;
+        // The stub arguments after the tabs map in reverse sticky order: reviewsStub, comment,
         // action, then footer.
-        this.stickyProducts = viewStubProxy3;
-        this.stickyComment = viewStubProxy4;
-        this.stickyAction = viewStubProxy5;
-        this.stickyFooter = viewStubProxy6;
-        // The three trailing texts map in order to description, textView3 and title.
-        this.description = textView;
-        this.textView3 = textView2;
-        this.title = textView3;
+        this.toppingsStub = viewStubProxy3;
+        this.variantsStub = viewStubProxy4;
+        this.relatedStub = viewStubProxy5;
+        this.similarStub = viewStubProxy6;
+        // The three trailing texts map in order to offerText, pointsText and captionText.
+        this.offerText = textView;
+        this.pointsText = textView2;
+        this.captionText = pointsText;
     }
 }

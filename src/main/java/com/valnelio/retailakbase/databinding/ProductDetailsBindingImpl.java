@@ -23,8 +23,8 @@ import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.model.common.layout.CellOrientations;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
@@ -103,8 +103,8 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
                 , (android.widget.ImageView) bindings[11]
                 , (android.widget.ImageView) bindings[12]
                 , (com.valnelio.retailakbase.databinding.ProductDetailBinding5) bindings[17]
-                , (com.valnelio.retailakbase.databinding.ProductPriceBinding) bindings[16]
-                , (com.valnelio.retailakbase.databinding.ProductTabsBinding) bindings[15]
+                , (com.valnelio.retailakbase.databinding.ToggleBinding) bindings[16]
+                , (com.valnelio.retailakbase.databinding.ViewPagerBinding) bindings[15]
                 , new ViewStubProxy((ViewStub) bindings[7])
                 , new ViewStubProxy((ViewStub) bindings[6])
                 , new ViewStubProxy((ViewStub) bindings[8])
@@ -227,7 +227,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             case 6:
                 return onVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7:
-                return onToolbarLayoutChanged((com.valnelio.retailakbase.databinding.ProductTabsBinding) object, fieldId);
+                return onToolbarLayoutChanged((com.valnelio.retailakbase.databinding.ViewPagerBinding) object, fieldId);
             case 8:
                 return onOfferEndChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9:
@@ -261,7 +261,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             case 23:
                 return onProductInfoChanged((androidx.databinding.ObservableField<com.valnelio.retailakbase.images.ImagePagerAdapter>) object, fieldId);
             case 24:
-                return onDescriptionLayoutChanged((com.valnelio.retailakbase.databinding.ProductPriceBinding) object, fieldId);
+                return onDescriptionLayoutChanged((com.valnelio.retailakbase.databinding.ToggleBinding) object, fieldId);
             case 25:
                 return onPriceChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 26:
@@ -342,7 +342,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
         return false;
     }
 
-    private boolean onToolbarLayoutChanged(com.valnelio.retailakbase.databinding.ProductTabsBinding toolbarLayout, int fieldId) {
+    private boolean onToolbarLayoutChanged(com.valnelio.retailakbase.databinding.ViewPagerBinding toolbarLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -512,7 +512,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
         return false;
     }
 
-    private boolean onDescriptionLayoutChanged(com.valnelio.retailakbase.databinding.ProductPriceBinding descriptionLayout, int fieldId) {
+    private boolean onDescriptionLayoutChanged(com.valnelio.retailakbase.databinding.ToggleBinding descriptionLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
@@ -1314,12 +1314,12 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             mBindingComponent.getViewBindings().setOnClick(minusButton, viewModelOnMinusClick);
             mBindingComponent.getViewBindings().setOnClick(this.plusButton, viewModelOnPlusClick);
             BindingAdapters.setFont(mboundView13, viewModelFontName);
-            priceInfo.setItemListener(viewModelItemListener);
-            priceInfo.setTags(viewModelTagsAdapter);
+            priceInfo.setProductState(viewModelItemListener);
+            priceInfo.setItems(viewModelTagsAdapter);
             priceInfo.setCurrency(viewModelCurrency);
             priceInfo.setActionHandler(viewModelActionHandler);
-            variantInfo.setOnBackClick(viewModelOnBackClick);
-            variantInfo.setOnShareClick(viewModelOnShareClick);
+            variantInfo.setPrimaryClickListener(viewModelOnBackClick);
+            variantInfo.setSecondaryClickListener(viewModelOnShareClick);
             if (productToppingsView.isInflated()) {
                 productToppingsView.getBinding().setVariable(BR.adapter, viewModelToppingsAdapter);
             }
@@ -1365,7 +1365,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             TextViewBindingAdapter.setText(mboundView13, productQuantityText);
         }
         if ((0x18004000L & dirtyFlags) != 0L) {
-            priceInfo.setTitle(viewModelTitleGet);
+            priceInfo.setTitleText(viewModelTitleGet);
         }
         if ((0x18001000L & dirtyFlags) != 0L) {
             priceInfo.setDeliveryText(viewModelDeliveryTextGet);
@@ -1388,10 +1388,10 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             priceInfo.setSubtitle(viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
-            priceInfo.setDescription(viewModelDescriptionGet);
+            priceInfo.setDescriptionText(viewModelDescriptionGet);
         }
         if ((0x18100000L & dirtyFlags) != 0L) {
-            variantInfo.setPrimaryColor(themeColorsPrimaryColorGet);
+            variantInfo.setProgressColor(themeColorsPrimaryColorGet);
             this.reviewInfo.setPrimaryColor(themeColorsPrimaryColorGet);
             BindingAdapters.setTextColor(titleText, themeColorsPrimaryColorGet, 0);
         }
@@ -1405,7 +1405,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             this.reviewInfo.setBadge(viewModelBadgeGet);
         }
         if ((0x18800000L & dirtyFlags) != 0L) {
-            this.reviewInfo.setImageAdapter(viewModelImageAdapterGet);
+            this.reviewInfo.setPageModel(viewModelImageAdapterGet);
         }
         // The selected variant index reaches only the similar-products layout, and only while that
         // stub is inflated.

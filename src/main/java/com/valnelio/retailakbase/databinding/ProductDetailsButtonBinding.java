@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.binding.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.product_details.ProductPanelViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -101,7 +101,7 @@ public class ProductDetailsButtonBinding extends ImageButtonBinding implements C
     }
 
     @Override
-    public final void onClick(final int p0, final android.view.View p1) {
+    public final void _internalCallbackOnClick(final int p0, final android.view.View p1) {
         final ProductPanelViewModel viewModel = action;
         final boolean hasViewModel = viewModel != null;
         if (hasViewModel) {

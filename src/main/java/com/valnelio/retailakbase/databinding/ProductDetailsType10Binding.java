@@ -27,16 +27,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$id;
-import com.valnelio.retailakbase.R$layout;
-import com.valnelio.retailakbase.R$string;
-import com.valnelio.retailakbase.binding.api.DescriptionCallback;
+import com.valnelio.retailakbase.R;
+import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.IntReceiver;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.CheckOutClickHandler;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.CheckOutClickHandler;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
@@ -45,8 +43,8 @@ import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.base.edittext.EditTextBindings;
-import com.valnelio.retailakbase.ui.base.list.ItemsAdapter;
-import com.valnelio.retailakbase.ui.base.list.SelectableListAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.ProductReviewsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -58,7 +56,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * A change sets the matching bit in mDirtyFlags, and executeBindings pushes only the values whose
  * bits are set.
  */
-public class ProductDetailsType10Binding extends ProductDetailsBinding13 implements ClickListener.ClickHandler, CheckOutClickHandler.ViewClickListener {
+public class ProductDetailsType10Binding extends ProductDetailsBinding13 implements ClickListener.ClickHandler, CheckOutClickHandler.IntValueHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
@@ -133,18 +131,18 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         // one in slot 5 takes 21. These slots must match the casts passed to super in the
         // constructor.
         sIncludes.setIncludes(2, new String[]{"product_details_slider_type_10_layout"}, new int[]{19},
-                new int[]{R$layout.product_details_slider_type_10_layout});
+                new int[]{R.layout.product_details_slider_type_10_layout});
         sIncludes.setIncludes(3, new String[]{"product_details_toolbar_type_10_layout"}, new int[]{20},
-                new int[]{R$layout.product_details_toolbar_type_10_layout});
+                new int[]{R.layout.product_details_toolbar_type_10_layout});
         sIncludes.setIncludes(5, new String[]{"product_details_description_type_10_layout"}, new int[]{21},
-                new int[]{R$layout.product_details_description_type_10_layout});
+                new int[]{R.layout.product_details_description_type_10_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.product_variants_view, 6);
-        sViewsWithIds.put(R$id.product_toppings_view, 7);
-        sViewsWithIds.put(R$id.product_reviews_layout, 15);
-        sViewsWithIds.put(R$id.similar_products_layout, 17);
-        sViewsWithIds.put(R$id.tab_content_container, 22);
-        sViewsWithIds.put(R$id.cl_basket, 23);
+        sViewsWithIds.put(R.id.product_variants_view, 6);
+        sViewsWithIds.put(R.id.product_toppings_view, 7);
+        sViewsWithIds.put(R.id.product_reviews_layout, 15);
+        sViewsWithIds.put(R.id.similar_products_layout, 17);
+        sViewsWithIds.put(R.id.tab_content_container, 22);
+        sViewsWithIds.put(R.id.cl_basket, 23);
     }
 
     public ProductDetailsType10Binding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -165,9 +163,9 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
             , (com.valnelio.retailakbase.ui.base.edittext.EditText) bindings[11]
             , (ProductDetailsDescriptionType10LayoutBinding) bindings[21]
-            , (ProductDetailsToolbarType10LayoutBinding) bindings[20]
+            , (ProgressImageBinding) bindings[20]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[15])
-            , (ProductDetailsSliderType10LayoutBinding) bindings[19]
+            , (PagerLayoutBinding) bindings[19]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[17])
@@ -332,7 +330,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             case 8 :
                 return onChangeViewModelLabelField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeErrorState((ProductDetailsSliderType10LayoutBinding)object, fieldId);
+                return onChangeErrorState((PagerLayoutBinding)object, fieldId);
             case 10 :
                 return onChangeViewModelBannerField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
@@ -378,7 +376,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             case 31 :
                 return onChangeViewModelImageField((androidx.databinding.ObservableField<ImagePagerAdapter>) object, fieldId);
             case 32 :
-                return onChangeIncludedSection((ProductDetailsToolbarType10LayoutBinding)object, fieldId);
+                return onChangeIncludedSection((ProgressImageBinding)object, fieldId);
             case 33 :
                 return onChangeViewModelColorsSecondaryTextColor((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 34 :
@@ -479,7 +477,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
      * Field 9 is an included layout rather than a view model field. Bit 0x200 is left out of the
      * main mask in executeBindings, so a change here alone does not recompute view model values.
      */
-    private boolean onChangeErrorState(ProductDetailsSliderType10LayoutBinding ErrorState, int fieldId) {
+    private boolean onChangeErrorState(PagerLayoutBinding ErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -693,7 +691,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
     /**
      * Field 32 is the included toolbar layout. Bit 0x100000000 is outside the main recompute mask.
      */
-    private boolean onChangeIncludedSection(ProductDetailsToolbarType10LayoutBinding IncludedSection, int fieldId) {
+    private boolean onChangeIncludedSection(ProgressImageBinding IncludedSection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
@@ -777,7 +775,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         String offerEndText = null;
         String productTitle = null;
         String viewModelNameFieldGet = null;
-        SelectableListAdapter<CheckableVariantItem<Toppings>> viewModelToppingsAdapter = null;
+        ExpandableAdapter<CheckableVariantItem<Toppings>> viewModelToppingsAdapter = null;
         String viewModelSubtitleFieldGet = null;
         String viewModelPriceFieldGet = null;
         View.OnClickListener viewModelToolbarActionListener = null;
@@ -800,11 +798,11 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         boolean notOutOfStock = false;
         ImagePagerAdapter viewModelImageFieldGet = null;
         String viewModelInputFieldGet = null;
-        ItemsAdapter<ProductItem> viewModelSimilarProductsAdapter = null;
+        ItemAdapter<ProductItem> viewModelSimilarProductsAdapter = null;
         boolean viewModelOutOfStockFlagGet = false;
-        ItemsAdapter<FeaturedTagItem> viewModelFeaturedTagsAdapter = null;
+        ItemAdapter<FeaturedTagItem> viewModelFeaturedTagsAdapter = null;
         ObservableField<Product> viewModelProductField = null;
-        DescriptionCallback viewModelDescriptionCallback = null;
+        ActionHandler viewModelDescriptionCallback = null;
         ObservableBoolean viewModelAutoshipFlag = null;
         String viewModelDescriptionFieldGet = null;
         Product viewModelProductFieldGet = null;
@@ -928,7 +926,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
                 String viewModelOfferFieldGet = viewModelOfferField != null ? viewModelOfferField.get() : null;
                 // The label is the localized prefix, a space, then the offer value. For example, a
                 // prefix of "Ends" and the value "Friday" give "Ends Friday".
-                offerEndText = titleText.getResources().getString(R$string.str_offer_will_end) + " " + viewModelOfferFieldGet;
+                offerEndText = titleText.getResources().getString(R.string.str_offer_will_end) + " " + viewModelOfferFieldGet;
             }
             if ((dirtyFlags & 0xc000002000L) != 0) {
                 ObservableBoolean viewModelDismissFlag = viewModel != null ? viewModel.dismissFlag : null;
@@ -957,7 +955,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
                 }
                 // The points string is rendered as HTML and receives the raw Integer. It is
                 // rebuilt on every product change, including when no product is set.
-                loyaltyPointsText = Html.fromHtml(priceText.getResources().getString(R$string.collect_item_points, productLoyaltyPoints));
+                loyaltyPointsText = Html.fromHtml(priceText.getResources().getString(R.string.collect_item_points, productLoyaltyPoints));
             }
             if ((dirtyFlags & 0xc000020000L) != 0) {
                 ObservableBoolean viewModelEnabledField = viewModel != null ? viewModel.enabledField : null;
@@ -1136,14 +1134,14 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             ObservableField<String> viewModelCartCountField = viewModel != null ? viewModel.cartCountField : null;
             updateRegistration(24, viewModelCartCountField);
             String viewModelCartCountFieldGet = viewModelCartCountField != null ? viewModelCartCountField.get() : null;
-            primaryButtonText = primaryButton.getResources().getString(R$string.add_to_basket) + viewModelCartCountFieldGet;
+            primaryButtonText = primaryButton.getResources().getString(R.string.add_to_basket) + viewModelCartCountFieldGet;
         }
         // Precedence of the button text runs lowest to highest: add plus count, then autoship
         // label, then out-of-stock label. Each later check overwrites the earlier one when its
         // condition holds.
         if ((dirtyFlags & 0x400000000000L) != 0) {
             if (viewModelAutoshipFlagGet) {
-                primaryButtonText = primaryButton.getResources().getString(R$string.add_to_autoship);
+                primaryButtonText = primaryButton.getResources().getString(R.string.add_to_autoship);
             }
         } else {
             primaryButtonText = null;
@@ -1153,7 +1151,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         long buttonTextDirty = dirtyFlags & 0xc001800008L;
         if (buttonTextDirty != 0) {
             if (viewModelOutOfStockFlagGet) {
-                primaryButtonText = primaryButton.getResources().getString(R$string.out_of_stock);
+                primaryButtonText = primaryButton.getResources().getString(R.string.out_of_stock);
             }
         } else {
             primaryButtonText = null;
@@ -1351,7 +1349,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
      * ignored, and nothing happens without a view model.
      */
     @Override
-    public final void onSliderChanged(int position, int value) {
+    public final void onIntValueChanged(int position, int value) {
         com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel viewModel = product;
         if ((viewModel != null)) {
 
@@ -1365,7 +1363,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
      * does nothing.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel.bannerField != null
         boolean viewModelBannerFieldJavaLangObjectNull = false;

@@ -29,7 +29,7 @@ import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.listeners.ClickListener;
-import com.valnelio.retailakbase.presentation.common.layout.CellOrientation;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
@@ -37,13 +37,13 @@ import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
-import com.valnelio.retailakbase.ui.base.list.GroupListModel;
-import com.valnelio.retailakbase.ui.base.list.ItemListModel;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
-public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutBindingBase
+public class ProductDetailsType1LayoutBinding extends ProductDetailsBinding14
         implements ClickListener.ClickHandler {
 
     @Nullable
@@ -107,8 +107,8 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
                 , (CollapsingToolbarLayout) bindings[2]
                 , new ViewStubProxy((ViewStub) bindings[9])
                 , (ProductRowBinding) bindings[15]
-                , (ProductPriceBinding) bindings[14]
-                , (ProductTabsBinding) bindings[13]
+                , (ToggleBinding) bindings[14]
+                , (ViewPagerBinding) bindings[13]
                 , new ViewStubProxy((ViewStub) bindings[8])
                 , new ViewStubProxy((ViewStub) bindings[6])
                 , new ViewStubProxy((ViewStub) bindings[10])
@@ -223,7 +223,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
             case 6:
                 return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeTabsInclude((ProductTabsBinding) object, fieldId);
+                return onChangeTabsInclude((ViewPagerBinding) object, fieldId);
             case 8:
                 return onChangeViewModelExpirationText((ObservableField<String>) object, fieldId);
             case 9:
@@ -255,7 +255,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
             case 22:
                 return onChangeViewModelPageModel((ObservableField<ImagePagerAdapter>) object, fieldId);
             case 23:
-                return onChangePriceInclude((ProductPriceBinding) object, fieldId);
+                return onChangePriceInclude((ToggleBinding) object, fieldId);
             case 24:
                 return onChangeViewModelThemeColorsSecondaryTextColor((ObservableField<String>) object, fieldId);
             case 25:
@@ -340,7 +340,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
      * Included bindings report through the same path. No value in this class depends on bit 7, so
      * this only leads to another pass that runs the children.
      */
-    private boolean onChangeTabsInclude(ProductTabsBinding tabsInclude, int fieldId) {
+    private boolean onChangeTabsInclude(ViewPagerBinding tabsInclude, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -500,7 +500,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
         return false;
     }
 
-    private boolean onChangePriceInclude(ProductPriceBinding priceInclude, int fieldId) {
+    private boolean onChangePriceInclude(ToggleBinding priceInclude, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -554,7 +554,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
         // runs meanwhile.
         ProductDetailsViewModel viewModel = this.mViewModel;
         String noText = null;
-        CellOrientation orientation;
+        Orientation orientation;
         boolean loading;
         boolean expanded;
         boolean inStock;
@@ -565,12 +565,12 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
         int count;
         boolean autoship;
         ActionHandler actionHandler;
-        ItemListModel<ProductItem> similarProducts;
+        ItemAdapter<ProductItem> similarProducts;
         String productTitle;
         Spanned loyaltyPointsText;
         String title;
         String secondaryTextColor;
-        ItemListModel<AttributeItem> attributeAdapter;
+        ItemAdapter<AttributeItem> attributeAdapter;
         String price;
         String fontName;
         String expirationText;
@@ -579,18 +579,18 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
         String note;
         String description;
         ImagePagerAdapter pageModel;
-        ItemListModel<FeaturedTagItem> tagOptions;
+        ItemAdapter<FeaturedTagItem> tagOptions;
         ItemListener itemListener;
         boolean buttonLoading;
         Integer loyaltyPoints;
         String quantity;
         Boolean flag;
         String label;
-        ItemListModel<ProductItem> relatedProducts;
+        ItemAdapter<ProductItem> relatedProducts;
         ObservableField<Product> productField;
         VariantSelector variantSelector;
         ObservableBoolean autoshipField;
-        GroupListModel<CheckableVariantItem<Toppings>> toppingGroups;
+        ExpandableAdapter<CheckableVariantItem<Toppings>> toppingGroups;
         Product product;
         View.OnClickListener secondaryClick;
         View.OnClickListener primaryClick;
@@ -606,7 +606,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
                 attributeAdapter = viewModel.attributeAdapter;
                 orientation = viewModel.orientation;
                 actionHandler = viewModel.actionHandler;
-                price = viewModel.price;
+                price = viewModel.price.get();
                 flag = viewModel.flag;
                 tagOptions = viewModel.tagOptions;
                 fontName = viewModel.fontName;
@@ -924,7 +924,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 ObservableField<String> quantityField;
                 if (viewModel != null) {
-                    quantityField = viewModel.quantity;
+                    quantityField = viewModel.quantityText;
                 } else {
                     quantityField = null;
                 }
@@ -1219,12 +1219,12 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
             if (this.infoStub.isInflated()) {
                 this.infoStub.getBinding().setVariable(BR.orientation, orientation);
             }
-            this.infoInclude.setItemListener(itemListener);
-            this.infoInclude.setTagOptions(tagOptions);
+            this.infoInclude.setItem(itemListener);
+            this.infoInclude.setOptions(tagOptions);
             this.infoInclude.setPrice(price);
-            this.infoInclude.setActionHandler(actionHandler);
-            this.priceInclude.setPrimaryClick(primaryClick);
-            this.priceInclude.setSecondaryClick(secondaryClick);
+            this.infoInclude.setOption(actionHandler);
+            this.priceInclude.setPrimaryClickListener(primaryClick);
+            this.priceInclude.setSecondaryClickListener(secondaryClick);
             if (this.toppingsStub.isInflated()) {
                 this.toppingsStub.getBinding().setVariable(BR.items, toppingGroups);
             }
@@ -1288,13 +1288,13 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
             this.infoInclude.setNote(note);
         }
         if ((0xc000200L & dirtyFlags) != 0L) {
-            this.priceInclude.setPriceLoading(priceLoading);
+            this.priceInclude.setLoading(priceLoading);
         }
         if ((dirtyFlags & 0xc000001L) != 0L) {
             this.priceInclude.setLoading(loading);
         }
         if ((0xc080000L & dirtyFlags) != 0L) {
-            this.priceInclude.setPrimaryColor(primaryColor);
+            this.priceInclude.setProgressColor(primaryColor);
             BindingAdapters.bindBackgroundColorAlpha(this.nameText, primaryColor, 0);
         }
         if ((0xc200000L & dirtyFlags) != 0L) {
@@ -1346,7 +1346,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsType1LayoutB
 
     // Listener Stub Implementations
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variable for thread safety
         ProductDetailsViewModel viewModel = mViewModel;
 

@@ -20,7 +20,7 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.product.Product;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -31,7 +31,7 @@ import com.valnelio.retailakbase.util.BindingAdapters;
  * quantity, 0x8 code, 0x20 title, 0x40 selected, 0x80 subtitle, 0x100 enabled, 0x200 note, 0x400
  * options, 0x800 item listener, 0x1000 price, 0x4000 full rebind.
  */
-public class ProductFilterBinding extends ProductRowBinding implements CheckedChangeListener.OnCheckedChangeHandler {
+public class ProductFilterBinding extends ProductRowBinding implements CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     private static final SparseIntArray viewIdMap;
@@ -431,4 +431,24 @@ public class ProductFilterBinding extends ProductRowBinding implements CheckedCh
     public void setProduct(@Nullable final Product product) {}
 
     public void setNote2(@Nullable final String note2) {}
+
+    // Header text colour of the product row, applied to the label.
+    @Override
+    public void setTextColor(@Nullable final String textColor) {
+        com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.label, textColor);
+    }
+
+    // The second option is the autoship choice; the first is the one-time purchase.
+    @Override
+    public void setAutoship(final boolean autoship) {
+        this.secondOption.setChecked(autoship);
+        this.firstOption.setChecked(!autoship);
+    }
+
+    // Neither purchase option can be picked while the product is out of stock.
+    @Override
+    public void setOutOfStock(final boolean outOfStock) {
+        this.firstOption.setEnabled(!outOfStock);
+        this.secondOption.setEnabled(!outOfStock);
+    }
 }

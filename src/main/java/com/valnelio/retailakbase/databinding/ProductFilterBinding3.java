@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.api.ItemListener;
  * request a rebind; executeBindings then writes only the views whose bits are set. Both radio
  * buttons report back through the shared checked-change handler.
  */
-public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding.ProductDetailBinding7 implements com.valnelio.retailakbase.generated.callback.CheckedChangeListener.CheckedChangeHandler {
+public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding.ProductDetailBinding7 implements com.valnelio.retailakbase.listeners.CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,15 +61,15 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
         this.recyclerView.setTag(null);
         this.secondRadio.setTag(null);
         this.summaryView.setTag(null);
-        this.labelView.setTag(null);
+        this.priceText.setTag(null);
         this.contentRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.contentRoot.setTag(null);
         this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.CheckedChangeListener(this, 1);
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.CheckedChangeListener(this, 2);
+        mCallback1 = new com.valnelio.retailakbase.listeners.CheckedChangeListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.CheckedChangeListener(this, 2);
         // Sets the 0x4000 full-rebind bit, which also attaches the radio listeners on the first
         // pass.
         invalidateAll();
@@ -412,21 +412,21 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
         if ((dirtyFlags & 0x4001L) != 0) {
              com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.titleView, titleNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
-             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.descriptionView, titleNotEmpty);
+             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.subtitleText, titleNotEmpty);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, description);
             // The imageUrl value is written as text to both the description and the price views.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, description);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
              com.valnelio.retailakbase.util.BindingAdapters.bindFont(this.summaryView, hint);
-             com.valnelio.retailakbase.util.BindingAdapters.bindFont(this.labelView, hint);
+             com.valnelio.retailakbase.util.BindingAdapters.bindFont(this.priceText, hint);
              com.valnelio.retailakbase.util.BindingAdapters.bindFont(this.priceView, hint);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
              com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.summaryView, subtitle);
-             com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.labelView, subtitle);
+             com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.priceText, subtitle);
              com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.priceView, subtitle);
         }
         if (summaryVisibilityFlags != 0) {
@@ -439,7 +439,7 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
              com.valnelio.retailakbase.util.BindingAdapters.bindStrikeThrough(this.priceView, summaryNotEmpty);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, label);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
              com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.priceView, priceVisible);
@@ -447,7 +447,7 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         ItemListener listener;
         boolean listenerSet;
         switch(sourceId) {
@@ -457,7 +457,7 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
             listenerSet = (listener) != (null);
             if (listenerSet) {
                 // Reports id 1 with the new checked state; this id comes from the second radio.
-                listener.onGender(1, callbackArg_1);
+                listener.onOptionChecked(1, callbackArg_1);
             }
             break;
         }
@@ -465,7 +465,7 @@ public class ProductFilterBinding3 extends com.valnelio.retailakbase.databinding
             listener = this.listener;
             listenerSet = (listener) != (null);
             if (listenerSet) {
-                listener.onGender(2, callbackArg_1);
+                listener.onOptionChecked(2, callbackArg_1);
             }
             break;
         }

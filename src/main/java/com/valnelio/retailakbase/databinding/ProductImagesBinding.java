@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$id;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.images.ImagePagerAdapter;
 
 /**
@@ -25,7 +25,7 @@ public class ProductImagesBinding extends PagerLayoutBinding {
         // Slot 5 holds a view with no binding expression. mapBindings finds it by id, so the slot
         // must stay in step with the cast to ImageView in the constructor.
         viewIdIndex = new android.util.SparseIntArray();
-        viewIdIndex.put(R$id.iv_fav_fad, 5);
+        viewIdIndex.put(R.id.iv_fav_fad, 5);
     }
     // views
     @NonNull

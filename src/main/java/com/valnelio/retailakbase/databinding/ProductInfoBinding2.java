@@ -17,7 +17,7 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.ProductBase;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -357,7 +357,7 @@ public class ProductInfoBinding2 extends ProductInfoBindingBase  {
         boolean vmIsDiscountedGet;
         String vmPriceGet;
         int vmItemWidthGet;
-        ObservableList2<FeaturedTagItem> vmTypeTags;
+        ItemAdapter<FeaturedTagItem> vmTypeTags;
         boolean vmDiscountRateGetEmpty;
         String vmImageUrlGet;
         String vmDiscountRateTextGet;
@@ -528,7 +528,7 @@ public class ProductInfoBinding2 extends ProductInfoBindingBase  {
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableField<String> vmShowDiscountExpiration;
                 if (vm != null) {
-                    vmShowDiscountExpiration = vm.showDiscountExpiration;
+                    vmShowDiscountExpiration = vm.expirationText;
                 } else {
                     vmShowDiscountExpiration = null;
                 }

@@ -242,7 +242,7 @@ public class ProductInfoBinding3 extends BaseProductInfoBinding {
                         // read viewModel.clickListener
                         viewModelClickListener = viewModel.clickListener;
                         // read viewModel.font
-                        viewModelFont = viewModel.font;
+                        viewModelFont = viewModel.regularFont;
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -287,7 +287,7 @@ public class ProductInfoBinding3 extends BaseProductInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.colors
-                        colors = viewModel.colors;
+                        colors = viewModel.themeColors;
                     }
 
                 if ((dirtyFlags & 0x188L) != 0) {

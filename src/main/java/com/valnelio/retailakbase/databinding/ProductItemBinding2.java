@@ -27,7 +27,7 @@ import com.valnelio.retailakbase.data.model.product.ProductBase;
  * full-invalidate bit and is part of every mask. Bits 0x40000 to 0x200000 are derived during a
  * pass and are never set by a setter.
  */
-public class ProductItemBinding2 extends ProductDetailBinding5 implements com.valnelio.retailakbase.generated.callback.CheckedChangeListener.CheckedChangeHandler {
+public class ProductItemBinding2 extends ProductDetailBinding5 implements com.valnelio.retailakbase.listeners.CheckedChangeListener.CheckedChangeHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -582,8 +582,8 @@ public class ProductItemBinding2 extends ProductDetailBinding5 implements com.va
         this.infoView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.CheckedChangeListener(this, 1);
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.CheckedChangeListener(this, 2);
+        mCallback1 = new com.valnelio.retailakbase.listeners.CheckedChangeListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.CheckedChangeListener(this, 2);
         invalidateAll();
     }
 

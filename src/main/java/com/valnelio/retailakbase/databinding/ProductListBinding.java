@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 
 public abstract class ProductListBinding extends ViewDataBinding {
   @NonNull
@@ -19,13 +19,19 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @Bindable
-  protected ItemAdapter<ProductItem> itemsViewModel;
+  protected ItemAdapter<ProductItem> items;
 
   @Bindable
   protected String subtitle;
 
   @Bindable
   protected String title;
+
+  @Bindable
+  protected String label;
+
+  @Bindable
+  protected String hint;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemList, TextView emptyText) {

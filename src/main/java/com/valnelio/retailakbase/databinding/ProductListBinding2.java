@@ -103,7 +103,7 @@ public class ProductListBinding2 extends com.valnelio.retailakbase.databinding.I
         long viewModelFlags = dirtyFlags & 0x3L;
         // variables
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.model.title.VariantValueListViewModel> viewModelItemAdapter;
-        com.valnelio.retailakbase.model.state.cell.Orientation viewModelOrientation;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelOrientation;
         // A null view model binds a null adapter and null orientation instead of skipping the
         // call.
         if (viewModelFlags != 0 && viewModel != null) {

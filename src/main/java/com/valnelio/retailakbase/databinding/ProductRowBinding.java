@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 
 /**
  * Holder for a selectable product row. The bindable values are boxed or nullable, so each may be
@@ -51,7 +51,7 @@ public abstract class ProductRowBinding extends ViewDataBinding {
     public final TextView badge;
 
     @Bindable
-    protected ItemListener item;
+    protected ItemListener itemListener;
 
     @Bindable
     protected Boolean selected;
@@ -63,7 +63,7 @@ public abstract class ProductRowBinding extends ViewDataBinding {
     protected ItemAdapter<FeaturedTagItem> options;
 
     @Bindable
-    protected ActionHandler option;
+    protected ActionHandler actionHandler;
 
     @Bindable
     protected String title;
@@ -134,4 +134,10 @@ public abstract class ProductRowBinding extends ViewDataBinding {
     public abstract void setOption(@Nullable ActionHandler option);
 
     public abstract void setCode(@Nullable String code);
+
+    public abstract void setTextColor(@Nullable String textColor);
+
+    public abstract void setAutoship(boolean autoship);
+
+    public abstract void setOutOfStock(boolean outOfStock);
 }

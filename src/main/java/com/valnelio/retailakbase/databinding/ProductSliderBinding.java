@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.R;
  * title. Dirty bits 0x1 to 0x10 are label, expanded, pageCount, pageModel and pageIndex; 0x20 is
  * the full rebind. Bits 0x40 and 0x80 only record which branch expanded took.
  */
-public class ProductSliderBinding extends ProductTabsBinding  {
+public class ProductSliderBinding extends ViewPagerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

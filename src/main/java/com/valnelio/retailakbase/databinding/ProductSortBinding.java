@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.ui.view.products.swatch.SwatchViewModel;
  * A sort panel with five options. The option equal to ViewModel.selectedTab is drawn with the view
  * model's colors; a click reports its index to the view model.
  */
-public class ProductSortBinding extends ProductSortBindingBase implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ProductSortBinding extends ProductSortBindingBase implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ProductSortBinding extends ProductSortBindingBase implements com.va
             );
         // Building this binding requires a DataBindingComponent that provides ViewBindings,
         // because the click setters use it.
-        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.binding.adapter.ViewBindings.class);
+        ensureBindingComponentIsNotNull(com.valnelio.retailakbase.api.ViewBindingAdapters.class);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvSortFirst.setTag(null);
@@ -67,11 +67,11 @@ public class ProductSortBinding extends ProductSortBindingBase implements com.va
         setRootTag(root);
         // The callback ids 1–5 are the sourceIds that _internalCallbackOnClick maps to sort
         // indexes 0–4.
-        mCallback3 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 3);
-        mCallback4 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 4);
-        mCallback5 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 5);
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
+        mCallback3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
+        mCallback4 = new com.valnelio.retailakbase.listeners.ClickListener(this, 4);
+        mCallback5 = new com.valnelio.retailakbase.listeners.ClickListener(this, 5);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -53,13 +53,15 @@ public abstract class ProductsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
   @NonNull
-    public final TextView filterCount;
+    public final TextView tvFilterCount;
 
   @NonNull
-    public final TextView sortLabel;
+    public final TextView tvSort;
 
   @Bindable
     protected ProductListViewModel viewModel;
+  @Bindable
+  protected com.valnelio.retailakbase.ui.view.products.ProductListViewModel mViewModel;
 
   /**
    * Arguments are matched by position, and several stored fields take a parameter with a different
@@ -70,7 +72,7 @@ public abstract class ProductsBinding extends ViewDataBinding {
       LinearLayout emptyContainer, View menuDivider, View separator, ViewStubProxy errorStub,
       ImageView sortIcon, ImageView filterLabel, ImageView scrollTopButton, ViewStubProxy loadingStub,
       RecyclerView productList, SwipeRefreshLayout refreshLayout, TabLayout tabLayout,
-      TextView emptyText, TextView filterCount, TextView emptyTag, TextView sortLabel) {
+      TextView emptyText, TextView tvFilterCount, TextView emptyTag, TextView tvSort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterContainer = filterContainer;
     // sortContainer is filled from the parameter named filterIcon, not from a sort view.
@@ -83,7 +85,7 @@ public abstract class ProductsBinding extends ViewDataBinding {
     this.productList = productList;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
-    this.filterCount = filterCount;
-    this.sortLabel = sortLabel;
+    this.tvFilterCount = tvFilterCount;
+    this.tvSort = tvSort;
   }
 }

@@ -26,21 +26,23 @@ public abstract class ProductsBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final TextView textView12;
+    public final TextView filterButton;
     @NonNull
-    public final TextView textView13;
+    public final TextView sortButton;
     @NonNull
     public final RecyclerView items;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.products.ProductListViewModel mViewModel;
 
     /**
-     * The two TextView arguments become textView12 and textView13 in that order.
+     * The two TextView arguments become filterButton and sortButton in that order.
      */
     protected ProductsBinding2(Object obj, View view, int i, TextView textView, TextView textView2, ConstraintLayout constraintLayout, ViewStubProxy viewStubProxy, ViewStubProxy viewStubProxy2, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, i);
-        this.textView12 = textView;
-        this.textView13 = textView2;
+        this.filterButton = textView;
+        this.sortButton = textView2;
         this.root = constraintLayout;
         // The first stub is the empty state and the second is the error state.
         this.empty = viewStubProxy;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
-import com.valnelio.retailakbase.generated.callback.RangeChangeCallback;
+import com.valnelio.retailakbase.listeners.ClickListener;
+import com.valnelio.retailakbase.listeners.NumberPairListener;
 import com.valnelio.retailakbase.ui.view.products_filter.FilterOptionViewModel;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -16,7 +16,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * labels. Each observable sets one bit in mDirtyFlags, and executeBindings rebinds only the views
  * whose bits are set.
  */
-public class ProductsFilterBinding extends BaseProductsFilterBinding implements RangeChangeCallback.OnRangeChangeListener, ClickListener.ClickHandler {
+public class ProductsFilterBinding extends BaseProductsFilterBinding implements NumberPairListener.OnRangeChangeListener, ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class ProductsFilterBinding extends BaseProductsFilterBinding implements 
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     // listeners
     @Nullable
-    private final e.c.a.a.a mSeekbarListener;
+    private final com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener mSeekbarListener;
     @Nullable
     private final android.view.View.OnClickListener mRootClickListener;
     /**
@@ -67,7 +67,7 @@ public class ProductsFilterBinding extends BaseProductsFilterBinding implements 
         this.headerView.setTag(null);
         setRootTag(root);
         // listeners
-        this.mSeekbarListener = new RangeChangeCallback(this, 2);
+        this.mSeekbarListener = new NumberPairListener(this, 2);
         this.mRootClickListener = new ClickListener(this, 1);
         // runs a final binding pass
         invalidateAll();
@@ -216,14 +216,14 @@ public class ProductsFilterBinding extends BaseProductsFilterBinding implements 
     }
 
     @Override
-    public final void onRangeChanged(int v, Number min, Number max) {
+    public final void onNumbersChanged(int v, Number min, Number max) {
         FilterOptionViewModel vm = this.viewModel;
         if ((vm) != (null)) {
             vm.setPriceRange(min, max);
         }
     }
     @Override
-    public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         FilterOptionViewModel vm = this.viewModel;
         if ((vm) != (null)) {
             vm.toggleExpanded();

@@ -27,7 +27,10 @@ public abstract class ProductsFilterBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView resultsRecycler;
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvTitle;
+    @Bindable
+    protected com.valnelio.retailakbase.ui.view.products_filter.FilterActivityViewModel mFilterModel;
+
     /**
      * Both constraint layouts are accepted but not stored; argument order must match the concrete
      * subclass.
@@ -35,13 +38,13 @@ public abstract class ProductsFilterBinding2 extends ViewDataBinding {
     protected ProductsFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                 ConstraintLayout container, ConstraintLayout attributeLayout,
                                 LoadingButton applyButton,ImageView iconView, LoadingButton resetButton,
-                                RecyclerView resultsRecycler, TextView emptyView) {
+                                RecyclerView resultsRecycler, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyButton = applyButton;
         this.iconView = iconView;
         this.resetButton = resetButton;
         this.resultsRecycler = resultsRecycler;
-        this.emptyView = emptyView;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 
 /**
@@ -151,7 +151,7 @@ public class ProductsFilterBinding3 extends ProductsFilterBinding2 implements Cl
             mDirtyFlags = 0;
         }
         int colorPrimaryColor = 0;
-        com.valnelio.retailakbase.ui.base.list.ItemAdapter adapterItemAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter adapterItemAdapter = null;
         com.valnelio.retailakbase.ui.view.products_filter.FilterActivityViewModel filterModel = this.mFilterModel;
         boolean filterModelEnabledNot = false;
         androidx.databinding.ObservableBoolean enabled = null;
@@ -241,7 +241,7 @@ public class ProductsFilterBinding3 extends ProductsFilterBinding2 implements Cl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Ids come from the constructor: 1 is the icon, which dismisses; 2 is the title and 3 is
         // the reset button, which both reset; 4 is the apply button, which applies. A null model
         // makes a click a no-op.

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
 import com.valnelio.retailakbase.ui.view.products_filter.FilterItemViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -228,7 +228,7 @@ public class ProductsFilterCheckBoxBinding extends ProductsFilterCheckBoxBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         FilterItemViewModel viewModel = mviewModel;
         // viewModel != null

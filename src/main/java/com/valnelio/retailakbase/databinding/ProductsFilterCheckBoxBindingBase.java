@@ -17,7 +17,7 @@ public abstract class ProductsFilterCheckBoxBindingBase extends ViewDataBinding 
     @NonNull
     public final CheckBox checkBox;
     @Bindable
-    protected FilterItemViewModel filterViewModel;
+    protected FilterItemViewModel mviewModel;
 
     /**
      * The checkBox argument is the only view kept.

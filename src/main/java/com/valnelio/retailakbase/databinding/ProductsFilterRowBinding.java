@@ -265,9 +265,9 @@ public class ProductsFilterRowBinding extends RecyclerItemBinding {
 
                     if (listModel != null) {
                         // read Item.fontName
-                        itemFontNameGet = listModel.fontName;
+                        itemFontNameGet = listModel.regularFont;
                         // read Item.rowAdapter
-                        itemRowAdapter = listModel.rowAdapter;
+                        itemRowAdapter = listModel.imageAdapter;
                         // read Item.clickListener
                         itemClickListener = listModel.clickListener;
                     }

@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.R;
  * views and sends three click callbacks back to it. Each change sets a bit in mDirtyFlags, and
  * executeBindings redraws only the views whose bits are set.
  */
-public class ProductsFragmentBinding extends ProductsBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ProductsFragmentBinding extends ProductsBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,9 +98,9 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
         this.tvSort.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        this.mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        this.mCallback3 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 3);
+        this.mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        this.mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        this.mCallback3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 3);
         // Called last, after the callbacks exist, so that the first pass, which binds the clicks,
         // can see them.
         invalidateAll();
@@ -158,7 +158,7 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
         // slot maps to dirty bit 1 << slot, so slot 3 gives 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemField((androidx.databinding.ObservableField<com.valnelio.retailakbase.model.state.CellOrientations.Orientation>) object, fieldId);
+                return onChangeItemField((androidx.databinding.ObservableField<com.valnelio.retailakbase.widgets.CellOrientations.Orientation>) object, fieldId);
             case 1 :
                 return onChangeCountField((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
@@ -178,7 +178,7 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
         }
         return false;
     }
-    private boolean onChangeItemField(androidx.databinding.ObservableField<com.valnelio.retailakbase.model.state.CellOrientations.Orientation> ItemField, int fieldId) {
+    private boolean onChangeItemField(androidx.databinding.ObservableField<com.valnelio.retailakbase.widgets.CellOrientations.Orientation> ItemField, int fieldId) {
         // Only a whole-object change (BR.all) is acted on, because the observable primitives and
         // fields notify with that id.
         if (fieldId == BR.all) {
@@ -282,7 +282,7 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
         boolean viewModelFilterTitlesSize_0 = false;
         boolean viewModelEmptyVisibleFalse = false;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
-        com.valnelio.retailakbase.model.state.CellOrientations.Orientation viewModelOrientation = null;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelOrientation = null;
         android.graphics.drawable.Drawable viewModelIsGridGetViewIvScrollTopDrawableIcProductsTypeGridToIcProductsTypeList = null;
         int viewModelSpanCount2Get = 0;
         int viewModelFilterPosition = 0;
@@ -315,14 +315,14 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
             // for. The adapter and spanCount are plain fields, so they are only re-read on those
             // two bits.
             if ((dirtyFlags & 0x601L) != 0) {
-                    androidx.databinding.ObservableField<com.valnelio.retailakbase.model.state.CellOrientations.Orientation> itemField = null;
+                    androidx.databinding.ObservableField<com.valnelio.retailakbase.widgets.CellOrientations.Orientation> itemField = null;
                     if (viewModel != null) {
                         // read viewModel.orientation
-                        itemField = viewModel.orientation;
+                        itemField = viewModel.observableOrientation;
                         // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = viewModel.pagedAdapter;
                         // read viewModel.spanCount
-                        viewModelSpanCount = viewModel.spanCount;
+                        viewModelSpanCount = viewModel.spanCount.get();
                     }
 
                     updateRegistration(0, itemField);
@@ -524,7 +524,7 @@ public class ProductsFragmentBinding extends ProductsBinding implements com.valn
         }
     }
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View param1) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View param1) {
         // Each case reads mViewModel once into a local, so a concurrent setViewModel(null) cannot
         // cause a null call between the check and the use. With no model, a click does nothing.
         switch(callbackId) {

@@ -19,14 +19,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.model.layout.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 
 /**
  * Binds a ProductListViewModel to the toolbar buttons, the paged product list and pull-to-refresh.
  * The loading and empty stubs are only passed through to their own bindings.
  */
 public class ProductsFragmentBinding2 extends ProductsBinding2
-		implements com.valnelio.retailakbase.generated.callback.OnClickListener.Listener{
+		implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler{
 
 	@Nullable
 	private static final IncludedLayouts sIncludes = null;
@@ -61,17 +61,17 @@ public class ProductsFragmentBinding2 extends ProductsBinding2
 		ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 		this.filterButton.setTag(null);
 		this.sortButton.setTag(null);
-		this.toolbarLayout.setTag(null);
+		this.root.setTag(null);
 		// Lets a stub's binding, once inflated, be linked back to this binding.
-		this.emptyStub.setContainingBinding(this);
-		this.loadingStub.setContainingBinding(this);
+		this.empty.setContainingBinding(this);
+		this.error.setContainingBinding(this);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.productList.setTag(null);
-		this.refreshLayout.setTag(null);
+		this.items.setTag(null);
+		this.swipeRefresh.setTag(null);
 		setRootTag(root);
-		mCallback2 = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 2);
-		mCallback1 = new com.valnelio.retailakbase.generated.callback.OnClickListener(this, 1);
+		mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+		mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -154,7 +154,7 @@ public class ProductsFragmentBinding2 extends ProductsBinding2
 			mDirtyFlags = 0;
 		}
 		CellOrientations.Orientation viewModelOrientationValue = null;
-		com.valnelio.retailakbase.ui.base.paging.PagedItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> viewModelAdapter = null;
+		com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> viewModelAdapter = null;
 		java.lang.String viewModelSortTextValue = null;
 		int viewModelThemeManagerToolbarColorValue = 0;
 		int viewModelSpanCount = 0;
@@ -219,11 +219,11 @@ public class ProductsFragmentBinding2 extends ProductsBinding2
 
 					if (viewModel != null) {
 						// read viewModel.orientation
-						viewModelOrientation = viewModel.orientation;
+						viewModelOrientation = viewModel.observableOrientation;
 						// read viewModel.adapter
-						viewModelAdapter = viewModel.adapter;
+						viewModelAdapter = viewModel.pagedAdapter;
 						// read viewModel.spanCount
-						viewModelSpanCount = viewModel.spanCount;
+						viewModelSpanCount = viewModel.spanCount.get();
 					}
 				updateRegistration(3, viewModelOrientation);
 
@@ -256,7 +256,7 @@ public class ProductsFragmentBinding2 extends ProductsBinding2
 			this.mBindingComponent.getViewBindings().setOnClick(this.filterButton, mCallback1);
 			this.mBindingComponent.getViewBindings().setOnClick(this.sortButton, mCallback2);
 			// Links the list to the refresh layout once, and only on a full invalidate.
-			com.valnelio.retailakbase.util.BindingAdapters.bindRecyclerSwipe(this.productList, this.refreshLayout);
+			com.valnelio.retailakbase.util.BindingAdapters.bindRecyclerSwipe(this.items, this.swipeRefresh);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
@@ -268,23 +268,23 @@ public class ProductsFragmentBinding2 extends ProductsBinding2
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			com.valnelio.retailakbase.util.BindingAdapters.bindBackgroundColorAlpha(this.toolbarLayout, viewModelThemeManagerToolbarColorValue, 0);
+			com.valnelio.retailakbase.util.BindingAdapters.bindBackgroundColorAlpha(this.root, viewModelThemeManagerToolbarColorValue, 0);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
-			com.valnelio.retailakbase.util.BindingAdapters.bindPaginationAdapter(this.productList, viewModelAdapter, viewModelOrientationValue, viewModelSpanCount);
+			com.valnelio.retailakbase.util.BindingAdapters.bindPaginationAdapter(this.items, viewModelAdapter, viewModelOrientationValue, viewModelSpanCount);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
 
-			com.valnelio.retailakbase.util.BindingAdapters.bindRefresh(this.refreshLayout, viewModelRefreshListener, viewModelLoadingValue);
+			com.valnelio.retailakbase.util.BindingAdapters.bindRefresh(this.swipeRefresh, viewModelRefreshListener, viewModelLoadingValue);
 		}
 		// A stub's binding is null until it is inflated, so only inflated stubs are run. They run
 		// in the same pass, after this binding.
-		if (emptyStub.getBinding() != null) {
-			executeBindingsOn(emptyStub.getBinding());
+		if (empty.getBinding() != null) {
+			executeBindingsOn(empty.getBinding());
 		}
-		if (loadingStub.getBinding() != null) {
-			executeBindingsOn(loadingStub.getBinding());
+		if (error.getBinding() != null) {
+			executeBindingsOn(error.getBinding());
 		}
 	}
 

@@ -16,16 +16,16 @@ import com.valnelio.retailakbase.ui.view.profile.ProfileViewModel;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView sectionList;
+  public final RecyclerView rvProfile;
 
   @NonNull
-  public final RecyclerView reviewList;
+  public final RecyclerView rvLinks;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvPoweredBy;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView tvUserName;
 
   @Bindable
   protected ProfileViewModel viewModel;
@@ -35,12 +35,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * code.
    */
   protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout sectionsLayout, RecyclerView sectionList, RecyclerView reviewList,
-      TextView nameText, TextView emailText) {
+      ConstraintLayout sectionsLayout, RecyclerView rvProfile, RecyclerView rvLinks,
+      TextView tvPoweredBy, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sectionList = sectionList;
-    this.reviewList = reviewList;
-    this.nameText = nameText;
-    this.emailText = emailText;
+    this.rvProfile = rvProfile;
+    this.rvLinks = rvLinks;
+    this.tvPoweredBy = tvPoweredBy;
+    this.tvUserName = tvUserName;
   }
 }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.drawer.DrawerMenuItem;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.profile.ProfileItemViewModel;
 import com.valnelio.retailakbase.ui.view.profile.ProfileViewModel;
@@ -56,7 +56,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickListener.Cli
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]);
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.rvProfile.setTag(null);
@@ -290,7 +290,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickListener.Cli
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         ProfileViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -132,7 +132,7 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding  {
             if (profileFlags != 0L) {
                 if (profile != null) {
                     selectable = profile.selectable;
-                    fontName = profile.fontName;
+                    fontName = profile.regularFont;
                     icon = profile.icon;
                     clickable = profile.clickable;
                 }
@@ -153,7 +153,7 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding  {
             if ((dirtyFlags & 25L) != 0L) {
                 ThemeColors colors = null;
                 if (profile != null) {
-                    colors = profile.colors;
+                    colors = profile.themeColors;
                 }
 
                 ObservableField<String> headerTextColorField = null;

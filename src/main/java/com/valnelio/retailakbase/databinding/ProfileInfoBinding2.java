@@ -6,7 +6,7 @@ import com.valnelio.retailakbase.BR;
  * Binding for a LinearLayout root with a title, an input field, a list and a loading save button;
  * clicks on the title and the button route back through _internalCallbackOnClick with ids 1 and 2.
  */
-public class ProfileInfoBinding2 extends ProfileInfoBinding implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ProfileInfoBinding2 extends ProfileInfoBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,10 +52,10 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding implements com.valne
         this.saveButton.setTag(null);
         setRootTag(root);
         // Listeners
-        mCallback1 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback1 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // The ids passed here are the sourceId values that _internalCallbackOnClick switches on,
         // so the two must stay in step.
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
+        mCallback2 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
         // Queues the first bind, which is the only pass that sets the underline, click listeners
         // and disabled editing.
         invalidateAll();
@@ -232,13 +232,13 @@ public class ProfileInfoBinding2 extends ProfileInfoBinding implements com.valne
         switch (sourceId) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClick();
+                    viewModel.openChangePassword();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveClick();
+                    viewModel.saveProfile();
                 }
                 break;
             }

@@ -23,22 +23,22 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @Bindable
-  protected Boolean enabledClick;
+  protected Boolean selected;
 
   /**
-   * Boxed count, so it stays null until it is set.
+   * Boxed activeColor, so it stays null until it is set.
    */
   @Bindable
-  protected Integer count;
+  protected Integer activeColor;
 
   @Bindable
-  protected Boolean visibleFlag;
+  protected Boolean favourite;
 
   @Bindable
-  protected View.OnClickListener leftClick;
+  protected View.OnClickListener onHeartClick;
 
   @Bindable
-  protected View.OnClickListener rightClick;
+  protected View.OnClickListener onFavouriteClick;
 
   /**
    * Icons and progress bar are kept in the order the subclass passes them.
@@ -51,18 +51,18 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setEnabledClick(@Nullable Boolean enabledClick);
+  public abstract void setSelected(@Nullable Boolean selected);
 
-  public abstract void setVisibleFlag(@Nullable Boolean visibleFlag);
+  public abstract void setFavourite(@Nullable Boolean favourite);
 
-  public abstract void setLeftClick(@Nullable View.OnClickListener leftClick);
+  public abstract void setOnHeartClick(@Nullable View.OnClickListener onHeartClick);
 
-  public abstract void setRightClick(@Nullable View.OnClickListener rightClick);
+  public abstract void setOnFavouriteClick(@Nullable View.OnClickListener onFavouriteClick);
 
-  public abstract void setCount(@Nullable Integer count);
+  public abstract void setActiveColor(@Nullable Integer activeColor);
 
   /**
    * Label has a setter but no field here, so only the subclass stores it.
    */
-  public abstract void setLabel(@Nullable String label);
+  public abstract void setCaption(@Nullable String caption);
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.ui.view.basket.BasketViewModel;
 
 /**
- * Base binding holding the bindable BasketViewModel as basketItem, with six views exposed as
+ * Base binding holding the bindable BasketViewModel as viewModel, with six views exposed as
  * public fields.
  */
 public abstract class PromoCodeBaseBinding extends ViewDataBinding {
@@ -22,30 +22,33 @@ public abstract class PromoCodeBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final EditText quantityInput;
+    public final EditText codeInput;
     @NonNull
-    public final ImageView removeButton;
+    public final ImageView expandArrow;
     @NonNull
-    public final ImageView itemImage;
+    public final ImageView expandButton;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ImageView clearButton;
     @NonNull
-    public final TextView priceText;
+    public final ProgressBar spinner;
+    @NonNull
+    public final TextView applyText;
     @Bindable
-    protected BasketViewModel basketItem;
+    protected BasketViewModel viewModel;
 
     /**
      * Arguments are positional, so a subclass must pass the views in exactly this order. Only the
      * views assigned below get fields.
      */
-    protected PromoCodeBaseBinding(Object _bindingComponent, View _root, int localFieldCount, ConstraintLayout rootLayout, EditText quantityInput, ImageView removeButton, ImageView itemImage, ImageView itemOverlay, ProgressBar progressBar, View vSpace, TextView priceText, TextView propsText) {
+    protected PromoCodeBaseBinding(Object _bindingComponent, View _root, int localFieldCount, ConstraintLayout rootLayout, EditText codeInput, ImageView expandArrow, ImageView expandButton, ImageView itemOverlay, ProgressBar progressBar, View vSpace, TextView applyText, TextView propsText) {
         super(_bindingComponent, _root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.quantityInput = quantityInput;
-        this.removeButton = removeButton;
-        this.itemImage = itemImage;
-        this.progressBar = progressBar;
-        this.priceText = priceText;
+        this.codeInput = codeInput;
+        this.expandArrow = expandArrow;
+        this.expandButton = expandButton;
+        this.clearButton = itemOverlay;
+        this.spinner = progressBar;
+        this.applyText = applyText;
     }
 
 }

@@ -24,14 +24,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.basket.BasketViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
  * Binding for the promo code section of the basket. It wires the typed code back into
- * BasketViewModel.promoCode and sends clicks to the view model.
+ * BasketViewModel.promoInput and sends clicks to the view model.
  */
 public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -62,7 +62,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
         // 5 observable slots (0-4), the same ones handled in onFieldChange. Slot 7, the progress
         // bar, is not passed to the base class and is kept here instead.
         super(bindingComponent, root, 5, (ConstraintLayout) bindings[2], (EditText) bindings[3], (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[9], (ProgressBar) bindings[4], (View) bindings[10], (TextView) bindings[6], (TextView) bindings[8]);
-        // Two-way binding: on each text change the input text is copied into promoCode. When the
+        // Two-way binding: on each text change the input text is copied into promoInput. When the
         // model or the field is null, nothing is written.
         this.codeChangeListener = new InverseBindingListener() {
             @Override
@@ -70,7 +70,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
                 String textVModel = TextViewBindingAdapter.getTextString(PromoCodeBinding.this.codeInput);
                 BasketViewModel basketViewModel = PromoCodeBinding.this.viewModel;
                 if (basketViewModel != null) {
-                    ObservableField<String> code = basketViewModel.promoCode;
+                    ObservableField<String> code = basketViewModel.promoInput;
                     if (code != null) {
                         code.set(textVModel);
                     }
@@ -230,25 +230,25 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
         int strokePrimary;
         if ((dirtyFlags2 & 127) != 0) {
             if ((dirtyFlags2 & 96) != 0 && viewModel != null) {
-                textWatcher = viewModel.promoCodeWatcher;
+                textWatcher = viewModel.promoTextWatcher;
                 fontRegular = viewModel.fontRegular;
             } else {
                 textWatcher = null;
                 fontRegular = null;
             }
             if ((dirtyFlags2 & 98) != 0) {
-                ObservableField<String> promoCodeField = viewModel != null ? viewModel.promoCode : null;
+                ObservableField<String> promoCodeField = viewModel != null ? viewModel.promoInput : null;
                 updateRegistration(1, promoCodeField);
                 promoCode = promoCodeField != null ? promoCodeField.get() : null;
             } else {
                 promoCode = null;
             }
             // Mask 100 = 64 + 32 + 4, so it fires on bit 2. Here bit 2 is read from
-            // isPromoCodeExpanded, registered under slot 2, which onFieldChange handles as
+            // promoExpanded, registered under slot 2, which onFieldChange handles as
             // onApplyingChanged.
             long expandedDirty = dirtyFlags2 & 100;
             if (expandedDirty != 0) {
-                ObservableBoolean expandedField = viewModel != null ? viewModel.isPromoCodeExpanded : null;
+                ObservableBoolean expandedField = viewModel != null ? viewModel.promoExpanded : null;
                 updateRegistration(2, expandedField);
                 expanded = expandedField != null ? expandedField.get() : false;
                 if (expandedDirty != 0) {
@@ -265,11 +265,11 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
                 expandButtonDrawableFromRes = null;
                 expanded = false;
             }
-            // Mask 113 = 64 + 32 + 16 + 1. isPromoCodeLoading is registered in slot 4, so changes
+            // Mask 113 = 64 + 32 + 16 + 1. loading is registered in slot 4, so changes
             // to the expanded field in bit 4 also land here.
             long applyingDirty = dirtyFlags2 & 113;
             if (applyingDirty != 0) {
-                ObservableBoolean applyingField = viewModel != null ? viewModel.isPromoCodeLoading : null;
+                ObservableBoolean applyingField = viewModel != null ? viewModel.loading : null;
                 updateRegistration(4, applyingField);
                 applying = applyingField != null ? applyingField.get() : false;
                 if (applyingDirty != 0) {
@@ -277,7 +277,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
                         dirtyFlags2 |= 1024L;
                     } else {
                         // Bit 9 (512) is set only when not applying. It gates the read of
-                        // isPromoCodeApplied below, so the applied field is read and registered
+                        // promoApplied below, so the applied field is read and registered
                         // only while applying is false.
                         dirtyFlags2 |= 512L;
                     }
@@ -286,7 +286,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
                 applying = false;
             }
             if ((dirtyFlags2 & 104) != 0) {
-                ThemeColors themeColors = viewModel != null ? viewModel.themeColors : null;
+                ThemeColors themeColors = viewModel != null ? viewModel.themeManager : null;
                 ObservableInt strokePrimaryField = themeColors != null ? themeColors.strokePrimary : null;
                 updateRegistration(3, strokePrimaryField);
                 strokePrimary = strokePrimaryField != null ? strokePrimaryField.get() : 0;
@@ -307,7 +307,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
         long appliedDirty = dirtyFlags2 & 512;
         String stringFromRes;
         if (appliedDirty != 0) {
-            ObservableBoolean appliedField = viewModel != null ? viewModel.isPromoCodeApplied : null;
+            ObservableBoolean appliedField = viewModel != null ? viewModel.promoApplied : null;
             updateRegistration(0, appliedField);
             if (appliedField != null) {
                 applied = appliedField.get();
@@ -347,8 +347,8 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
             // watcher on the input rather than adding another one on each pass.
             TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.codeChangeListener);
             this.mBindingComponent.getViewBindings().setOnClick(this.clearButton, this.clearClickListener);
-            // expandButton gets the listener with id 1, which calls togglePromoCode. applyText
-            // gets id 3, which calls applyOrRemovePromoCode.
+            // expandButton gets the listener with id 1, which calls togglePromoExpanded. applyText
+            // gets id 3, which calls onPromoAction.
             this.mBindingComponent.getViewBindings().setOnClick(this.expandButton, this.applyClickListener);
             this.mBindingComponent.getViewBindings().setOnClick(this.applyText, this.removeClickListener);
         }
@@ -367,7 +367,7 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         BasketViewModel basketViewModel;
         // sourceId 1 toggles expansion, and 2 and 3 both apply or remove the code. Every branch
         // does nothing when no view model is set.
@@ -375,16 +375,16 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
             BasketViewModel expandViewModel = this.viewModel;
             boolean hasViewModel = expandViewModel != null;
             if (hasViewModel) {
-                expandViewModel.togglePromoCode();
+                expandViewModel.togglePromoExpanded();
             }
         } else if (sourceId == 2) {
             BasketViewModel clearViewModel = this.viewModel;
             boolean hasViewModel = clearViewModel != null;
             if (hasViewModel) {
-                clearViewModel.applyOrRemovePromoCode();
+                clearViewModel.onPromoAction();
             }
         } else if (sourceId == 3 && (basketViewModel = this.viewModel) != null) {
-            basketViewModel.applyOrRemovePromoCode();
+            basketViewModel.onPromoAction();
         }
     }
 }

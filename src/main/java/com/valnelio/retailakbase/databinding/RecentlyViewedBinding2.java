@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.model.layout.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.recently_viewed.RecentlyViewedViewModel;

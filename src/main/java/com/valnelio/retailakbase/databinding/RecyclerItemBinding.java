@@ -25,18 +25,18 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView footerView;
+    public final TextView actionView;
 
     protected RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView titleView, TextView subtitleView,
-                                  ImageView imageView, RecyclerView recyclerView, TextView footerView) {
+                                  ImageView imageView, RecyclerView recyclerView, TextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.footerView = footerView;
+        this.actionView = actionView;
     }
 
     /**

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.home.cells.CategoriesSection;
 
 /**
- * Abstract binding for a titled list section with an empty-state text; the section model is held
- * in categoriesSection.
+ * Abstract binding for a titled recyclerView section with an empty-state text; the section model is held
+ * in itemsViewModel.
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     @Bindable
-    protected CategoriesSection categoriesSection;
+    protected CategoriesSection itemsViewModel;
     @NonNull
     public final TextView emptyText;
 
@@ -32,11 +32,11 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
      * Every view argument is stored, and all of them are marked NonNull, so the layout must
      * contain each one.
      */
-    protected RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ConstraintLayout container, RecyclerView list, TextView emptyText) {
+    protected RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.container = container;
-        this.list = list;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }
 }

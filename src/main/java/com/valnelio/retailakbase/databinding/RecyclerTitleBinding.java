@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.model.title.ColorVariantListViewModel;
 
 /**
- * Binds a color-variant list model to a titled RecyclerView. No setter is declared for items here,
+ * Binds a color-variant list model to a titled RecyclerView. No setter is declared for viewModel here,
  * so any setter has to come from a subclass.
  */
 public abstract class RecyclerTitleBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected ColorVariantListViewModel items;
+  protected ColorVariantListViewModel viewModel;
 
   /**
    * Only the two views are stored. Everything else is handled by the base class.

@@ -127,7 +127,7 @@ public class RefreshListBinding2 extends ConcernsBinding  {
         com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.home.concern.ConcernItemViewModel> viewModelGetConcernsAdapter = null;
         ObservableInt viewModelGetConcerns = null;
         boolean viewModelIsLoading = false;
-        com.valnelio.retailakbase.feature.state.CellOrientations.Orientation viewModelOrientation = null;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelOrientation = null;
         int viewModelGetConcernsInt0 = 0;
         SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
         ObservableBoolean viewModelIsLoading1 = null;

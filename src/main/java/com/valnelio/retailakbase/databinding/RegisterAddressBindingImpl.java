@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.OnClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.addresses.AddressViewModel;
 import com.valnelio.retailakbase.ui.view.gift.register_address.RegisterAddressViewModel;
@@ -31,7 +31,7 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
  * Binds the gift address screen: title texts, an add/change link, an included address item and a
  * loading save button.
  */
-public class RegisterAddressBindingImpl extends RegisterAddressBinding implements OnClickListener.Listener {
+public class RegisterAddressBindingImpl extends RegisterAddressBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,8 +82,8 @@ public class RegisterAddressBindingImpl extends RegisterAddressBinding implement
         this.titleText.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.mCallback2 = new OnClickListener(this, 2);
-        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -15,49 +15,49 @@ import com.valnelio.retailakbase.ui.view.product_details.reviews.ReviewItemViewM
 
 public abstract class ReviewsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView thumbImage;
-
-  @NonNull
   public final ImageView avatarImage;
 
   @NonNull
-  public final ProgressBar ratingBar;
+  public final ImageView sliderPager;
 
   @NonNull
-  public final ProgressBar histogramBar;
+  public final ProgressBar progress;
 
   @NonNull
-  public final RatingBar ratingStars;
+  public final ProgressBar star;
 
   @NonNull
-  public final TextView averageText;
+  public final RatingBar ratingBar;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView text;
 
   @NonNull
-  public final TextView countText;
+  public final TextView userName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView text0;
+
+  @NonNull
+  public final TextView title;
 
   @Bindable
   protected ReviewItemViewModel mViewModel;
 
   protected ReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ConstraintLayout header, View bottomView, ImageView thumbImage,
-      ImageView avatarImage, View paddingView, ProgressBar ratingBar, ProgressBar histogramBar,
-      RatingBar ratingStars, TextView averageText, TextView countText, TextView titleText,
-      TextView bodyText) {
+      ImageView avatarImage, View paddingView, ProgressBar ratingBar, ProgressBar sliderPager,
+      RatingBar star, TextView text, TextView text0, TextView title,
+      TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbImage = thumbImage;
-    this.avatarImage = avatarImage;
-    this.ratingBar = ratingBar;
-    this.histogramBar = histogramBar;
-    this.ratingStars = ratingStars;
-    this.averageText = averageText;
-    this.bodyText = bodyText;
-    this.countText = countText;
-    this.titleText = titleText;
+    this.avatarImage = thumbImage;
+    this.sliderPager = avatarImage;
+    this.progress = ratingBar;
+    this.star = sliderPager;
+    this.ratingBar = star;
+    this.text = text;
+    this.userName = userName;
+    this.text0 = text0;
+    this.title = title;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.model.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.ReviewItemViewModel;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.ReviewsListViewModel;

@@ -56,6 +56,8 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @Bindable
     protected SearchViewModel viewModel;
+  @Bindable
+  protected com.valnelio.retailakbase.ui.view.search.SearchViewModel mViewModel;
 
   /**
    * Arguments bind by position, so a subclass must pass the views in exactly this order.

@@ -32,7 +32,7 @@ import com.valnelio.retailakbase.R;
  * and each Observable read from the view model sets its own bit in mDirtyFlags. executeBindings
  * only refreshes the views whose bits are set.
  */
-public class SearchBinding2 extends SearchBinding implements com.valnelio.retailakbase.generated.callback.RefreshListener.RefreshHandler, com.valnelio.retailakbase.generated.callback.ItemClickListener.ItemClickHandler, com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler, com.valnelio.retailakbase.generated.callback.SearchTextListener.SearchTextHandler {
+public class SearchBinding2 extends SearchBinding implements com.valnelio.retailakbase.listeners.RefreshListener.RefreshHandler, com.valnelio.retailakbase.listeners.ItemClickListener.ItemClickHandler, com.valnelio.retailakbase.listeners.ClickListener.ClickHandler, com.valnelio.retailakbase.listeners.SearchTextListener.SearchTextHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -155,12 +155,12 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
         // later.
         setRootTag(root);
         // listeners
-        this.itemClickListener = new com.valnelio.retailakbase.generated.callback.RefreshListener(this, 3);
-        this.mItemCallback = new com.valnelio.retailakbase.generated.callback.ItemClickListener(this, 4);
-        this.clearClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 5);
-        this.backClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
-        this.searchClickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 6);
-        this.mCallback = new com.valnelio.retailakbase.generated.callback.SearchTextListener(this, 2);
+        this.itemClickListener = new com.valnelio.retailakbase.listeners.RefreshListener(this, 3);
+        this.mItemCallback = new com.valnelio.retailakbase.listeners.ItemClickListener(this, 4);
+        this.clearClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 5);
+        this.backClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
+        this.searchClickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 6);
+        this.mCallback = new com.valnelio.retailakbase.listeners.SearchTextListener(this, 2);
         // Forces a full first bind. This must come after the listeners are created, because the
         // first bind attaches them.
         invalidateAll();
@@ -336,19 +336,19 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
         java.lang.String viewModelQueryTextGet = null;
         int viewModelSpanCount = 0;
         java.lang.String viewModelNameTag = null;
-        com.valnelio.retailakbase.ui.base.list.AutoCompleteAdapter<com.valnelio.retailakbase.ui.view.search.SearchSuggestionItem> viewModelSearchAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.view.search.SearchSuggestionItem> viewModelSearchAdapter = null;
         boolean viewModelSearchErrorGet = false;
         int viewModelTotalCountGet = 0;
         int viewModelMainBackgroundColorGet = 0;
         java.lang.String resultCountMessage = null;
         int viewModelThemeManagerPrimaryColorGet = 0;
         int viewModelItemCountGet = 0;
-        com.valnelio.retailakbase.ui.base.list.ItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> viewModelPagedAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.model.product.view.item.ProductItem> viewModelPagedAdapter = null;
         boolean viewModelIsLoadingGet = false;
         SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
-        com.valnelio.retailakbase.ui.base.list.SuggestionAdapter viewModelSuggestionAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter viewModelSuggestionAdapter = null;
         ObservableInt viewModelTotalCount = null;
-        com.valnelio.retailakbase.model.config.layout.ListOrientation viewModelOrientation = null;
+        com.valnelio.retailakbase.widgets.CellOrientations.Orientation viewModelOrientation = null;
 
         // 0x3ff covers bits 0x1 to 0x200, which are the field bits plus the view-model and
         // full-rebind bits. The higher bits 0x400 to 0x2000 are only set inside this method.
@@ -556,9 +556,9 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.widget.AdapterView parent, android.view.View view, int position, long id) {
+    public final void onItemClicked(int sourceId , android.widget.AdapterView parent, android.view.View view, int position, long id) {
         // viewModel
-        com.valnelio.retailakbase.ui.base.BaseViewModel viewModel = mViewModel;
+        com.valnelio.retailakbase.ui.view.search.SearchViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model bound is dropped.
@@ -567,7 +567,7 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
         }
     }
     @Override
-    public final void onSearchTextChanged(int sourceId , java.lang.String text) {
+    public final void onIndexedString(int sourceId , java.lang.String text) {
         // viewModel
         com.valnelio.retailakbase.ui.view.search.SearchViewModel viewModel = mViewModel;
         // viewModel != null
@@ -577,7 +577,7 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
         }
     }
     @Override
-    public final void onTextSubmit(int sourceId , java.lang.String text) {
+    public final void onStringChanged(int sourceId , java.lang.String text) {
         // viewModel
         com.valnelio.retailakbase.ui.view.search.SearchViewModel viewModel = mViewModel;
         // viewModel != null
@@ -587,7 +587,7 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
         }
     }
     @Override
-    public final void onViewClick(int sourceId , android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg0) {
         switch(sourceId) {
             case 1: {
                 // viewModel
@@ -628,7 +628,7 @@ public class SearchBinding2 extends SearchBinding implements com.valnelio.retail
             }
             case 6: {
                 // viewModel
-                com.valnelio.retailakbase.ui.base.BaseViewModel viewModel = mViewModel;
+                com.valnelio.retailakbase.ui.view.search.SearchViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 
 /**
  * Binds a search field layout. Dirty bits: 0x1 searchModel, 0x2 query (from setTitle), 0x4
@@ -91,7 +91,7 @@ public class SearchInputBinding extends AutoCompleteBinding implements ClickList
         com.valnelio.retailakbase.api.StringCallback suggestionModel = this.mSuggestionModel;
         java.lang.String query = this.mQuery;
         java.lang.Boolean loading = this.mLoading;
-        com.valnelio.retailakbase.ui.base.list.AutoCompleteAdapter optionsModel = this.mOptionsModel;
+        com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter optionsModel = this.mOptionsModel;
         android.widget.AdapterView.OnItemClickListener itemClickListener = this.mItemClickListener;
         boolean queryJavaLangObjectNull = false;
         boolean queryIsEmpty = false;
@@ -168,7 +168,7 @@ public class SearchInputBinding extends AutoCompleteBinding implements ClickList
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // searchModel
         com.valnelio.retailakbase.api.StringListener searchModel = this.mSearchModel;
         // hint
@@ -219,7 +219,7 @@ public class SearchInputBinding extends AutoCompleteBinding implements ClickList
                 setFlag((java.lang.Boolean) variable);
             }
             else if (BR.optionsModel == variableId) {
-                setOptionsModel((com.valnelio.retailakbase.ui.base.list.AutoCompleteAdapter) variable);
+                setOptionsModel((com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter) variable);
             }
             else if (BR.itemClickListener == variableId) {
                 setItemClickListener((android.widget.AdapterView.OnItemClickListener) variable);
@@ -261,7 +261,7 @@ public class SearchInputBinding extends AutoCompleteBinding implements ClickList
     }
 
     @Override
-    public void setOptionsModel(@Nullable com.valnelio.retailakbase.ui.base.list.AutoCompleteAdapter OptionsModel) {
+    public void setOptionsModel(@Nullable com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter OptionsModel) {
         this.mOptionsModel = OptionsModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

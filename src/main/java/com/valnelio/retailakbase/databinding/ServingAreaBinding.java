@@ -17,13 +17,13 @@ import com.valnelio.retailakbase.ui.view.serving_area_selector.ServingAreaViewMo
  */
 public abstract class ServingAreaBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingButton confirmButton;
+  public final LoadingButton continueButton;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView logoImage;
 
   @NonNull
-  public final RecyclerView areaList;
+  public final RecyclerView itemList;
 
   @NonNull
   public final Spinner countrySpinner;
@@ -38,11 +38,11 @@ public abstract class ServingAreaBinding extends ViewDataBinding {
    * Views are stored in the order given. A subclass must pass them in the same order.
    */
   protected ServingAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingButton confirmButton, ImageView icon, RecyclerView areaList, Spinner countrySpinner) {
+      LoadingButton continueButton, ImageView logoImage, RecyclerView itemList, Spinner countrySpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.icon = icon;
-    this.areaList = areaList;
+    this.continueButton = continueButton;
+    this.logoImage = logoImage;
+    this.itemList = itemList;
     this.countrySpinner = countrySpinner;
   }
 }

@@ -23,19 +23,19 @@ public abstract class ServingAreaBinding2 extends ViewDataBinding {
     public final ImageView icon;
 
     @NonNull
-    public final Spinner areaSpinner;
+    public final Spinner selectorRace;
 
     @NonNull
-    public final Spinner dateSpinner;
+    public final Spinner selectorRole;
 
     @NonNull
-    public final Spinner timeSpinner;
+    public final Spinner selectorTeam;
 
     @Bindable
     protected AreaSelectorViewModel servingArea;
 
     /**
-     * Arguments map by position to submitButton, icon, areaSpinner, dateSpinner and timeSpinner,
+     * Arguments map by position to submitButton, icon, selectorRace, selectorRole and selectorTeam,
      * whatever their parameter names.
      */
     protected ServingAreaBinding2(Object _bindingComponent, View _root, int _localFieldCount, LoadingButton fab
@@ -43,9 +43,9 @@ public abstract class ServingAreaBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = fab;
         this.icon = textView;
-        this.areaSpinner = textButton;
-        this.dateSpinner = progress;
-        this.timeSpinner = container;
+        this.selectorRace = textButton;
+        this.selectorRole = progress;
+        this.selectorTeam = container;
     }
 
 }

@@ -12,7 +12,7 @@ import com.valnelio.retailakbase.BR;
  * track observables, 0x400 the model and 0x800 a full rebind. Bits 0x1000 to 0x8000 exist only in
  * the local copy during executeBindings and choose which branch of each conditional gets computed.
  */
-public class ServingAreaSelectorBinding3 extends ServingAreaBinding2 implements com.valnelio.retailakbase.generated.callback.ClickListener.ClickHandler {
+public class ServingAreaSelectorBinding3 extends ServingAreaBinding2 implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class ServingAreaSelectorBinding3 extends ServingAreaBinding2 implements 
         setRootTag(root);
         // Id 1 comes back as the listener argument of onTap. This binding has one click callback,
         // so the id is not checked.
-        mCallback6 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback6 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -527,7 +527,7 @@ public class ServingAreaSelectorBinding3 extends ServingAreaBinding2 implements 
     }
 
     @Override
-    public final void onTap(int listener, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int listener, android.view.View callbackArg_0) {
         com.valnelio.retailakbase.ui.view.serving_area_selector.AreaSelectorViewModel viewModel = this.servingArea;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.view.serving_area_selector.AreaSelectorViewModel;
 
@@ -81,8 +81,8 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
         this.stateSpinner.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 2);
-        mCallback3 = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        mCallback4 = new com.valnelio.retailakbase.listeners.ClickListener(this, 2);
+        mCallback3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // Makes the first executeBindings attach the listeners and set every bound value.
         invalidateAll();
     }
@@ -310,8 +310,8 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             // selectedItems (0x10). The other masks are built the same way.
             if ((dirtyFlags & 0xc11L) != 0) {
                 if (locationModel != null) {
-                    locationModelSelectionCount = locationModel.selectionCount;
-                    locationModelSelectedItems = locationModel.selectedItems;
+                    locationModelSelectionCount = locationModel.areaSelection;
+                    locationModelSelectedItems = locationModel.areaNames;
                 }
                 // Also called with null, so a previous model's fields stop being observed once the
                 // model is cleared or replaced.
@@ -324,7 +324,7 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (locationModel != null) {
-                    locationModelDrawable = locationModel.drawable;
+                    locationModelDrawable = locationModel.spinnerBackground;
                 }
                 updateRegistration(1, locationModelDrawable);
 
@@ -336,7 +336,7 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             // model, suggestions or selectedItems change reaches this block.
             if ((dirtyFlags & 0xc18L) != 0) {
                 if (locationModel != null) {
-                    viewModelChangeLocation = locationModel.changeLocation;
+                    viewModelChangeLocation = locationModel.isChangeLocation.get();
                 }
 
                 // 0x2000 records that changeLocation is true and 0x1000 that it is false. The
@@ -364,7 +364,7 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (locationModel != null) {
-                    locationModelEnabled = locationModel.enabled;
+                    locationModelEnabled = locationModel.districtEnabled;
                 }
                 updateRegistration(2, locationModelEnabled);
 
@@ -374,8 +374,8 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             }
             if ((dirtyFlags & 0xd08L) != 0) {
                 if (locationModel != null) {
-                    locationModelSuggestions = locationModel.suggestions;
-                    locationModelCount = locationModel.count;
+                    locationModelSuggestions = locationModel.countryNames;
+                    locationModelCount = locationModel.countrySelection;
                 }
                 updateRegistration(3, locationModelSuggestions);
                 updateRegistration(8, locationModelCount);
@@ -401,9 +401,9 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             if ((dirtyFlags & 0xc00L) != 0) {
 
                 if (locationModel != null) {
-                    viewModelDistrictSelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.districtSelected);
-                    viewModelCountrySelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.countrySelected);
-                    viewModelAreaSelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.areaSelected);
+                    viewModelDistrictSelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.onDistrictSelected);
+                    viewModelCountrySelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.onCountrySelected);
+                    viewModelAreaSelectedCountrySelectedAndroidWidgetSpinnerInt = (locationModel.onAreaSelected);
                 }
             }
 
@@ -419,8 +419,8 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             }
             if ((dirtyFlags & 0xcc0L) != 0) {
                 if (locationModel != null) {
-                    locationModelPosition = locationModel.position;
-                    locationModelLocations = locationModel.locations;
+                    locationModelPosition = locationModel.districtSelection;
+                    locationModelLocations = locationModel.districtNames;
                 }
                 updateRegistration(6, locationModelPosition);
                 updateRegistration(7, locationModelLocations);
@@ -438,7 +438,7 @@ public class ServingAreaSelectorBindingImpl extends LocationSelectorBinding2 imp
             // updated.
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (locationModel != null) {
-                    viewModelVisible = locationModel.visible;
+                    viewModelVisible = locationModel.hasOptions;
                 }
                 updateRegistration(9, viewModelVisible);
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.serving_area_selector.ServingAreaViewModel;
 
 /**
@@ -52,7 +52,7 @@ public class ServingAreaSelectorBindingImpl2 extends ServingAreaBinding implemen
         // view later.
         setRootTag(root);
         // listeners
-        clickListener = new com.valnelio.retailakbase.generated.callback.ClickListener(this, 1);
+        clickListener = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         // Starts with every binding pending, so the first executeBindings fills all views.
         invalidateAll();
     }
@@ -203,7 +203,7 @@ public class ServingAreaSelectorBindingImpl2 extends ServingAreaBinding implemen
         androidx.databinding.ObservableBoolean ViewModelEnabled = null;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter ViewModelItemAdapterGet = null;
         androidx.databinding.ObservableInt ViewModelSelectedIndex = null;
-        com.valnelio.retailakbase.api.binding.OnItemSelectedListener ViewModelOnItemSelectedListenerGet = null;
+        com.valnelio.retailakbase.api.IntListener ViewModelOnItemSelectedListenerGet = null;
         java.lang.Integer ViewModelCountGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> ViewModelCount = null;
         androidx.databinding.ObservableArrayList<java.lang.String> ViewModelList = null;

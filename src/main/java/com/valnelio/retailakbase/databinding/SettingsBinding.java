@@ -23,29 +23,32 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final SwitchCompat toggleSwitch;
+  public final SwitchCompat notificationSwitch;
+  @NonNull
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView languageLabel;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView notificationLabel;
 
   /**
-   * The argument order fixes which view lands in which field. For example, labelTwo is the sixth
+   * The argument order fixes which view lands in which field. For example, languageLabel is the sixth
    * view argument and comes after dividerOne.
    */
   protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ConstraintLayout container, SwitchCompat toggleSwitch,
-      TextView labelOne, View dividerOne, TextView labelTwo, View dividerTwo, TextView labelThree) {
+      ConstraintLayout root, ConstraintLayout container, SwitchCompat notificationSwitch,
+      TextView titleText, View dividerOne, TextView languageLabel, View dividerTwo, TextView notificationLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.toggleSwitch = toggleSwitch;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.notificationSwitch = notificationSwitch;
+    this.contentLayout = container;
+    this.titleText = titleText;
+    this.languageLabel = languageLabel;
+    this.notificationLabel = notificationLabel;
   }
 }

@@ -19,9 +19,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapters.ViewBindings;
-import com.valnelio.retailakbase.generated.callback.CheckedChangeListener;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
+import com.valnelio.retailakbase.listeners.CheckedChangeListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.view.settings.SettingsViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -329,7 +329,7 @@ public class SettingsLayoutBinding extends SettingsBinding implements CheckedCha
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         SettingsViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -375,8 +375,8 @@ public class SettingsLayoutBinding extends SettingsBinding implements CheckedCha
             , (TextView) bindings[4]
             );
         // This binding calls getViewBindings on the binding component in executeBindings, so
-        // construction stops early if that component cannot supply ViewBindings.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        // construction stops early if that component cannot supply ViewBindingAdapters.
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.contentLayout.setTag(null);
         this.notificationSwitch.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -22,10 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.forms.model.fields.input.FormItem;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
-import com.valnelio.retailakbase.ui.base.ObservableList2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.authorization.signin.SignInViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -191,7 +190,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
         }
         SignInViewModel viewModel = this.mViewModel;
         boolean viewModelFacebookEnabledGet;
-        ObservableList2<FormItem> viewModelItems;
+        ItemAdapter<com.valnelio.retailakbase.home.attribute.CustomAttributeViewModel> viewModelItems;
         String viewModelLogoUrlGet;
         String viewModelThemeHeaderTextColorGet;
         boolean viewModelFacebookLoadingGet;
@@ -215,7 +214,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
                 ObservableField<Integer> viewModelLogoRes;
                 ObservableField<String> viewModelLogoUrl;
                 if (viewModel != null) {
-                    viewModelLogoRes = viewModel.logoRes;
+                    viewModelLogoRes = viewModel.logoResId;
                     viewModelLogoUrl = viewModel.logoUrl;
                 } else {
                     viewModelLogoRes = null;
@@ -241,8 +240,8 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             // fontName and items are read plainly and not observed. They refresh only when the
             // view model is set again or everything is invalidated (mask 0xc00).
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                viewModelFontName = viewModel.fontName;
-                viewModelItems = viewModel.items;
+                viewModelFontName = viewModel.sourceTag;
+                viewModelItems = viewModel.fieldsAdapter;
             } else {
                 viewModelFontName = null;
                 viewModelItems = null;
@@ -267,7 +266,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             // social-visibility step below may need to read it again.
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    viewModelGoogleEnabled = viewModel.googleEnabled;
+                    viewModelGoogleEnabled = viewModel.isGoogleEnabled;
                 } else {
                     viewModelGoogleEnabled = null;
                 }
@@ -287,7 +286,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             if (facebookLoadingDirty != 0) {
                 ObservableBoolean viewModelFacebookLoading;
                 if (viewModel != null) {
-                    viewModelFacebookLoading = viewModel.facebookLoading;
+                    viewModelFacebookLoading = viewModel.isFacebookLoading;
                 } else {
                     viewModelFacebookLoading = null;
                 }
@@ -318,7 +317,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             if (googleLoadingDirty != 0) {
                 ObservableBoolean viewModelGoogleLoading;
                 if (viewModel != null) {
-                    viewModelGoogleLoading = viewModel.googleLoading;
+                    viewModelGoogleLoading = viewModel.isEmailLoading;
                 } else {
                     viewModelGoogleLoading = null;
                 }
@@ -346,7 +345,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             if (facebookEnabledDirty != 0) {
                 ObservableBoolean viewModelFacebookEnabled;
                 if (viewModel != null) {
-                    viewModelFacebookEnabled = viewModel.facebookEnabled;
+                    viewModelFacebookEnabled = viewModel.isFacebookEnabled;
                 } else {
                     viewModelFacebookEnabled = null;
                 }
@@ -375,14 +374,14 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             if ((dirtyFlags & 0xe42L) != 0) {
                 ThemeColors viewModelTheme;
                 if (viewModel != null) {
-                    viewModelTheme = viewModel.theme;
+                    viewModelTheme = viewModel.themeManager;
                 } else {
                     viewModelTheme = null;
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
                     ObservableInt viewModelThemePrimaryColorInt;
                     if (viewModelTheme != null) {
-                        viewModelThemePrimaryColorInt = viewModelTheme.primaryColorInt;
+                        viewModelThemePrimaryColorInt = viewModelTheme.primaryColor;
                     } else {
                         viewModelThemePrimaryColorInt = null;
                     }
@@ -400,7 +399,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
                 if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField<String> viewModelThemeSubheaderTextColor;
                     if (viewModelTheme != null) {
-                        viewModelThemeSubheaderTextColor = viewModelTheme.subheaderTextColor;
+                        viewModelThemeSubheaderTextColor = viewModelTheme.subHeaderTextColor;
                     } else {
                         viewModelThemeSubheaderTextColor = null;
                     }
@@ -459,7 +458,7 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
             // googleEnabled block above was skipped, and viewModelGoogleEnabledGet would otherwise
             // still be false.
             if (viewModel != null) {
-                viewModelGoogleEnabled = viewModel.googleEnabled;
+                viewModelGoogleEnabled = viewModel.isGoogleEnabled;
             }
             updateRegistration(3, viewModelGoogleEnabled);
             if (viewModelGoogleEnabled != null) {
@@ -627,23 +626,23 @@ public class SignInBinding2 extends SignInBindingBase implements ClickListener.C
 
             switch (sourceId) {
                 case 1: {
-                    viewModel.onHeaderLinkClick();
+                    viewModel.onForgotPasswordClicked();
                     break;
                 }
                 case 2: {
-                    viewModel.onFacebookSignIn();
+                    viewModel.startFacebookLogin();
                     break;
                 }
                 case 3: {
-                    viewModel.onGoogleSignIn();
+                    viewModel.onGoogleSignInClicked();
                     break;
                 }
                 case 4: {
-                    viewModel.onFooterLinkClick();
+                    viewModel.onSignUpClicked();
                     break;
                 }
                 case 5: {
-                    viewModel.onSignIn();
+                    viewModel.submitSignInForm();
                     break;
                 }
             }

@@ -268,7 +268,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
         boolean ViewModelFacebookLoadingGet = false;
         java.lang.String StringUtilSignInFacebook = null;
         java.lang.String ViewModelFontName = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.home.attribute.CustomAttributeViewModel> ViewModelAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.home.attribute.CustomAttributeViewModel> ViewModelAdapter = null;
         boolean ViewModelGoogleLoadingGet = false;
         java.lang.String StringUtilSignInGoogle = null;
         boolean ViewModelShowFacebookGet = false;
@@ -282,7 +282,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    ViewModelShowGoogle = viewModel.showGoogle;
+                    ViewModelShowGoogle = viewModel.isGoogleEnabled;
                 }
                 // This runs even when viewModel is null, so slot 0 follows whichever showGoogle
                 // object the current model has, or none.
@@ -294,7 +294,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             if ((dirtyFlags & 0x182L) != 0) {
                 androidx.databinding.ObservableBoolean ViewModelFacebookLoading = null;
                 if (viewModel != null) {
-                    ViewModelFacebookLoading = viewModel.facebookLoading;
+                    ViewModelFacebookLoading = viewModel.isFacebookLoading;
                 }
                 updateRegistration(1, ViewModelFacebookLoading);
                 if (ViewModelFacebookLoading != null) {
@@ -314,13 +314,13 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             // fontName and fields are plain fields, so only a new view model or a full rebind
             // rereads them.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                ViewModelFontName = viewModel.fontName;
-                ViewModelAdapter = viewModel.fields;
+                ViewModelFontName = viewModel.sourceTag;
+                ViewModelAdapter = viewModel.fieldsAdapter;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.databinding.ObservableBoolean ViewModelGoogleLoading = null;
                 if (viewModel != null) {
-                    ViewModelGoogleLoading = viewModel.googleLoading;
+                    ViewModelGoogleLoading = viewModel.isEmailLoading;
                 }
                 updateRegistration(3, ViewModelGoogleLoading);
                 if (ViewModelGoogleLoading != null) {
@@ -340,7 +340,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             if ((dirtyFlags & 0x191L) != 0) {
                 androidx.databinding.ObservableBoolean ViewModelShowFacebook = null;
                 if (viewModel != null) {
-                    ViewModelShowFacebook = viewModel.showFacebook;
+                    ViewModelShowFacebook = viewModel.isFacebookEnabled;
                 }
                 updateRegistration(4, ViewModelShowFacebook);
                 if (ViewModelShowFacebook != null) {
@@ -369,7 +369,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             if ((dirtyFlags & 0x1a4L) != 0) {
                 com.valnelio.retailakbase.designconfig.ThemeColors ViewModelThemeColors = null;
                 if (viewModel != null) {
-                    ViewModelThemeColors = viewModel.colors;
+                    ViewModelThemeColors = viewModel.themeManager;
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> ViewModelTextColor = null;
@@ -398,7 +398,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             // This read is needed when only showFacebook changed (0x10). The 0x181 block is
             // skipped then, and without this read showGoogle would stay false.
             if (viewModel != null) {
-                ViewModelShowGoogle = viewModel.showGoogle;
+                ViewModelShowGoogle = viewModel.isGoogleEnabled;
             }
             updateRegistration(0, ViewModelShowGoogle);
             if (ViewModelShowGoogle != null) {
@@ -460,7 +460,7 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mViewModel is read at click time. With no view model, a click does nothing.
         com.valnelio.retailakbase.ui.view.authorization.signin.SignInViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -473,28 +473,28 @@ public class SignInFragmentLayoutBinding extends SignInBinding implements com.va
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setFacebook();
+                    viewModel.onForgotPasswordClicked();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openRegister();
+                    viewModel.submitSignInForm();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setGoogle();
+                    viewModel.startFacebookLogin();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openGuest();
+                    viewModel.onGoogleSignInClicked();
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public abstract class SignupBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected SignUpViewModel mSignup;
+  protected SignUpViewModel signup;
 
   protected SignupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logo, MapView map, RecyclerView itemsList, LoadingButton submitButton,

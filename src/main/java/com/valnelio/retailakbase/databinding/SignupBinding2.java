@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.MapView;
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.events.click.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.home.attribute.CustomAttributeViewModel;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.authorization.signup.SignUpViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
-import com.valnelio.retailakbase.util.theme.ThemeManager;
+import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
  * Data binding for the signup layout. Bits: 0x1 logoResId, 0x2 logoUrl, 0x4 hasLocationContainer,
@@ -240,7 +240,7 @@ public class SignupBinding2 extends SignupBinding implements ClickListener.Click
         boolean HasLocationContainerGet = false;
         androidx.databinding.ObservableBoolean busy = null;
         boolean busyGet = false;
-        ThemeManager themeManager = null;
+        ThemeColors themeManager = null;
         androidx.databinding.ObservableField<String> subHeaderColor = null;
         String subHeaderColorGet = null;
         androidx.databinding.ObservableField<String> headerColor = null;
@@ -377,7 +377,7 @@ public class SignupBinding2 extends SignupBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x183L) != 0) {
 
-            BindingAdapters.bindImageSourceOrUrl(this.logo, logoResUnboxed, logoUrlGet, (Drawable) null);
+            BindingAdapters.bindImageSourceOrUrl(this.logo, logoResUnboxed, logoUrlGet, (android.widget.ImageView.ScaleType) null);
         }
         // Listeners and underlining are set only on a full rebind. Setting a new view model does
         // not reattach them, but onClick reads the current signup field on each click.
@@ -404,7 +404,7 @@ public class SignupBinding2 extends SignupBinding implements ClickListener.Click
             BindingAdapters.bindFont(this.mboundView9, fontFamily);
             // Passing a null layout manager and orientation leaves those choices to
             // BindingAdapters.
-            BindingAdapters.bindRecyclerOrientation(this.itemsList, attributeAdapter, (RecyclerView.LayoutManager) null, (Integer) null);
+            BindingAdapters.bindRecyclerOrientation(this.itemsList, attributeAdapter, (com.valnelio.retailakbase.widgets.CellOrientations.Orientation) null, (Integer) null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -429,7 +429,7 @@ public class SignupBinding2 extends SignupBinding implements ClickListener.Click
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 SignUpViewModel viewModel = this.signup;

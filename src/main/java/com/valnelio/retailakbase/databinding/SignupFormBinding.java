@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.binding.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.authorization.signup.SignUpViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -132,7 +132,7 @@ public class SignupFormBinding extends SignupMapBinding implements ClickListener
 
     // index 1 is the map listener, index 2 the submit button listener
     @Override
-    public final void onClick(final int index, final android.view.View p1) {
+    public final void _internalCallbackOnClick(final int index, final android.view.View p1) {
         boolean b;
         switch (index) {
             case 1: {

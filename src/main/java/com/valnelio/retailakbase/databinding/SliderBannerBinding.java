@@ -77,7 +77,7 @@ public class SliderBannerBinding extends BannerBinding {
             setPageChangeCallback((ViewPager2.OnPageChangeCallback) variable);
         }
         else if (BR.indicatorOptions == variableId) {
-            setIndicatorOptions((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setIndicatorOptions((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         }
         else if (BR.sliderState == variableId) {
             setSliderState((com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem>) variable);
@@ -100,7 +100,7 @@ public class SliderBannerBinding extends BannerBinding {
         super.requestRebind();
     }
 
-    public void setIndicatorOptions(@Nullable BannerViewPager.b indicatorOptions) {
+    public void setIndicatorOptions(@Nullable BannerViewPager.OnPageClickListener indicatorOptions) {
         this.mIndicatorOptions = indicatorOptions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class SliderBannerBinding extends BannerBinding {
         // Fields are read into locals once, so each adapter call in this pass sees a single
         // consistent snapshot even if a setter runs concurrently.
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeCallback = mPageChangeCallback;
-        com.zhpan.bannerview.BannerViewPager.b indicatorOptions = mIndicatorOptions;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener indicatorOptions = mIndicatorOptions;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderState = mSliderState;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> slides = mSlides;
         boolean androidxDatabindingViewDataBindingSafeUnboxSliderStatePendingClear = false;

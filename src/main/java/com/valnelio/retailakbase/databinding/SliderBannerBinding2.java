@@ -75,9 +75,9 @@ public class SliderBannerBinding2 extends BannerBinding3 {
         if (BR.pageCallback == variableId) {
             setPageCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
         } else if (BR.bannerListener == variableId) {
-            setBannerListener((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setBannerListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         } else if (BR.sliderPages == variableId) {
-            setSliderPages((com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem>) variable);
+            setSliderPages((com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem>) variable);
         } else if (BR.slides == variableId) {
             setSlides((java.util.List<com.valnelio.retailakbase.data.model.sections.Slider>) variable);
         } else {
@@ -86,7 +86,7 @@ public class SliderBannerBinding2 extends BannerBinding3 {
         return variableSet;
     }
 
-    public void setSliderPages(@Nullable com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderPages) {
+    public void setSliderPages(@Nullable com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderPages) {
         // The indicator adapter is kept in the field slides, and executeBindings reads it from
         // there as sliderPages.
         this.slides = sliderPages;
@@ -97,7 +97,7 @@ public class SliderBannerBinding2 extends BannerBinding3 {
         super.requestRebind();
     }
 
-    public void setBannerListener(@Nullable com.zhpan.bannerview.BannerViewPager.b bannerListener) {
+    public void setBannerListener(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener) {
         this.pageListener = bannerListener;
         synchronized (this) {
             pendingDirtyFlags |= 0x2L;
@@ -136,8 +136,8 @@ public class SliderBannerBinding2 extends BannerBinding3 {
         // The fields are copied into locals once, so every adapter call in this pass sees the same
         // values.
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = this.pageCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerListener = this.pageListener;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderPages = this.slides;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener = this.pageListener;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderPages = this.slides;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> slides = this.sliderItems;
         // 0x1a is the listener bit (2), the slides bit (8) and the full-rebind bit (16). Changing
         // either the listener or the list rebinds the list with both current values.

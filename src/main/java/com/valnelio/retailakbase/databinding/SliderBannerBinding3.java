@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnelio.retailakbase.data.model.sections.Slider;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -40,7 +40,7 @@ public abstract class SliderBannerBinding3 extends ViewDataBinding {
      * The listener type is used under its library name as it stands.
      */
     @Bindable
-    protected BannerViewPager.b bannerListener;
+    protected BannerViewPager.OnPageClickListener bannerListener;
 
     protected SliderBannerBinding3(@NonNull Object bindingComponent,
                                    @NonNull View root,

@@ -95,7 +95,7 @@ public class SliderBannerBinding4 extends SliderBinding10 {
 		else if (BR.indicator == variableId) {
 			// The indicator variable is stored through setPageListener, while pageCallback goes
 			// through setPageCallback into the pageListener field; the names cross over.
-			setPageListener((BannerViewPager.b) variable);
+			setPageListener((BannerViewPager.OnPageClickListener) variable);
 		}
 		else if (BR.sliderItems == variableId) {
 			setSliderAdapter((ItemAdapter<SliderIndicatorItem>) variable);
@@ -118,7 +118,7 @@ public class SliderBannerBinding4 extends SliderBinding10 {
 		notifyPropertyChanged(BR.sliderItems);
 		super.requestRebind();
 	}
-	public void setPageListener(@Nullable BannerViewPager.b pageListener) {
+	public void setPageListener(@Nullable BannerViewPager.OnPageClickListener pageListener) {
 		this.indicator = pageListener;
 		synchronized(this) {
 			// Bit 0x2 marks the indicator; only the banner list (mask 0x1a) uses it.
@@ -162,7 +162,7 @@ public class SliderBannerBinding4 extends SliderBinding10 {
 			mDirtyFlags = 0;
 		}
 		ViewPager2.OnPageChangeCallback pageListenerValue = this.pageListener;
-		BannerViewPager.b indicatorValue = this.indicator;
+		BannerViewPager.OnPageClickListener indicatorValue = this.indicator;
 		ItemAdapter<SliderIndicatorItem> sliderItemsValue = this.sliderItems;
 		List<Slider> slidersValue = this.slides;
 		int slidersSize = 0;

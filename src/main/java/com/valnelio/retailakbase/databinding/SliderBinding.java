@@ -27,16 +27,16 @@ public abstract class SliderBinding extends ViewDataBinding {
   public final RecyclerView itemsList;
 
   @Bindable
-  protected ItemAdapter<SliderIndicatorItem> mSliderViewModel;
+  protected ItemAdapter<SliderIndicatorItem> sliderViewModel;
 
   @Bindable
-  protected List<Slider> mSliders;
+  protected List<Slider> slides;
 
   @Bindable
-  protected ViewPager2.OnPageChangeCallback mPageChangeCallback;
+  protected ViewPager2.OnPageChangeCallback pageCallback;
 
   @Bindable
-  protected BannerViewPager.b mIndicatorCallback;
+  protected BannerViewPager.OnPageClickListener bannerListener;
 
   protected SliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager bannerPager, RecyclerView itemsList) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnelio.retailakbase.data.model.sections.Slider;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -37,7 +37,7 @@ public abstract class SliderBinding10 extends ViewDataBinding {
     protected ViewPager2.OnPageChangeCallback pageListener;
 
     @Bindable
-    protected BannerViewPager.b indicator;
+    protected BannerViewPager.OnPageClickListener indicator;
 
     /**
      * The image argument becomes banner and the thumbnailList argument becomes thumbnails.

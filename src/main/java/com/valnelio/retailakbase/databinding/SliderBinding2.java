@@ -73,7 +73,7 @@ public class SliderBinding2 extends SliderBinding {
         if (BR.pageCallback == variableId) {
             setPageCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
         } else if (BR.bannerListener == variableId) {
-            setBannerListener((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setBannerListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         } else if (BR.sliderViewModel == variableId) {
             setSliderViewModel((ItemAdapter<SliderIndicatorItem>) variable);
         } else if (BR.slides == variableId) {
@@ -93,7 +93,7 @@ public class SliderBinding2 extends SliderBinding {
         super.requestRebind();
     }
 
-    public void setBannerListener(@Nullable com.zhpan.bannerview.BannerViewPager.b bannerListener) {
+    public void setBannerListener(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener) {
         this.bannerListener = bannerListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class SliderBinding2 extends SliderBinding {
             mDirtyFlags = 0;
         }
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = this.pageCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerListener = this.bannerListener;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener = this.bannerListener;
         ItemAdapter<SliderIndicatorItem> sliderViewModel = this.sliderViewModel;
         java.util.List<Slider> slides = this.slides;
         // 0x1a = bannerListener 0x2 | slides 0x8 | full 0x10. The list and the listener are always
@@ -154,7 +154,7 @@ public class SliderBinding2 extends SliderBinding {
         // 0x14 = sliderViewModel 0x4 | full 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.bindHorizontalAdapter(this.itemsList, sliderViewModel, (RecyclerView.LayoutManager) null, 0);
+            BindingAdapters.bindHorizontalAdapter(this.itemsList, sliderViewModel, (com.valnelio.retailakbase.api.IntCallback) null, 0);
         }
     }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnelio.retailakbase.data.model.sections.Slider;
-import com.valnelio.retailakbase.ui.base.common.ObservableItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
 
 /**
- * indicatorOptions is typed as BannerViewPager.b and is used as it stands.
+ * indicatorOptions is typed as BannerViewPager.OnPageClickListener and is used as it stands.
  */
 public abstract class SliderBinding3 extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class SliderBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
   @Bindable
-    protected ObservableItemAdapter<SliderIndicatorItem> sliderViewModel;
+    protected ItemAdapter<SliderIndicatorItem> sliderViewModel;
 
   @Bindable
     protected List<Slider> sliders;
@@ -36,7 +36,7 @@ public abstract class SliderBinding3 extends ViewDataBinding {
     protected ViewPager2.OnPageChangeCallback pageChangeCallback;
 
   @Bindable
-    protected BannerViewPager.b indicatorOptions;
+    protected BannerViewPager.OnPageClickListener indicatorOptions;
 
   /**
    * The pager argument is named viewPager but is stored as bannerPager.

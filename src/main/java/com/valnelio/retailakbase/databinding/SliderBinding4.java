@@ -16,13 +16,13 @@ public abstract class SliderBinding4 extends ViewDataBinding {
     @Bindable
     protected SliderSection viewModel;
     @NonNull
-    public final SliderView sliderView;
+    public final SliderView slider;
 
     /**
      * The slider view is the single child kept from the layout.
      */
     protected SliderBinding4(Object obj, View view, int i, SliderView sliderView) {
         super(obj, view, i);
-        this.sliderView = sliderView;
+        this.slider = sliderView;
     }
 }

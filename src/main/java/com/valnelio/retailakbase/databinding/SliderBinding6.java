@@ -67,7 +67,7 @@ public class SliderBinding6 extends SliderBannerBinding3 {
         } else if (BR.bannerListener == variableId) {
             // The BR ids do not match the setter names here: itemsObservable stores into
             // viewModel, pageCallback into pageCallback.
-            setBannerListener((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setBannerListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         } else if (BR.itemsObservable == variableId) {
             setItemsObservable((com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem>) variable);
         } else if (BR.sliders == variableId) {
@@ -87,7 +87,7 @@ public class SliderBinding6 extends SliderBannerBinding3 {
         notifyPropertyChanged(BR.itemsObservable);
         super.requestRebind();
     }
-    public void setBannerListener(@androidx.annotation.Nullable com.zhpan.bannerview.BannerViewPager.b BannerListener) {
+    public void setBannerListener(@androidx.annotation.Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener BannerListener) {
         this.bannerListener = BannerListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class SliderBinding6 extends SliderBannerBinding3 {
             mDirtyFlags = 0;
         }
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = this.pageCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerListener = this.bannerListener;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener = this.bannerListener;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> viewModel = this.viewModel;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> sliders = this.sliders;
 

@@ -12,7 +12,7 @@ import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
  */
 public abstract class SliderBinding7 extends ViewDataBinding {
   @Bindable
-  protected SliderIndicatorItem mViewModel;
+  protected SliderIndicatorItem viewModel;
 
   /**
    * The root view is the only view passed in.

@@ -3,6 +3,7 @@ package com.valnelio.retailakbase.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public abstract class SliderBinding8 extends ViewDataBinding {
    * The indicator options use the pager library's nested type exactly as it is named there.
    */
   @Bindable
-  protected BannerViewPager.b indicatorOptions;
+  protected BannerViewPager.OnPageClickListener indicatorOptions;
 
   protected SliderBinding8(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager bannerPager, RecyclerView indicatorList) {
@@ -47,4 +48,12 @@ public abstract class SliderBinding8 extends ViewDataBinding {
     this.bannerPager = bannerPager;
     this.indicatorList = indicatorList;
   }
+
+  public abstract void setSliderData(@Nullable ItemAdapter<SliderIndicatorItem> sliderData);
+
+  public abstract void setBannerListener(@Nullable BannerViewPager.OnPageClickListener bannerListener);
+
+  public abstract void setSlides(@Nullable List<Slider> slides);
+
+  public abstract void setPageChangeCallback(@Nullable ViewPager2.OnPageChangeCallback pageChangeCallback);
 }

@@ -12,7 +12,7 @@ import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
  */
 public abstract class SliderBinding9 extends ViewDataBinding {
   @Bindable
-  protected SliderIndicatorItem indicatorItem;
+  protected SliderIndicatorItem mViewModel;
 
   /**
    * Passes through the local field count only, because this class keeps no views of its own.

@@ -67,7 +67,7 @@ public class SliderBindingImpl extends HomeSliderBinding  {
             setOnPageChangeListener((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
         }
         else if (BR.indicatorStyle == variableId) {
-            setIndicatorStyle((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setIndicatorStyle((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         }
         else if (BR.itemProvider == variableId) {
             setItemProvider((com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem>) variable);
@@ -89,7 +89,7 @@ public class SliderBindingImpl extends HomeSliderBinding  {
         notifyPropertyChanged(BR.onPageChangeListener);
         super.requestRebind();
     }
-    public void setIndicatorStyle(@Nullable com.zhpan.bannerview.BannerViewPager.b IndicatorStyle) {
+    public void setIndicatorStyle(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener IndicatorStyle) {
         this.indicatorStyle = IndicatorStyle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class SliderBindingImpl extends HomeSliderBinding  {
             this.dirtyFlags = 0;
         }
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback OnPageChangeListener = this.onPageChangeListener;
-        com.zhpan.bannerview.BannerViewPager.b IndicatorStyle = this.indicatorStyle;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener IndicatorStyle = this.indicatorStyle;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> ItemProvider = this.itemProvider;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> Slides = this.slides;
         // 0x1a covers the indicator style (0x2), the slides (0x8) and full invalidation. A change

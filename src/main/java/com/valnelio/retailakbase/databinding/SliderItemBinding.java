@@ -81,7 +81,7 @@ public class SliderItemBinding extends SliderSectionBinding {
         } else if (BR.pageCallback == variableId) {
             setPageChangeCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
         } else if (BR.bannerListener == variableId) {
-            setPageListener((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setPageListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         } else if (BR.title == variableId) {
             setSubtitle((java.lang.String) variable);
         } else if (BR.itemsObservable == variableId) {
@@ -110,7 +110,7 @@ public class SliderItemBinding extends SliderSectionBinding {
         notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
-    public void setPageListener(@androidx.annotation.Nullable com.zhpan.bannerview.BannerViewPager.b PageListener) {
+    public void setPageListener(@androidx.annotation.Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener PageListener) {
         this.bannerListener = PageListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class SliderItemBinding extends SliderSectionBinding {
         java.lang.String subtitle = this.subtitle;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> sliders = this.sliders;
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = this.pageCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerListener = this.bannerListener;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerListener = this.bannerListener;
         boolean subtitleVisible = false;
         boolean actionTextVisible = false;
         java.lang.String title = this.title;

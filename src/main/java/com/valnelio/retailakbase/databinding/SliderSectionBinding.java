@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnelio.retailakbase.data.model.sections.Slider;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -44,7 +44,7 @@ public abstract class SliderSectionBinding extends ViewDataBinding {
     protected ViewPager2.OnPageChangeCallback pageCallback;
 
     @Bindable
-    protected BannerViewPager.b bannerListener;
+    protected BannerViewPager.OnPageClickListener bannerListener;
 
     @Bindable
     protected String title;

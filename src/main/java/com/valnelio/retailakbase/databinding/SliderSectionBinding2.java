@@ -54,7 +54,7 @@ public class SliderSectionBinding2 extends SliderBinding8 {
             mDirtyFlags = 0;
         }
         ViewPager2.OnPageChangeCallback pageChangeCallback = this.pageChangeCallback;
-        BannerViewPager.b indicatorOptions = this.indicatorOptions;
+        BannerViewPager.OnPageClickListener indicatorOptions = this.indicatorOptions;
         ItemAdapter<SliderIndicatorItem> sliderItems = this.sliderItems;
         List<Slider> sliders = this.sliders;
 
@@ -117,7 +117,7 @@ public class SliderSectionBinding2 extends SliderBinding8 {
     }
 
     @Override
-    public void setBannerListener(@Nullable BannerViewPager.b bannerListener) {
+    public void setBannerListener(@Nullable BannerViewPager.OnPageClickListener bannerListener) {
         this.indicatorOptions = bannerListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class SliderSectionBinding2 extends SliderBinding8 {
                     setPageChangeCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
                 }
                 else if (BR.bannerListener == variableId) {
-                    setBannerListener((com.zhpan.bannerview.BannerViewPager.b) variable);
+                    setBannerListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
                 }
                 else if (BR.items == variableId) {
                     setSliderData((ItemAdapter<SliderIndicatorItem>) variable);

@@ -95,7 +95,7 @@ public class SliderSectionBindingImpl extends BannerBinding2 {
         } else if (BR.pageChangeCallback == variableId) {
             setPageChangeCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
         } else if (BR.bannerConfig == variableId) {
-            setBannerConfig((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setBannerConfig((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         } else if (BR.sliderItems == variableId) {
@@ -139,7 +139,7 @@ public class SliderSectionBindingImpl extends BannerBinding2 {
         super.requestRebind();
     }
 
-    public void setBannerConfig(@Nullable com.zhpan.bannerview.BannerViewPager.b BannerConfig) {
+    public void setBannerConfig(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener BannerConfig) {
         this.mBannerConfig = BannerConfig;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class SliderSectionBindingImpl extends BannerBinding2 {
         java.lang.String title = mTitle;
         java.util.List<Slider> sliders = mSliders;
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeCallback = mPageChangeCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerConfig = mBannerConfig;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerConfig = mBannerConfig;
         java.lang.String subtitle = mSubtitle;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderItems = mSliderItems;
         java.lang.String buttonText = mButtonText;

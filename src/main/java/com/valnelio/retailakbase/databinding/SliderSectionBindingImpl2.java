@@ -72,7 +72,7 @@ public class SliderSectionBindingImpl2 extends SliderBinding3 {
         else if (BR.indicatorOptions == variableId) {
             // The indicatorOptions variable feeds setBannerAdapter, which stores it in the
             // indicatorOptions field.
-            setBannerAdapter((com.zhpan.bannerview.BannerViewPager.b) variable);
+            setBannerAdapter((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
         }
         else if (BR.sliderViewModel == variableId) {
             // The sliderViewModel variable is stored through setSliderState.
@@ -97,7 +97,7 @@ public class SliderSectionBindingImpl2 extends SliderBinding3 {
         notifyPropertyChanged(BR.sliderViewModel);
         super.requestRebind();
     }
-    public void setBannerAdapter(@Nullable com.zhpan.bannerview.BannerViewPager.b BannerAdapter) {
+    public void setBannerAdapter(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener BannerAdapter) {
         this.indicatorOptions = BannerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class SliderSectionBindingImpl2 extends SliderBinding3 {
         // Fields are copied to locals once so every binding call in this pass sees the same values
         // even if a setter runs meanwhile.
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeCallback = this.pageChangeCallback;
-        com.zhpan.bannerview.BannerViewPager.b indicatorOptions = this.indicatorOptions;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener indicatorOptions = this.indicatorOptions;
         com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.slider.SliderIndicatorItem> sliderViewModel = this.sliderViewModel;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> sliders = this.sliders;
 

@@ -58,7 +58,7 @@ public class SliderViewNumberIndicatorLayoutBinding extends BannerBinding5 {
         } else if (BR.pageChangeCallback == variableId) {
             setPageChangeCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) value);
         } else if (BR.bannerAdapter == variableId) {
-            setBannerAdapter((com.zhpan.bannerview.BannerViewPager.b) value);
+            setBannerAdapter((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) value);
         } else if (BR.sliders == variableId) {
             setSliders((java.util.List<com.valnelio.retailakbase.data.model.sections.Slider>) value);
         } else {
@@ -67,7 +67,7 @@ public class SliderViewNumberIndicatorLayoutBinding extends BannerBinding5 {
         return variableSet;
     }
 
-    public void setBannerAdapter(@Nullable com.zhpan.bannerview.BannerViewPager.b bannerAdapter) {
+    public void setBannerAdapter(@Nullable com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerAdapter) {
         this.bannerAdapter = bannerAdapter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class SliderViewNumberIndicatorLayoutBinding extends BannerBinding5 {
         }
         java.lang.Integer position = this.position;
         androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeCallback = this.pageChangeCallback;
-        com.zhpan.bannerview.BannerViewPager.b bannerAdapter = this.bannerAdapter;
+        com.zhpan.bannerview.BannerViewPager.OnPageClickListener bannerAdapter = this.bannerAdapter;
         java.util.List<com.valnelio.retailakbase.data.model.sections.Slider> sliders = this.sliders;
         java.lang.String positionToString1Int0 = null;
         boolean slidersSizeInt1 = false;

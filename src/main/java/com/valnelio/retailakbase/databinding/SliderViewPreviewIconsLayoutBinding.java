@@ -69,7 +69,7 @@ public class SliderViewPreviewIconsLayoutBinding extends BannerSlidersBinding {
         ViewPager2.OnPageChangeCallback pageCallback;
         View.OnClickListener clickListener;
         List<Slider> sliders;
-        BannerViewPager.b bannerListener;
+        BannerViewPager.OnPageClickListener bannerListener;
 
         // Flags and variables are copied and the flags cleared under the lock. A setter that runs
         // during the apply step then sets fresh bits for the next pass.
@@ -139,7 +139,7 @@ public class SliderViewPreviewIconsLayoutBinding extends BannerSlidersBinding {
     /**
      * Sets bit 4, which also re-runs bindBannerList with the current sliders.
      */
-    public void setBannerListener(@Nullable BannerViewPager.b pageCallback) {
+    public void setBannerListener(@Nullable BannerViewPager.OnPageClickListener pageCallback) {
         this.bannerAdapter = pageCallback;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -197,7 +197,7 @@ public class SliderViewPreviewIconsLayoutBinding extends BannerSlidersBinding {
             setClickListener((View.OnClickListener) variable);
             status = true;
         } else if (BR.bannerClickListener == variableId) {
-            setBannerListener((BannerViewPager.b) variable);
+            setBannerListener((BannerViewPager.OnPageClickListener) variable);
             status = true;
         } else if (BR.sliders == variableId) {
             setSliders((List<Slider>) variable);

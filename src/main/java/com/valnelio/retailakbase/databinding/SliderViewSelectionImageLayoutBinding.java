@@ -78,7 +78,7 @@ public class SliderViewSelectionImageLayoutBinding extends ListItemBinding  {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.items == variableId) {
-            setItems((com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.ItemViewModels.BannerItemViewModel>) variable);
+            setItems((com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel>) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class SliderViewSelectionImageLayoutBinding extends ListItemBinding  {
         notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
-    public void setItems(@Nullable com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.ItemViewModels.BannerItemViewModel> Items) {
+    public void setItems(@Nullable com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel> Items) {
         this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -141,7 +141,7 @@ public class SliderViewSelectionImageLayoutBinding extends ListItemBinding  {
         int JavaLangIntegerUnboxInt = 0;
         java.lang.Integer Count = mCount;
         java.lang.String Title = mTitle;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.ui.base.ItemViewModels.BannerItemViewModel> Items = mItems;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel> Items = mItems;
         android.view.View.OnClickListener ClickListener = mClickListener;
         int ItemsSize = 0;
         int ItemsSizeInt80 = 0;

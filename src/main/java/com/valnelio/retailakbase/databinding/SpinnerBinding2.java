@@ -12,7 +12,7 @@ import com.valnelio.retailakbase.R;
  * Binds a labelled spinner to a ColorVariantListViewModel. The spinner's item-selected events are
  * routed back to the model through onItemSelected.
  */
-public class SpinnerBinding2 extends SpinnerBinding implements com.valnelio.retailakbase.generated.callback.DynamicContentClickHandler.ItemSelectedListener {
+public class SpinnerBinding2 extends SpinnerBinding implements com.valnelio.retailakbase.listeners.DynamicContentClickHandler.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class SpinnerBinding2 extends SpinnerBinding implements com.valnelio.reta
         setRootTag(root);
         // Id 1 is handed back as the listener argument of onItemSelected. This binding only has
         // one callback, so the id is not checked there.
-        mCallback2 = new com.valnelio.retailakbase.generated.callback.DynamicContentClickHandler(this, 1);
+        mCallback2 = new com.valnelio.retailakbase.listeners.DynamicContentClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -272,7 +272,7 @@ public class SpinnerBinding2 extends SpinnerBinding implements com.valnelio.reta
     }
 
     @Override
-    public final void onItemSelected(int listener, int index) {
+    public final void onIntChanged(int listener, int index) {
         com.valnelio.retailakbase.model.title.ColorVariantListViewModel viewModel = this.spinnerModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -26,7 +26,7 @@ public abstract class SpinnerButtonsBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected AutoshipViewModel model;
+    protected AutoshipViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observable slots that the implementation registers.

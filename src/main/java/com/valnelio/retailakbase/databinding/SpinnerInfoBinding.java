@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnelio.retailakbase.home.attribute.CustomAttributeViewModel;
 
 /**
- * Row with an icon, a filter spinner and two labels, bound to a CustomAttributeViewModel item.
+ * Row with an icon, a filter spinner and two labels, bound to a CustomAttributeViewModel mViewModel.
  */
 public abstract class SpinnerInfoBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class SpinnerInfoBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected CustomAttributeViewModel item;
+    protected CustomAttributeViewModel mViewModel;
 
     /**
      * Every view passed in is stored. Nothing is dropped here.

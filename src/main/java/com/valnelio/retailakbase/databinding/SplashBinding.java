@@ -18,7 +18,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView animatedImage;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -30,10 +30,10 @@ public abstract class SplashBinding extends ViewDataBinding {
    * The three views are stored in the same order as they are declared.
    */
   protected SplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, ImageView backgroundImage, ProgressBar progressBar) {
+      ImageView logoImage, ImageView animatedImage, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
-    this.backgroundImage = backgroundImage;
+    this.animatedImage = animatedImage;
     this.progressBar = progressBar;
   }
 }

@@ -15,14 +15,14 @@ import com.valnelio.retailakbase.ui.view.stores.StoresViewModel;
 public abstract class StoreListBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView storeList;
+    public final RecyclerView recyclerView;
     @Bindable
-    protected StoresViewModel storeItem;
+    protected StoresViewModel mViewModel;
 
     protected StoreListBindingBase(Object _bindingComponent, View _root, int localFieldCount, RecyclerView secondaryStoreList) {
         super(_bindingComponent, _root, localFieldCount);
-        // The secondaryStoreList argument is exposed as storeList.
-        this.storeList = secondaryStoreList;
+        // The secondaryStoreList argument is exposed as recyclerView.
+        this.recyclerView = secondaryStoreList;
     }
 
 }

@@ -128,7 +128,7 @@ public class SubConcernsLayoutBinding extends SubConcernsBinding  {
         com.valnelio.retailakbase.ui.view.sub_concerns.SubConcernsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean ViewModelLoading = null;
         androidx.databinding.ObservableInt ViewModelPosition = null;
-        com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter<com.valnelio.retailakbase.home.concern.ConcernItemViewModel> ViewModelAdapter = null;
+        com.valnelio.retailakbase.ui.base.adapter.ItemAdapter<com.valnelio.retailakbase.home.concern.ConcernItemViewModel> ViewModelAdapter = null;
         int ViewModelPositionGet = 0;
 
         // 0xf covers all four bits. The two sub-blocks split on which observable changed.

@@ -21,16 +21,16 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public final TextInputEditText editText;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout textInputLayout;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView subtitleIcon;
 
   @NonNull
-  public final TextView helperView;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView errorView;
+  public final TextView titleText;
 
   @Bindable
   protected String text;
@@ -86,16 +86,46 @@ public abstract class TextInputBinding extends ViewDataBinding {
    * Colour set used for the input's styling, stored as one object and not as single colours.
    */
   @Bindable
-  protected EditTextColors colors;
+  protected EditTextColors style;
+
+  @Bindable
+  protected java.lang.Boolean readOnly;
+
+  @Bindable
+  protected java.lang.Boolean valid;
+
+  @Bindable
+  protected java.lang.Boolean outlined;
+
+  @Bindable
+  protected java.lang.Boolean showHint;
+
+  @Bindable
+  protected java.lang.Boolean borderVisible;
+
+  @Bindable
+  protected java.lang.Boolean strokeEnabled;
+
+  @Bindable
+  protected java.lang.Boolean compact;
+
+  @Bindable
+  protected java.lang.Boolean hasError;
+
+  @Bindable
+  protected java.lang.String title;
+
+  @Bindable
+  protected java.lang.String subtitle;
 
   protected TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText editText, TextInputLayout inputLayout, ImageView icon, TextView helperView,
-      TextView errorView) {
+      TextInputEditText editText, TextInputLayout textInputLayout, ImageView subtitleIcon, TextView subtitleText,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.inputLayout = inputLayout;
-    this.icon = icon;
-    this.helperView = helperView;
-    this.errorView = errorView;
+    this.textInputLayout = textInputLayout;
+    this.subtitleIcon = subtitleIcon;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 }

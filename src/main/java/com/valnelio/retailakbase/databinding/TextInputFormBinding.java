@@ -24,47 +24,47 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     @Bindable
     protected IngredientCustomizeViewModel viewModel;
     @NonNull
-    public final ImageView actionButton;
+    public final ImageView leadingIcon;
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView clearIcon;
     @NonNull
-    public final ImageView divider;
+    public final ImageView trailingIcon;
     @NonNull
-    public final TextInputEditText textField;
+    public final TextInputEditText inputField;
     @NonNull
-    public final TextView textView;
+    public final TextView titleText;
     @NonNull
-    public final ExpandableListView listView;
+    public final ExpandableListView optionList;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final TextView errorText;
+    public final TextView totalPriceText;
     @NonNull
-    public final TextView hintText;
+    public final TextView selectedNames;
     @NonNull
-    public final TextView counterText;
+    public final TextView quantityText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView finalPriceText;
 
     /**
      * The layouts, guidelines, input layout, plain views, fourth image and second-to-last TextView
      * argument are not kept as fields.
      */
-    protected TextInputFormBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, Guideline guideline, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ProgressBar progressBar, ExpandableListView expandableListView, View view2, View view3, Guideline guideline2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    protected TextInputFormBinding(Object obj, View view, int i, TextView titleText, ConstraintLayout constraintLayout, Guideline guideline, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ProgressBar progressBar, ExpandableListView expandableListView, View view2, View view3, Guideline guideline2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);
-        // The first TextView argument becomes textView; textView2 is skipped, so subtitleText
+        // The first TextView argument becomes titleText; textView2 is skipped, so finalPriceText
         // starts from textView3.
-        this.textView = textView;
-        this.textField = textInputEditText;
-        this.actionButton = imageView;
-        this.clearButton = imageView2;
-        this.divider = imageView3;
+        this.titleText = titleText;
+        this.inputField = textInputEditText;
+        this.leadingIcon = imageView;
+        this.clearIcon = imageView2;
+        this.trailingIcon = imageView3;
         this.progressBar = progressBar;
-        this.listView = expandableListView;
+        this.optionList = expandableListView;
         // Rows from textView3 to textView6 map in order to subtitle, hint, error and counter.
-        this.subtitleText = textView3;
-        this.hintText = textView4;
-        this.errorText = textView5;
-        this.counterText = textView6;
+        this.finalPriceText = textView3;
+        this.selectedNames = textView4;
+        this.totalPriceText = textView5;
+        this.quantityText = textView6;
     }
 }

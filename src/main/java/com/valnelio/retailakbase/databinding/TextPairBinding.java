@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   public final TextView secondaryText;
 
   @Bindable
-  protected AttributeItem textPairModel;
+  protected AttributeItem rowItem;
 
   /**
    * _localFieldCount is the number of observables the generated subclass tracks.

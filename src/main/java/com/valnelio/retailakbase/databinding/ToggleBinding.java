@@ -24,10 +24,10 @@ public abstract class ToggleBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @Bindable
-  protected Boolean isLoading;
+  protected Boolean loading;
 
   @Bindable
-  protected Boolean isEnabled;
+  protected Boolean enabled;
 
   @Bindable
   protected Integer progressColor;

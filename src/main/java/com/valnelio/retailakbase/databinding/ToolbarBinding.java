@@ -21,9 +21,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapter.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarViewModel;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
@@ -78,9 +78,9 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
                 );
-        // Fails fast if the binding component cannot supply ViewBindings. executeBindings later
+        // Fails fast if the binding component cannot supply ViewBindingAdapters. executeBindings later
         // calls getViewBindings() on it without any null check.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Tags were only used to find the views during mapping. Clearing them leaves the tags free
         // for other uses.
         this.lyToolbar.setTag(null);
@@ -761,7 +761,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
      * model bound does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 ToolbarViewModel viewModel = this.viewModel;
@@ -778,7 +778,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
                 break;
             }
             case 3: {
-                BaseViewModel viewModel = this.viewModel;
+                ToolbarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }

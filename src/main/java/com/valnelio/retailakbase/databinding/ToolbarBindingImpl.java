@@ -13,9 +13,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.binding.adapters.ViewBindings;
+import com.valnelio.retailakbase.api.ViewBindingAdapters;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarViewModel;
-import com.valnelio.retailakbase.generated.callback.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 /**
@@ -66,7 +66,7 @@ public class ToolbarBindingImpl extends IntroToolbarBinding implements ClickList
             );
         // Fails fast when no binding component is given, because executeBindings calls
         // getViewBindings on it.
-        ensureBindingComponentIsNotNull(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the tags that mapBindings used to find the views, so they do not stay visible to
         // other code.
         this.root.setTag(null);
@@ -491,7 +491,7 @@ public class ToolbarBindingImpl extends IntroToolbarBinding implements ClickList
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId comes from the ClickListener ids set in the constructor.
         switch(sourceId) {
             case 1: {

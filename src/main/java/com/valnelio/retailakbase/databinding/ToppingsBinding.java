@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.data.model.food.Toppings;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
-import com.valnelio.retailakbase.ui.base.list.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 
 /**
  * Holder for the expandable toppings list. Its adapter and expanded flag are bindable.

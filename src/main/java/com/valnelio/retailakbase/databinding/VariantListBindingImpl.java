@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.data.model.variant.Variant;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
 import com.valnelio.retailakbase.ui.customization.variant.VariantListViewModel;
-import com.valnelio.retailakbase.ui.base.adapters.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
 import com.valnelio.retailakbase.util.BindingAdapters;
 
 /**

@@ -18,7 +18,7 @@ import com.valnelio.retailakbase.R;
  * Binds a scrolling header to a DrawerViewModel and handles the title click through the generated
  * ClickHandler callback.
  */
-public class VersionInfoBinding extends CatalogueItemBinding implements com.valnelio.retailakbase.binding.callback.ClickListener.ClickHandler {
+public class VersionInfoBinding extends CatalogueItemBinding implements com.valnelio.retailakbase.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,7 +68,7 @@ public class VersionInfoBinding extends CatalogueItemBinding implements com.valn
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.valnelio.retailakbase.binding.callback.ClickListener(this, 1);
+        mCallback3 = new com.valnelio.retailakbase.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -331,7 +331,7 @@ public class VersionInfoBinding extends CatalogueItemBinding implements com.valn
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.valnelio.retailakbase.drawer.DrawerViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -19,15 +19,15 @@ import com.valnelio.retailakbase.images.ImagePagerAdapter;
  */
 public abstract class ViewPagerBinding2 extends ViewDataBinding {
     @Bindable
-    protected Boolean selected;
+    protected Boolean mActive;
     @Bindable
     protected Integer startIndex;
     @Bindable
     protected String title;
     @Bindable
-    protected Integer endIndex;
+    protected Integer mStartIndex;
     @Bindable
-    protected ImagePagerAdapter viewModel;
+    protected ImagePagerAdapter mPagerViewModel;
     @NonNull
     public final LinearLayout container;
 
@@ -39,25 +39,29 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ImagePagerAdapter imagePagerAdapter);
 
     /**
-     * There is no abstract setter for selected or endIndex here.
+     * There is no abstract setter for mActive or mStartIndex here.
      */
     public abstract void setStartIndex(@Nullable Integer integer);
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView icon;
     @NonNull
-    public final ViewPager images;
+    public final ViewPager pager;
     @NonNull
-    public final TextView textView6;
+    public final TextView labelText;
+    @Bindable
+    protected java.lang.String mTitle;
+    @Bindable
+    protected java.lang.Integer mCurrentPage;
 
     /**
-     * The image view is stored as imageView4 and the text view as textView6.
+     * The image view is stored as imageView4 and the text view as labelText.
      */
     protected ViewPagerBinding2(Object obj, View view, int i, LinearLayout linearLayout, ImageView imageView, ViewPager viewPager, TextView textView) {
         super(obj, view, i);
         this.container = linearLayout;
-        this.imageView4 = imageView;
-        this.images = viewPager;
-        this.textView6 = textView;
+        this.icon = imageView;
+        this.pager = viewPager;
+        this.labelText = textView;
     }
 }

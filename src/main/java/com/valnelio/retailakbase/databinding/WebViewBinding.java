@@ -17,7 +17,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   @Bindable
-  protected HtmlSection mPage;
+  protected HtmlSection page;
 
   protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {

@@ -31,7 +31,7 @@ public abstract class WriteReviewBinding extends ViewDataBinding {
   public final LoadingButton submitButton;
 
   @Bindable
-  protected WriteReviewViewModel mWriteReview;
+  protected WriteReviewViewModel writeReview;
 
   protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineEnd, EditText titleInput, EditText commentInput, RatingBar ratingBar,

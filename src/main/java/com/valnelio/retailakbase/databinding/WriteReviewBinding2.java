@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.FloatCallback;
 import com.valnelio.retailakbase.api.ViewBindingAdapters;
-import com.valnelio.retailakbase.events.click.ClickListener;
+import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.writeReview.WriteReviewViewModel;
 import com.valnelio.retailakbase.util.BindingAdapters;
@@ -327,7 +327,7 @@ public class WriteReviewBinding2 extends WriteReviewBinding implements ClickList
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 WriteReviewViewModel viewModel = this.writeReview;

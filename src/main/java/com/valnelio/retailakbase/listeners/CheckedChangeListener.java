@@ -18,10 +18,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        callback.onToggled(position, buttonView, isChecked);
+        callback.onCheckedChanged(position, buttonView, isChecked);
     }
 
     public interface CheckedChangeHandler {
-        void onToggled(int position, CompoundButton buttonView, boolean isChecked);
+        void onCheckedChanged(int position, CompoundButton buttonView, boolean isChecked);
     }
 }

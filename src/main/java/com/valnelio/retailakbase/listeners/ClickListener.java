@@ -16,10 +16,10 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onViewClicked(position, v);
+        callback._internalCallbackOnClick(position, v);
     }
 
     public interface ClickHandler {
-        void onViewClicked(int position, View view);
+        void _internalCallbackOnClick(int position, View view);
     }
 }

@@ -4,7 +4,7 @@ package com.valnelio.retailakbase.listeners;
  * Each call to a() passes both numbers unchanged to the handler, after the position given at
  * construction.
  */
-public final class NumberPairListener implements e.c.a.a.a {
+public final class NumberPairListener implements com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener {
 
     final OnRangeChangeListener callback;
 
@@ -16,7 +16,7 @@ public final class NumberPairListener implements e.c.a.a.a {
     }
 
     @Override
-    public void a(Number minValue, Number maxValue) {
+    public void valueChanged(Number minValue, Number maxValue) {
         callback.onNumbersChanged(position, minValue, maxValue);
     }
 

@@ -21,7 +21,7 @@ import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
  * Abstract binding for a product listing with sort radios, a result list and text for title,
  * subtitle, price, empty and error states.
  */
-public abstract class ProductInfoBinding extends ViewDataBinding {
+public abstract class ProductsSortBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout container;
@@ -117,7 +117,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
     /* =========================
        CONSTRUCTOR
        ========================= */
-    protected ProductInfoBinding(
+    protected ProductsSortBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
