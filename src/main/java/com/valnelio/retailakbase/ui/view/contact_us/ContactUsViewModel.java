@@ -153,7 +153,7 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
         if (!validateForm()) return;
         loading.set(true);
 
-        getRepository().requestOtp(emailInput.get(),phoneInput.get(),userName.get(), messageInput.get(), getLifecycleOwner(), new ResultCallback<String>() {
+        getRepository().requestOtp(userName.get(),emailInput.get(),phoneInput.get(), messageInput.get(), getLifecycleOwner(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
 

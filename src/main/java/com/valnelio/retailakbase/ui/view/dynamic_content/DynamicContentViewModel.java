@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.dynamic_content.Section;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.ui.view.dynamic_content.item_details.ContentDetailsActivity;
 import com.valnelio.retailakbase.util.AppUtils;
 
@@ -49,15 +49,15 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
     public void onResume() {
         super.onResume();
 
-        // A non-empty "Screen Name" argument is handed to navigateToSearchWith when the screen
+        // A non-empty screen name argument is handed to navigateToSearchWith when the screen
         // resumes.
-        String name = getArguments().getString("Screen Name");
+        String name = getArguments().getString(app.strings.StringTable.decode(-2021013697653072417L));
         if (!AppUtils.isStringEmpty(name)) {
             navigateToSearchWith(name, false, false, true);
         }
 
         // sectionId must be set before reloadContent, because the first factory captures it.
-        sectionId = getArguments().getString("DYNAMIC_SECTION");
+        sectionId = getArguments().getString(app.strings.StringTable.decode(-2021013749192679969L));
         reloadContent();
         // This runs again on every resume and contentFilters is never cleared, so repeated
         // successes append duplicate filters after the placeholder.
@@ -106,7 +106,7 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
             dataSourceFactory.getLiveData().getValue().invalidate();
         } else {
             // The factory keeps this sectionId, so a later change to sectionId does not reach it.
-            dataSourceFactory = new SectionDataSourceFactory(sectionId, categoryId, tagId, getRepository(), callback, themeColors);
+            dataSourceFactory = new SectionDataSourceFactory(sectionId, categoryId, tagId, getRepository(), callback, themeManager);
             LivePagedListBuilder<Integer, DynamicContentItemViewModel> pagedListBuilder = new LivePagedListBuilder<>(
                     dataSourceFactory,
                     new PagedList.Config.Builder()

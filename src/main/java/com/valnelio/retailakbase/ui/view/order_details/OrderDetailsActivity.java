@@ -1,14 +1,14 @@
 package com.valnelio.retailakbase.ui.view.order_details;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.databinding.OrderDetailsLayoutBinding;
+import com.valnelio.retailakbase.databinding.OrderDetailsBindingBase;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 
 /**
  * Screen for one order's details, laid out with order_details_layout and driven by
  * OrderDetailsViewModel, which gets this activity as its host.
  */
-public class OrderDetailsActivity extends BaseActivity<OrderDetailsLayoutBinding, OrderDetailsViewModel> {
+public class OrderDetailsActivity extends BaseActivity<OrderDetailsBindingBase, OrderDetailsViewModel> {
 
     @Override
     public int getLayoutResId() {
@@ -26,7 +26,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsLayoutBinding
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // The value returned here is the order_details string resource, not a user identifier.
         return getString(R.string.order_details);
     }

@@ -3,14 +3,14 @@ package com.valnelio.retailakbase.ui.view.order_details;
 import android.os.Bundle;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.databinding.OrderDetailsLayoutBinding;
+import com.valnelio.retailakbase.databinding.OrderDetailsBindingBase;
 import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 
 /**
  * Fragment form of the order details screen, sharing its layout and view model with
  * OrderDetailsActivity.
  */
-public class OrderDetailsFragment extends BaseBindingFragment<OrderDetailsLayoutBinding, OrderDetailsViewModel> {
+public class OrderDetailsFragment extends BaseBindingFragment<OrderDetailsBindingBase, OrderDetailsViewModel> {
 
     @Override
     public int getLayoutRes() {
@@ -28,7 +28,7 @@ public class OrderDetailsFragment extends BaseBindingFragment<OrderDetailsLayout
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // Returns the order_details_title string resource rather than a user identifier.
         return getString(R.string.order_details_title);
     }

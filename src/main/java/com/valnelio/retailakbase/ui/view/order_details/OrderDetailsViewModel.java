@@ -37,7 +37,15 @@ import java.util.Objects;
 public class OrderDetailsViewModel extends BaseViewModel<Object> {
     public ObservableField<String> date = new ObservableField<>(StringTable.decode(-2020998437634269729L));
     public ObservableField<String> status = new ObservableField<>(StringTable.decode(-2020998441929237025L));
-    public ObservableField<String> orderId = new ObservableField<>(StringTable.decode(-2020998446224204321L));
+    public ObservableLong orderId = new ObservableLong(0);
+    public ObservableInt orderNumber = new ObservableInt(0);
+    public ObservableInt itemsCount = new ObservableInt(0);
+    public ObservableField<String> orderTime = new ObservableField<>();
+    public ObservableField<String> orderType = new ObservableField<>();
+    public ObservableField<String> scheduledTime = new ObservableField<>();
+    public ObservableField<String> addressNotes = new ObservableField<>();
+    public ObservableBoolean trackVisible = new ObservableBoolean(false);
+    public String orderNoteTitle = getString2(R.string.notes);
     public ObservableField<String> note = new ObservableField<>(StringTable.decode(-2020998450519171617L));
     public ObservableField<String> paymentMethod = new ObservableField<>(StringTable.decode(-2020998454814138913L));
     public ObservableBoolean returnable = new ObservableBoolean(false);
@@ -91,11 +99,11 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
     @Override
     public void onResume() {
         super.onResume();
-        Order order = (Order) getArguments().getSerializable(StringTable.decode(-2020998532123550241L));
+        Order order = (Order) getArguments().getSerializable(StringTable.decode(-2021008170030162465L));
         if (order != null) {
             loadOrder(order.getOrderId());
-        } else if (getArguments().getInt(StringTable.decode(-2020998557893354017L), -1) != -1) {
-            loadOrder(getArguments().getInt(StringTable.decode(-2020998596548059681L)));
+        } else if (getArguments().getInt(StringTable.decode(-2021000550758179361L), -1) != -1) {
+            loadOrder(getArguments().getInt(StringTable.decode(-2021000550758179361L)));
         }
     }
 
@@ -122,7 +130,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
         // 106 is the request code of the return products screen
         if (code == 106) {
             if (resultCode == -1 && data != null) {
-                ArrayList<ReturnedItem> returnedItems = (ArrayList<ReturnedItem>) data.getSerializable(StringTable.decode(-2020998807001457185L));
+                ArrayList<ReturnedItem> returnedItems = (ArrayList<ReturnedItem>) data.getSerializable("RETURNED_PRODUCTS");
                 if (AppUtils.isListEmpty(returnedItems)) return;
                 int returnedCount = 0;
                 // Returned items are matched to products by id, and productItems is indexed in
@@ -237,10 +245,12 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
             productItems.add(new SummaryItemViewModel(p));
         }
         productsAdapter.notifyDataSetChanged();
+        itemsCount.set(products.size());
 
         status.set(order.getStatus());
         date.set(AppUtils.formatLocalizedDate(order.getDate()));
-        orderId.set(String.valueOf(order.getOrderId()));
+        orderId.set(order.getOrderId());
+        orderNumber.set(order.getOrderId());
         note.set(AppUtils.isEmptyString(order.getNote()) ? StringTable.decode(-2020998635202765345L) : order.getNote());
         paymentMethod.set(order.getPaymentMethod());
         returnable.set(order.isReturnable());
@@ -257,6 +267,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                 hasAddress.set(true);
                 addressTitle.set(AppUtils.isEmptyString(order.getAddress().getTitle()) ? StringTable.decode(-2020998699627274785L) : order.getAddress().getTitle());
                 addressLine.set(order.getAddress().toFormattedAddress());
+                addressNotes.set(order.getAddress().getSpecialLandMark());
                 addressPhone.set(AppUtils.isEmptyString(order.getAddress().getPhone()) ? StringTable.decode(-2020998703922242081L) : order.getAddress().getPhone());
             }
             if (recurring.get()) {
@@ -367,6 +378,11 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                 goBack();
             }
         });
+    }
+
+    /** Reloads the order so its latest status shows. */
+    public void onTrackOrderClick() {
+        if (order != null) loadOrder(order.getOrderId());
     }
 
     public void reorder() {

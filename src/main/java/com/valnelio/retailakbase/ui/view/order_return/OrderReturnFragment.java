@@ -27,7 +27,7 @@ public class OrderReturnFragment extends BaseBindingFragment<OrderReturnBinding,
     }
 
     @Override
-    protected void bindViewModel(OrderReturnViewModel orderReturnViewModel) {
+    protected void onViewModelReady(OrderReturnViewModel orderReturnViewModel) {
         // Gives the view model its host, which it needs before it can navigate or report a result.
         orderReturnViewModel.setHost(this);
     }

@@ -16,11 +16,13 @@ import com.valnelio.retailakbase.data.model.order.ReturnedItem;
 import com.valnelio.retailakbase.data.model.product.CartProduct;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.basket.CartItemViewModel;
 import com.valnelio.retailakbase.util.AppUtils;
 
 import java.util.ArrayList;
+
+import app.strings.StringTable;
 
 /**
  * Lets the user pick unreturned products of one order, set quantities and one shared reason, then
@@ -100,8 +102,9 @@ public class OrderReturnViewModel extends BaseViewModel<Object> implements ViewC
     @Override
     public void onResume() {
         super.onResume();
-        // The order comes from the "order" argument; when it is null the list stays empty.
-        order = (Order) getArguments().getSerializable("order");
+        // The order comes from the argument OrderDetailsViewModel.openReturnProducts writes; when
+        // it is null the list stays empty.
+        order = (Order) getArguments().getSerializable(StringTable.decode(-2020998781231653409L));
         if (order != null) {
             loadItems(order);
         }

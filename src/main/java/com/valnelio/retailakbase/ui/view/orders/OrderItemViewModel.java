@@ -3,10 +3,10 @@ package com.valnelio.retailakbase.ui.view.orders;
 import android.text.TextUtils;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.common.model.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.data.model.order.Order;
 import com.valnelio.retailakbase.data.model.product.CartProduct;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 

@@ -1,7 +1,7 @@
 package com.valnelio.retailakbase.ui.view.orders;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.common.model.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.databinding.OrdersBinding;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 

@@ -3,7 +3,7 @@ package com.valnelio.retailakbase.ui.view.orders;
 import android.os.Bundle;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.common.model.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.databinding.OrdersBinding;
 import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 
@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 public class OrdersFragment extends BaseBindingFragment<OrdersBinding, OrdersViewModel> {
 
     @Override
-    protected void bindViewModel(OrdersViewModel viewModel) {
+    protected void onViewModelReady(OrdersViewModel viewModel) {
         viewModel.setHost(this);
     }
 

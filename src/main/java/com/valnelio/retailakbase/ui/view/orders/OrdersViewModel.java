@@ -10,11 +10,11 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.ViewClickBridge;
 import com.valnelio.retailakbase.api.ViewClickListener;
-import com.valnelio.retailakbase.common.model.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.data.model.order.Order;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.NavigationTarget;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 

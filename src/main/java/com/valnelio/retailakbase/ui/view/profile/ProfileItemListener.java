@@ -23,6 +23,6 @@ public final class ProfileItemListener implements ViewClickListener {
 
 	@Override
 	public void onViewClick(View view, int position) {
-		ViewClickBridge.onViewClick(this, view, position);
+		ViewClickBridge.dispatchClick(this, view, position);
 	}
 }

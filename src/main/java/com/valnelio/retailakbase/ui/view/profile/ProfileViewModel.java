@@ -272,8 +272,8 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
                navigateTo(NavigationTarget.PROFILE_LOYALTY_PROGRAMS, null);
           } else if (profileItems.get(position).getSection() != null) {
                Bundle bundle = new Bundle();
-               bundle.putString("Screen Name", profileItems.get(position).getSection().getName());
-               bundle.putString("DYNAMIC_SECTION", profileItems.get(position).getSection().getKey());
+               bundle.putString(app.strings.StringTable.decode(-2021013697653072417L), profileItems.get(position).getSection().getName());
+               bundle.putString(app.strings.StringTable.decode(-2021013749192679969L), profileItems.get(position).getSection().getKey());
                navigateTo(NavigationTarget.PROFILE_DYNAMIC_CONTENT, bundle);
           }
      }
@@ -284,7 +284,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
                public void onCancel() {
                     openDeepLink(getString2(R.string.log_out_success));
                     getRepository().logout(getLifecycleOwner(), RxCallbacks.emptyCallback());
-                    Identity.c(getHost().getContext()).d();
+                    Identity.getSignInClient(getHost().getContext()).signOut();
 
                     if (hasConfig(ConfigKey.APP_REQUIRES_LOGIN)) {
                          navigateTo(NavigationTarget.APP_AUTHORIZATION, null);
@@ -306,14 +306,14 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
 
      protected void openWebView(String title, String url) {
           Bundle bundle = new Bundle();
-          bundle.putString("TITLE", title);
+          bundle.putString(app.strings.StringTable.decode(-2021014109969932833L), title);
           // The revamp server expects a route flagged as web data, while other servers take a full
           // URL under a different key. openHelp picks its argument to match.
           if (isBoolEnabled(R.bool.is_revamp_server)) {
-               bundle.putBoolean("WEB_DATA", true);
-               bundle.putString("WEB_ROUTE", url);
+               bundle.putBoolean(app.strings.StringTable.decode(-2021014135739736609L), true);
+               bundle.putString(app.strings.StringTable.decode(-2021014174394442273L), url);
           } else {
-               bundle.putString("WEB_URL", url);
+               bundle.putString(app.strings.StringTable.decode(-2021014217344115233L), url);
           }
           navigateTo(NavigationTarget.PROFILE_WEBVIEW, bundle);
      }
@@ -400,7 +400,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
           if (reviewInfo == null) {
                return;
           }
-          Task<Void> flow = reviewManager.launchReviewFlow(getHost().getHostActivity(), reviewInfo);
+          Task<Void> flow = reviewManager.launchReviewFlow(getHost().getActivity(), reviewInfo);
           flow.addOnCompleteListener(x -> {
           });
           // A failed launch passes the exception message on for display.
@@ -408,7 +408,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
      }
 
      private void onReviewTaskComplete(Task<ReviewInfo> task) {
-          if (task.h()) {
+          if (task.isSuccessful()) {
                reviewInfo = task.getResult();
           } else {
                showRateDialog();

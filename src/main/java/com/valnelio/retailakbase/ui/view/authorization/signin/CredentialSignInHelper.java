@@ -47,19 +47,19 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
     CredentialRequest credentialRequest;
 
     private void handleCredentialRequestResult(Task<CredentialRequestResponse> task) {
-        if (task.s()) {
+        if (task.isSuccessful()) {
             // On success, handle the retrieved credential
-            Credential credential = task.o().g();
+            Credential credential = task.getResult().getCredential();
             handleCredential(credential);
             return;
         }
 
         // On failure, try to resolve the request or fall back to the hint picker
-        Exception e = task.n();
+        Exception e = task.getException();
         if (e instanceof ResolvableApiException) {
             ResolvableApiException rae = (ResolvableApiException) e;
             try {
-                rae.c(getHostActivity3(), RC_READ);
+                rae.startResolutionForResult(getHostActivity(), RC_READ);
             } catch (IntentSender.SendIntentException ex) {
                 Log.d(TAG, ex.toString());
             }
@@ -70,14 +70,14 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
     }
 
     private void handleCredentialSaveResult(Task task) {
-        if (task.s()) {
+        if (task.isSuccessful()) {
             Log.d(TAG, "SAVE: OK");
         } else {
-            Exception e = task.n();
+            Exception e = task.getException();
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException rae = (ResolvableApiException) e;
                 try {
-                    rae.c(getHostActivity3(), RC_SAVE);
+                    rae.startResolutionForResult(getHostActivity(), RC_SAVE);
                 } catch (IntentSender.SendIntentException ex) {
                     Log.e(TAG, "Failed to send resolution.", ex);
                     showError2("Saved failed");
@@ -89,47 +89,47 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
     }
 
     private void handleCredential(Credential credential) {
-        String accountType = credential.n();
+        String accountType = credential.getAccountType();
         // A null account type means a password credential; a Google account is checked through
         // silent Google sign-in. Any other type is ignored.
         if (accountType == null) {
             // Email/password credential
-            onCredentialObtained(credential.T(), credential.b0(), 0);
+            onCredentialObtained(credential.getId(), credential.getPassword(), 0);
         } else if (accountType.equals("https://accounts.google.com")) {
             // Use Google Sign-In to validate the credential
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.o).b().a();
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
 
-            Task task = GoogleSignIn.a(getHostActivity3(), gso).A();
-            task.b(task1 -> handleGoogleSignInResult(task1));
+            Task task = GoogleSignIn.getClient(getHostActivity(), gso).silentSignIn();
+            task.addOnCompleteListener(task1 -> handleGoogleSignInResult(task1));
         }
     }
 
     private void handleGoogleSignInResult(Task<GoogleSignInAccount> task) {
-        if (task.s()) {
+        if (task.isSuccessful()) {
             // Type 1 with a null password marks an identity-only result; type 0 carries a
             // password.
-            onCredentialObtained(task.o().y(), null, 1);
+            onCredentialObtained(task.getResult().getId(), null, 1);
         } else {
             showError2("Unable to do a google sign in");
         }
     }
 
     public void requestSavedCredentials() {
-        Task<CredentialRequestResponse> task = credentialsClient.A(credentialRequest);
-        task.b(task1 -> handleCredentialRequestResult(task1));
+        Task<CredentialRequestResponse> task = credentialsClient.request(credentialRequest);
+        task.addOnCompleteListener(task1 -> handleCredentialRequestResult(task1));
     }
 
     protected void saveCredential(Credential credential) {
-        credentialsClient.B(credential).b(task -> handleCredentialSaveResult(task));
+        credentialsClient.save(credential).addOnCompleteListener(task -> handleCredentialSaveResult(task));
     }
 
     public void showHintPicker() {
         HintRequest hintRequest = new HintRequest.Builder()
-                .d(new CredentialPickerConfig.Builder().b(true).a()).c(true).b("https://accounts.google.com", "https://www.facebook.com").a();
-        PendingIntent intent = credentialsClient.z(hintRequest);
+                .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build()).setEmailAddressIdentifierSupported(true).setAccountTypes("https://accounts.google.com", "https://www.facebook.com").build();
+        PendingIntent intent = credentialsClient.getHintPickerIntent(hintRequest);
 
         try {
-            getHostActivity3().startIntentSenderForResult(intent.getIntentSender(), RC_HINT, null, 0, 0, 0);
+            getHostActivity().startIntentSenderForResult(intent.getIntentSender(), RC_HINT, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             Log.e(TAG, "Could not start hint picker Intent", e);
         }
@@ -157,7 +157,7 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
         if (requestCode == RC_HINT) {
             if (resultCode == Activity.RESULT_OK) {
                 Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
-                onCredentialObtained(credential.T(), credential.b0(), 1);
+                onCredentialObtained(credential.getId(), credential.getPassword(), 1);
             }
         }
 
@@ -165,7 +165,7 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
             if (resultCode == Activity.RESULT_OK) {
                 Log.d(TAG, "SAVE: OK");
                 Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
-                onCredentialObtained(credential.T(), credential.b0(), 0);
+                onCredentialObtained(credential.getId(), credential.getPassword(), 0);
             }
         }
     }
@@ -175,20 +175,20 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
         super.onViewCreated(view, savedInstanceState);
 
         CredentialsOptions options = new CredentialsOptions.Builder()
-                .c().b();
+                .forceEnableSaveDialog().build();
         // Build a CredentialsClient for reading and saving credentials
-        credentialsClient = Credentials.a(getHostActivity3(), options);
+        credentialsClient = Credentials.getClient(getHostActivity(), options);
 
         // Runs before the request below; the client, the request and the read must keep this
         // order, since the read uses both.
-        credentialsClient.y();
+        credentialsClient.disableAutoSignIn();
 
         buildCredentialRequest();
         requestSavedCredentials();
     }
 
     public void buildCredentialRequest() {
-        credentialRequest = new CredentialRequest.Builder().c(true).b("https://accounts.google.com", "https://www.facebook.com").a();
+        credentialRequest = new CredentialRequest.Builder().setPasswordLoginSupported(true).setAccountTypes("https://accounts.google.com", "https://www.facebook.com").build();
     }
 
     /**

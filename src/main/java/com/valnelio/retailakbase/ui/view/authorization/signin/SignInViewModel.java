@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.facebook.login.y;
-import com.facebook.u;
+import com.facebook.login.LoginManager;
+import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -126,13 +126,13 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
 
         // 111 is the request code this screen checks for the Google sign-in result.
         if (requestCode == 111) {
-            Task<GoogleSignInAccount> task = GoogleSignIn.c(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Google Sign In was successful, authenticate with server
-                GoogleSignInAccount account = task.p(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
 
-                String email = account.Z();
-                String token = account.x0();
+                String email = account.getEmail();
+                String token = account.getIdToken();
 
                 Logger.getInstance().log(StringTable.decode(-2021012318968570401L), email);
                 // The token is handed to the host together with a null second argument.
@@ -140,15 +140,15 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
 
             } catch (ApiException e) {
                 // Sign-in cancelled by the user
-                if (e.b() == 12501) {
+                if (e.getStatusCode() == 12501) {
                     return;
                 }
 
                 // 7 maps to a network error and 12500 to a sign-in failure; any other code shows a
                 // generic message.
-                if (e.b() == 7) {
+                if (e.getStatusCode() == 7) {
                     setActionTitle(getString(R.string.network_connection_error));
-                } else if (e.b() == 12500) {
+                } else if (e.getStatusCode() == 12500) {
                     setActionTitle(getString(R.string.sign_in_failed));
                 } else {
                     setActionTitle(getString(R.string.something_went_wrong));
@@ -169,8 +169,9 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
         dismissLoading();
 
         // When the screen was opened with this argument it returns RESULT_OK to the caller;
-        // otherwise it continues into the app.
-        if (getArguments().containsKey(StringTable.decode(-2021012271723930145L))) {
+        // otherwise it continues into the app. The key is the one the callers that open
+        // sign-in for result (request 100) put.
+        if (getArguments().containsKey(StringTable.decode(-2021015858021622305L))) {
             navigateWithSession(NavigationTarget.AUTHORIZATIONS_SUCCESS_RESULT,
                     Activity.RESULT_OK, null);
         } else {
@@ -178,9 +179,9 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
         }
     }
 
-    public void loginWithFacebook(u loginResult) {
+    public void loginWithFacebook(AccessToken loginResult) {
         isFacebookLoading.set(true);
-        getRepository().loginWithFacebook(loginResult.m(), getLifecycleOwner(),
+        getRepository().loginWithFacebook(loginResult.getToken(), getLifecycleOwner(),
                 new ResultCallback<User>() {
                     @Override
                     public void onSuccess(User model) {
@@ -201,7 +202,7 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
      */
     public void updateFieldValues(String email, String token) {
         for (CustomAttributeViewModel field : fields) {
-            if (Objects.equals(field.getAttribute().getKey(), StringTable.decode(-2021012233069224481L))) {
+            if (Objects.equals(field.getAttribute().getKey(), StringTable.decode(-2021012065565499937L))) {
                 field.text.set(token);
             } else {
                 field.text.set(email);
@@ -251,8 +252,8 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
     }
 
     public void startFacebookLogin() {
-        y loginManager = y.g();
-        loginManager.q(getHost().getScreenActivity(), Arrays.asList(
+        LoginManager loginManager = LoginManager.getInstance();
+        loginManager.logInWithReadPermissions(getHost().getScreenActivity(), Arrays.asList(
                 StringTable.decode(-2021012142874911265L), StringTable.decode(-2021012168644715041L)));
     }
 
@@ -300,23 +301,21 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
             getRepository().signIn(getLifecycleOwner(), values, new ResultCallback<User>() {
                 @Override
                 public void onSuccess(User data) {
-                    String emailOrUserId = (String) values.get(StringTable.decode(-2021011863702037025L));
+                    String emailOrUserId = (String) values.get(StringTable.decode(-2021012014025892385L));
 
                     String password = StringTable.decode(-2021011902356742689L);
 
                     // Takes the first key that differs from the given one. HashMap order is
                     // unspecified, so with more than two entries the chosen value can vary.
                     for (String key : values.keySet()) {
-                        if (!Objects.equals(StringTable.decode(-2021011906651709985L), key)) {
+                        if (!Objects.equals(StringTable.decode(-2021012014025892385L), key)) {
                             password = (String) values.get(key);
                             break;
                         }
                     }
 
                     dismissLoading();
-                    // Arguments are passed as (password, emailOrUserId) into the parameters
-                    // (emailOrUserId, password).
-                    finishSignIn(password, emailOrUserId);
+                    finishSignIn(emailOrUserId, password);
                 }
 
                 @Override

@@ -15,7 +15,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
      * @return {@link R.string#change_password}
      */
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.change_password);
     }
 
@@ -24,7 +24,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
      */
     @Override
     public boolean isFullscreen() {
-        // Returning true would hide the title set by getUserId.
+        // Returning true would hide the title set by getScreenTitle.
         return false;
     }
 

@@ -35,7 +35,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ChangePasswordBi
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // The title text must match the Activity form of this screen.
         return getString(R.string.change_password);
     }

@@ -15,14 +15,14 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
      * @return {@link R.string#profile_information}
      */
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // Title for the screen, also returned by EditProfileFragment.
         return getString(R.string.profile_information);
     }
 
     @Override
     public boolean isFullscreen() {
-        // Returning true would hide the title set by getUserId.
+        // Returning true would hide the title set by getScreenTitle.
         return false;
     }
 

@@ -35,7 +35,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileBinding,
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.profile_information);
     }
 }

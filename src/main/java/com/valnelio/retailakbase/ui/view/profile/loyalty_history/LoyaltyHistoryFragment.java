@@ -32,7 +32,7 @@ public class LoyaltyHistoryFragment extends BaseBindingFragment<LoyaltyHistoryBi
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.loyalty_history);
     }
 

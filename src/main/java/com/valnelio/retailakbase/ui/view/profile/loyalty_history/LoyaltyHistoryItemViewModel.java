@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.LoyaltyHistory;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 
 /**

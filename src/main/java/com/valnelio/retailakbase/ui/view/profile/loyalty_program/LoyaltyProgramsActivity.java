@@ -32,8 +32,8 @@ public class LoyaltyProgramsActivity extends BaseActivity<LoyaltyProgramsBinding
     }
 
     @Override
-    public String getUserId() {
-        // The title string is returned through getUserId, so this value is a screen label, not an
+    public String getScreenTitle() {
+        // The title string is returned through getScreenTitle, so this value is a screen label, not an
         // account id.
         return getString(R.string.my_rewards);
     }

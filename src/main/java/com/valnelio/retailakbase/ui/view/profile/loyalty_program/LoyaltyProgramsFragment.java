@@ -27,8 +27,8 @@ public class LoyaltyProgramsFragment extends BaseBindingFragment<LoyaltyPrograms
     }
 
     @Override
-    public String getUserId() {
-        // As in the activity, getUserId supplies the rewards title string here.
+    public String getScreenTitle() {
+        // As in the activity, getScreenTitle supplies the rewards title string here.
         return getString(R.string.my_rewards);
     }
 

@@ -18,7 +18,7 @@ public class ProfileInfoActivity extends BaseActivity<ProfileInfoBinding, Profil
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.my_details);
     }
 

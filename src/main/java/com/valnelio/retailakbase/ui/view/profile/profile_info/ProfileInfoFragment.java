@@ -46,7 +46,7 @@ public class ProfileInfoFragment extends BaseBindingFragment<ProfileInfoBinding,
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.my_details);
     }
 

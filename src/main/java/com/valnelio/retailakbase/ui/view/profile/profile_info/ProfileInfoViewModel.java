@@ -199,7 +199,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
     }
 
     @Override
-    public void onActionClick() {
+    public void onAction() {
         // In edit mode the action saves the profile; otherwise it switches into edit mode.
         if (isEditing.get()) saveProfile();
         else toggleEditMode();

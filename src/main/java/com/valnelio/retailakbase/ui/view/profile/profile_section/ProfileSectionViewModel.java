@@ -84,14 +84,14 @@ public class ProfileSectionViewModel extends BaseViewModel<Object> implements Vi
 
     protected void openWebPage(String title, String data, boolean isRoute) {
         Bundle args = new Bundle();
-        args.putString("TITLE", title);
+        args.putString(app.strings.StringTable.decode(-2021014109969932833L), title);
         // A route is sent as WEB_ROUTE together with the WEB_DATA flag, while a full address is
         // sent as WEB_URL.
         if (isRoute) {
-            args.putBoolean("WEB_DATA", true);
-            args.putString("WEB_ROUTE", data);
+            args.putBoolean(app.strings.StringTable.decode(-2021014135739736609L), true);
+            args.putString(app.strings.StringTable.decode(-2021014174394442273L), data);
         } else
-            args.putString("WEB_URL", data);
+            args.putString(app.strings.StringTable.decode(-2021014217344115233L), data);
         navigateToId(R.id.action_profileSection_webView, args);
     }
 
