@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
-import com.valnelio.retailakbase.R$string;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.helpers.AppPreferences;
 import com.valnelio.retailakbase.data.model.Address;
@@ -22,6 +22,8 @@ import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.NavigationTarget;
+
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,7 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
     /**
      * Skips the event when the cart is empty.
      */
-    private void logCheckoutBegin(PaymentMethod paymentMethod, List<CartProduct> products) {
+    private void logCheckoutBegin(PaymentMethod paymentMethod, List<? extends CartProduct> products) {
         if (AppUtils.isListEmpty(products)) return;
         ArrayList<Bundle> bundles = new ArrayList<>();
         for (CartProduct cartProduct : products) {
@@ -125,7 +127,7 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
         params.putDouble("tax", summary.getVat());
         params.putDouble("shipping", summary.getShippingRate());
         params.putString("currency", AppPreferences.getInstance().getCurrency());
-        params.putString("coupon", getArguments().getString("Promo code"));
+        params.putString("coupon", getArguments().getString(StringTable.decode(-2020992841291883041L)));
         logEventWithBundle("ecommerce_purchase", params);
     }
 
@@ -140,8 +142,8 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
                 onOrderPlaced(AppUtils.isNullOrEmpty(orderId) ? null : new OrderSuccess(Integer.parseInt(orderId)));
             } else if (result == -2 && data != null) {
                 // Uses a generic message when the payment screen gives none.
-                String message = data.getString("PAYMENT_MESSAGE", getString(R$string.something_went_wrong));
-                openSettingsPage(getString(R$string.payment_error), message);
+                String message = data.getString("PAYMENT_MESSAGE", getString(R.string.something_went_wrong));
+                openSettingsPage(getString(R.string.payment_error), message);
             }
         } else {
             // Other request codes go to the base class.
@@ -160,8 +162,8 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
     protected void fetchSummary(boolean loading, Address address, Branches branches) {
         String addressId = address == null ? null : String.valueOf(address.getId());
         String branchId = branches == null ? null : String.valueOf(branches.getId());
-        String promoCode = getArguments().getString("Promo code", null);
-        String loyalty = getArguments().getString("Redeem Points", null);
+        String promoCode = getArguments().getString(StringTable.decode(-2020992841291883041L), null);
+        String loyalty = getArguments().getString(StringTable.decode(-2020992781162340897L), null);
         // Called before the request so the later dismissLoading calls are paired with it.
         if (loading) stopLoading();
         getRepository().calculateOrderSummary(getLifecycleOwner(), addressId, branchId, promoCode, loyalty, voucherCode, new ResultCallback<OrderSummaryCalculation>() {
@@ -219,7 +221,7 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
         summary = summaryCalculation;
         subtotal = summaryCalculation.getSubtotalPrice();
         total = summaryCalculation.getTotalPrice();
-        shippingText.set(summaryCalculation.getShippingRate() == 0 ? getString(R$string.free_shipping) : AppUtils.formatCurrentPrice(summaryCalculation.getShippingRate()));
+        shippingText.set(summaryCalculation.getShippingRate() == 0 ? getString(R.string.free_shipping) : AppUtils.formatCurrentPrice(summaryCalculation.getShippingRate()));
         vatText.set(summaryCalculation.getVat() == 0 ? "" : AppUtils.formatCurrentPrice(summaryCalculation.getVat()));
         discountText.set(summaryCalculation.getDiscount() == 0 ? "" : AppUtils.formatCurrentPrice(summaryCalculation.getDiscount()));
         cartRulesText.set(summaryCalculation.getCartRulesDiscountedPrice() == 0 ? "" : AppUtils.formatCurrentPrice(summaryCalculation.getCartRulesDiscountedPrice()));

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.CartProduct;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 
 /**

@@ -55,17 +55,17 @@ public class AddressDetailsActivity extends
 
     @Override
     public void showAddressOnMap(String address, Double lat, Double lng) {        if (googleMap != null) {
-            int mapHeight = getBinding().e.getHeight();
+            int mapHeight = getBinding().mapView.getHeight();
             // Bottom padding of half the view height shifts the map's visual centre upward, so the
             // marker sits in the upper half.
-            googleMap.c();            googleMap.setPadding(0, 0, 0, mapHeight / 2);
+            googleMap.clear();            googleMap.setPadding(0, 0, 0, mapHeight / 2);
             // With either coordinate null, nothing is drawn.
             if (lat != null && lng != null) {
                 LatLng location = new LatLng(lat, lng);
 
                 // Falls back to a generic title when the address text is empty; zoom 16 is a
                 // street-level view.
-                MarkerOptions markerOptions = new MarkerOptions();                markerOptions.position(location);                markerOptions.E0(AppUtils.isTextEmpty(address) ? AppUtils.getString(R.string.address_location) : address);                googleMap.b(CameraUpdateFactory.newLatLngZoom(location, 16));
+                MarkerOptions markerOptions = new MarkerOptions();                markerOptions.position(location);                markerOptions.title(AppUtils.isTextEmpty(address) ? AppUtils.getString(R.string.address_location) : address);                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16));
                 googleMap.addMarker(markerOptions);
             }
         } else if (lat != null && lng != null) {
@@ -105,23 +105,23 @@ public class AddressDetailsActivity extends
      */
     @Override
     public void onDestroy() {
-        mapView.c();        super.onDestroy();
+        mapView.onDestroy();        super.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.d();    }
+        mapView.onLowMemory();    }
 
     @Override
     public void onPause() {
-        mapView.e();        super.onPause();
+        mapView.onPause();        super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.f();    }
+        mapView.onResume();    }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -134,17 +134,17 @@ public class AddressDetailsActivity extends
             outState.putBundle("MapViewBundleKey", mapViewBundle);
         }
 
-        mapView.g(mapViewBundle);    }
+        mapView.onSaveInstanceState(mapViewBundle);    }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.h();    }
+        mapView.onStart();    }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.i();    }
+        mapView.onStop();    }
 
     @Override
     public void onMapReady(GoogleMap map) {
@@ -152,7 +152,7 @@ public class AddressDetailsActivity extends
         // Draws a location that arrived before the map existed; the flag is cleared first, so it
         // is drawn only once.
         if (hasPendingLocation) {            hasPendingLocation = false;            showAddressOnMap(pendingAddress, latitude, longitude);        }
-        googleMap.d(this::openLocationPicker);
+        googleMap.setOnMapClickListener(this::openLocationPicker);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class AddressDetailsActivity extends
         if (savedInstanceState != null) {
             mapViewBundle = savedInstanceState.getBundle("MapViewBundleKey");
         }
-        mapView = getBinding().e;        mapView.b(mapViewBundle);
+        mapView = getBinding().mapView;        mapView.onCreate(mapViewBundle);
         mapView.getMapAsync(this);    }
 
     @Override

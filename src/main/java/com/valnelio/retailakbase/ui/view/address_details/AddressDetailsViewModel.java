@@ -265,8 +265,8 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
   @Override
   public void onResume() {
     super.onResume();
-    if (getArguments().containsKey(StringTable.decode(-2020991698830582305L))) {
-      isAddressSelection = getArguments().getBoolean(StringTable.decode(-2020991763255091745L));
+    if (getArguments().containsKey(StringTable.decode(-2021006606662066721L))) {
+      isAddressSelection = getArguments().getBoolean(StringTable.decode(-2021006606662066721L));
     }
 
     district = getRepository().getSelectedDistrict();
@@ -320,7 +320,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
 
   protected void setupAddressMode() {
     // The presence of a saved-address argument puts the screen in edit mode.
-    if (getArguments().containsKey(StringTable.decode(-2020991827679601185L))) {
+    if (getArguments().containsKey(StringTable.decode(-2020991862039339553L))) {
       isNewAddress = false;
       Address savedAddress =
           ((Address) getArguments().getSerializable(StringTable.decode(-2020991862039339553L)));
@@ -339,8 +339,8 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
           getHost()
               .showAddressOnMap(
                   StringTable.decode(-2020991896399077921L),
-                  selectedLatLng.d,
-                  selectedLatLng.e);
+                  selectedLatLng.latitude,
+                  selectedLatLng.longitude);
         }
       }
       showDialogWithMessage(getString2(R.string.delete), this);
@@ -353,7 +353,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
   }
 
   protected void fillAttributesFromAddress(Address savedAddress) {
-    Map<String, Object> attributesMap = savedAddress.getAddressAttributes();
+    Map<String, String> attributesMap = savedAddress.getAddressAttributes();
     for (CustomAttributeViewModel item : attributeItems) {
       String value = null;
       if (Objects.equals(item.getKey(), StringTable.decode(-2020991935053783585L))) {
@@ -386,8 +386,8 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
     Bundle bundle = null;
     if (selectedLatLng != null) {
       bundle = new Bundle();
-      bundle.putDouble(StringTable.decode(-2020992252881363489L), selectedLatLng.d);
-      bundle.putDouble(StringTable.decode(-2020992304420971041L), selectedLatLng.e);
+      bundle.putDouble(StringTable.decode(-2020992252881363489L), selectedLatLng.latitude);
+      bundle.putDouble(StringTable.decode(-2020992304420971041L), selectedLatLng.longitude);
     }
 
     navigateForResult(NavigationTarget.ADDRESS_LOCATION, 104, bundle);
@@ -419,8 +419,8 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
       if (hasContainer.get() && selectedLatLng != null) {
 
         if (TextUtils.isEmpty(containerKey)) {
-          params.put(StringTable.decode(-2020992124032344609L), selectedLatLng.d);
-          params.put(StringTable.decode(-2020992141212213793L), selectedLatLng.e);
+          params.put(StringTable.decode(-2020992124032344609L), selectedLatLng.latitude);
+          params.put(StringTable.decode(-2020992141212213793L), selectedLatLng.longitude);
         } else {
           // Merges into an existing map, so location and field values that share a container end
           // up in one object.
@@ -430,8 +430,8 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
           }
           if (containerMap == null) containerMap = new HashMap<>();
 
-          containerMap.put(StringTable.decode(-2020992158392082977L), selectedLatLng.d);
-          containerMap.put(StringTable.decode(-2020992175571952161L), selectedLatLng.e);
+          containerMap.put(StringTable.decode(-2020992158392082977L), selectedLatLng.latitude);
+          containerMap.put(StringTable.decode(-2020992175571952161L), selectedLatLng.longitude);
           params.put(containerKey, containerMap);
         }
       }
@@ -489,7 +489,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
   protected void finishWithResult() {
     final Bundle bundle = new Bundle();
     bundle.putBoolean(StringTable.decode(-2020992463334760993L), true);
-    if (getArguments().containsKey(StringTable.decode(-2020992527759270433L))) {
+    if (getArguments().containsKey(StringTable.decode(-2020991862039339553L))) {
       bundle.putBoolean(StringTable.decode(-2020992587888812577L), true);
     } else {
       bundle.putBoolean(StringTable.decode(-2020992652313322017L), true);
@@ -514,7 +514,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
   }
 
   @Override
-  public void onDoneClicked() {
+  public void onAction() {
     final Bundle bundle = new Bundle();
     bundle.putBoolean(StringTable.decode(-2020992059607835169L), true);
     navigateToTop(Activity.RESULT_OK, bundle);

@@ -79,6 +79,9 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
     public ObservableField<String> emptyMessage = new ObservableField<>(getString(R.string.notes));
     public ObservableBoolean pointsExpanded = new ObservableBoolean(false);
     public ObservableBoolean promoExpanded = new ObservableBoolean(false);
+    public String primaryFont = "FONT_MEDIUM";
+    public String secondaryFont = "FONT_REGULAR";
+    public String fontRegular = "FONT_REGULAR";
     private String cellType;
     public TextWatcher promoTextWatcher = new TextWatcher() {
         @Override
@@ -256,7 +259,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
         fbBundle.putInt(decode(-2020994456199586337L), 0);
         fbBundle.putString(decode(-2020994567868736033L),
                 AppPreferences.getInstance().getCurrency());
-        logFBEvent(decode(-2020994619408343585L), fbBundle);
+        sendFacebookEvent(decode(-2020994619408343585L), fbBundle);
     }
 
     private void logItemRemoved(CartProduct product) {
@@ -279,7 +282,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
         super.onResume();
         cellType = getColorHex(ConfigKey.BASKET_CELL_TYPE);
 
-        loadCounter.getBusyState().observe(getLifecycleOwner(), busy -> onLoadingChanged(busy));
+        loadCounter.getLiveData().observe(getLifecycleOwner(), busy -> onLoadingChanged(busy));
         noteEnabled.set(RetailApplication.getBoolean(R.bool.enable_basket_note));
 
         // The cart is refreshed only when signed in or online.
@@ -365,7 +368,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
 
     public void applyPoints(final String points, final boolean silent) {
         int totalPoints = 0;
-        if (org.apache.commons.lang3.d.d(points)) {
+        if (org.apache.commons.lang3.StringUtils.isNumeric(points)) {
             totalPoints = Integer.parseInt(points);
         }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.Address;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 
 import app.strings.StringTable;
 

@@ -18,7 +18,7 @@ public class AddressListActivity extends BaseActivity<AutoshipAddressBinding,
 
     @Override
     protected void bindViewModel(AddressSelectViewModel viewModel) {
-        viewModel.attachActivity(this);
+        viewModel.setHost(this);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AddressListActivity extends BaseActivity<AutoshipAddressBinding,
      * identifier.
      */
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.saved_addresses);
     }
 

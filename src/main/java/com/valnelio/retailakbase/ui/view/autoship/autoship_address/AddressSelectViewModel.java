@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.data.model.Address;
 import com.valnelio.retailakbase.data.model.District;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.NavigationTarget;
@@ -62,7 +62,7 @@ public class AddressSelectViewModel extends BaseViewModel<Object> implements Vie
         super.onResume();
         // Re-read on every resume so a returned caller id is honoured; -1 when the caller passed
         // none.
-        savedAddressId = getArguments().getInt(StringTable.decode(-2021006396208669217L), -1);
+        savedAddressId = getArguments().getInt(StringTable.decode(-2021007100583305761L), -1);
         loadDistricts();
         loadAddresses();
     }
@@ -72,8 +72,8 @@ public class AddressSelectViewModel extends BaseViewModel<Object> implements Vie
         // Request code 101 matches the one used by openNewAddress; other results go to the base
         // handler.
         if (extras != null && requestCode == 101) {
-            boolean addressEdited = extras.getBoolean(StringTable.decode(-2021006477813047841L), false);
-            boolean addressAdded = extras.getBoolean(StringTable.decode(-2021006542237557281L), false);
+            boolean addressEdited = extras.getBoolean(StringTable.decode(-2020992587888812577L), false);
+            boolean addressAdded = extras.getBoolean(StringTable.decode(-2020992652313322017L), false);
             if (addressEdited || addressAdded) {
                 loadAddresses();
             }

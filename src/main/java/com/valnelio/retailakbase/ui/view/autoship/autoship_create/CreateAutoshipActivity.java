@@ -12,7 +12,7 @@ public class CreateAutoshipActivity extends BaseActivity<AutoshipCreateBinding,
 
     @Override
     protected void bindViewModel(CreateAutoshipViewModel viewModel) {
-        viewModel.attachActivity(this);
+        viewModel.setHost(this);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CreateAutoshipActivity extends BaseActivity<AutoshipCreateBinding,
      * id.
      */
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.new_autoship);
     }
 

@@ -35,6 +35,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
     public ObservableBoolean loading = new ObservableBoolean(false);
     public ObservableField<String> nameError = new ObservableField<>(StringTable.decode(-2021006125625729569L));
     public ObservableBoolean addressSelected = new ObservableBoolean(false);
+    public ObservableBoolean nameSuccess = new ObservableBoolean(false);
     private Address selectedAddress = null;
     public ObservableField<String> addressText = new ObservableField<>(StringTable.decode(-2021006129920696865L));
     public ObservableArrayList<String> repetitionOptions = new ObservableArrayList<>();
@@ -125,8 +126,8 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
         if (requestCode == 101) {
             // Only an OK result (-1) that carries an address replaces the current selection; a
             // cancel keeps it.
-            if (resultCode == -1 && extras != null && extras.containsKey(StringTable.decode(-2021006327489192481L))) {
-                Address result = (Address) extras.getSerializable(StringTable.decode(-2021006361848930849L));
+            if (resultCode == -1 && extras != null && extras.containsKey(StringTable.decode(-2021006443453309473L))) {
+                Address result = (Address) extras.getSerializable(StringTable.decode(-2021006443453309473L));
                 if (result != null) {
                     addressSelected.set(true);
                     selectedAddress = result;
@@ -142,6 +143,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
     public void save() {
         // Clears any earlier error before validating again.
         nameError.set(StringTable.decode(-2021006172870369825L));
+        nameSuccess.set(!TextUtils.isEmpty(name.get()));
         if (TextUtils.isEmpty(name.get())) {
             nameError.set(getString2(R.string.value_required));
             return;
@@ -187,7 +189,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
         Bundle extras = new Bundle();
         extras.putBoolean(StringTable.decode(-2021006215820042785L), true);
         if (selectedAddress != null) {
-            extras.putInt(StringTable.decode(-2021006280244552225L), selectedAddress.getId());
+            extras.putInt(StringTable.decode(-2021007100583305761L), selectedAddress.getId());
         }
         startScreenForResult(AddressListActivity.class, 101,
                 extras);

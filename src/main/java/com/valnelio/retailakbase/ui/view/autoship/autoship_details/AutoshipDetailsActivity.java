@@ -25,7 +25,7 @@ public class AutoshipDetailsActivity extends BaseActivity<AutoshipBindingBase, A
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // The screen title comes from this string resource, not from any user data.
         return getString(R.string.my_autoship);
     }

@@ -76,7 +76,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
     private void deleteAutoship() {
         isDeleting.set(true);
 
-        getRepository().cancelOrder(autoship.getId(), getLifecycleOwner(), new ResultCallback<Void>() {
+        getRepository().deleteAutoshipItem(autoship.getId(), getLifecycleOwner(), new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 isDeleting.set(false);
@@ -204,8 +204,8 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
         // 101 is the request code used by openAddressPicker.
         if (request == 101) {
             if (result == Activity.RESULT_OK) {
-                if (data != null && data.containsKey(StringTable.get(-2021007186482651681L))) {
-                    Address addressData = (Address) data.getSerializable(StringTable.get(-2021007220842390049L));
+                if (data != null && data.containsKey(StringTable.get(-2021006443453309473L))) {
+                    Address addressData = (Address) data.getSerializable(StringTable.get(-2021006443453309473L));
                     if (addressData != null) {
                         addressSelected.set(true);
                         selectedAddress = addressData;

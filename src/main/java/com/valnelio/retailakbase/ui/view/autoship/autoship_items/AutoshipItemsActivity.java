@@ -2,7 +2,7 @@ package com.valnelio.retailakbase.ui.view.autoship.autoship_items;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.databinding.AutoshipItemsBinding;
-import com.valnelio.retailakbase.presentation.state.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 
 /**
@@ -38,7 +38,7 @@ public class AutoshipItemsActivity extends BaseActivity<AutoshipItemsBinding, Au
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.autoship_items);
     }
 

@@ -52,7 +52,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
     }
 
     private void loadProducts() {
-        autoship = (Autoship) getArguments().getSerializable(StringTable.get(-2021006769870823969L));
+        autoship = (Autoship) getArguments().getSerializable(StringTable.get(-2021007147827946017L));
         if (autoship == null) return;
 
         items.clear();

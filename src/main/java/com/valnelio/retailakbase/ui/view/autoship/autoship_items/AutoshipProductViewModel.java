@@ -13,7 +13,7 @@ public class AutoshipProductViewModel extends CartItemViewModel {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.autoship_product_item_layout;
     }
 }

@@ -44,7 +44,7 @@ public class CheckOutActivity extends BaseActivity<CheckoutInfoBinding, Checkout
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // The check-out string resource is returned as the user id.
         return getString(R.string.check_out);
     }

@@ -31,7 +31,7 @@ public class CheckOutFragment extends BaseBindingFragment<CheckoutInfoBinding, C
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // Returns the check-out string resource, matching CheckOutActivity.
         return getString(R.string.check_out);
     }

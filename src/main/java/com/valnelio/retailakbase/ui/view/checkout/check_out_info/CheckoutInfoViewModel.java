@@ -58,6 +58,8 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
     protected final Calendar pickupCalendar = Calendar.getInstance();
     public ObservableBoolean branchSelected;
     public BranchItem branchSelection;
+    public String labelFont = "FONT_REGULAR";
+    public String valueFont = "FONT_MEDIUM";
     public ObservableInt pickupType;
     public ObservableField<String> pickupDateText;
     protected List<TimeSection> timeSections;
@@ -192,9 +194,9 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
         if (selectedPaymentIndex != -1) {
             paymentMethod = paymentItems.get(selectedPaymentIndex).getPaymentMethod();
         }
-        String storeId = getArguments().getString(StringTable.decode(-2021002066881634849L), null);
-        String pickupType = getArguments().getString(StringTable.decode(-2021002092651438625L), null);
-        String voucherCode = getArguments().getString(StringTable.decode(-2021002139896078881L), null);
+        String storeId = getArguments().getString(StringTable.decode(-2020992965845934625L), null);
+        String pickupType = getArguments().getString(StringTable.decode(-2020992841291883041L), null);
+        String voucherCode = getArguments().getString(StringTable.decode(-2020992781162340897L), null);
         String scheduleDate = null;
         // -1 is sent when delivery times are off.
         int timeSectionId = -1;
@@ -253,9 +255,9 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
             PaymentMethod paymentMethod = paymentItems.get(selectedPaymentIndex).getPaymentMethod();
             bundle.putSerializable(StringTable.decode(-2021001298082488865L), paymentMethod);
         }
-        bundle.putString(StringTable.decode(-2021001362506998305L), getArguments().getString(StringTable.decode(-2021001409751638561L)));
-        bundle.putString(StringTable.decode(-2021001456996278817L), getArguments().getString(StringTable.decode(-2021001517125820961L)));
-        bundle.putString(StringTable.decode(-2021001577255363105L), getArguments().getString(StringTable.decode(-2021001603025166881L)));
+        bundle.putString(StringTable.decode(-2020992781162340897L), getArguments().getString(StringTable.decode(-2020992781162340897L)));
+        bundle.putString(StringTable.decode(-2020992841291883041L), getArguments().getString(StringTable.decode(-2020992841291883041L)));
+        bundle.putString(StringTable.decode(-2020992965845934625L), getArguments().getString(StringTable.decode(-2020992965845934625L)));
         if (scheduleEnabled) {
             bundle.putString(StringTable.decode(-2021001628794970657L), AppUtils.formatIsoDate(scheduleCalendar.getTime()));
         }
@@ -484,19 +486,19 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
                         proceedCheckout();
                     }
                 } else {
-                    if (data.containsKey(StringTable.decode(-2021000941600203297L)) && data.containsKey(StringTable.decode(-2021000967370007073L))
-                            && data.containsKey(StringTable.decode(-2021000988844843553L))) {
+                    if (data.containsKey(StringTable.decode(-2021001014614647329L)) && data.containsKey(StringTable.decode(-2021001040384451105L))
+                            && data.containsKey(StringTable.decode(-2021001061859287585L))) {
                         String name = data.getString(StringTable.decode(-2021001014614647329L));
                         String phone = data.getString(StringTable.decode(-2021001040384451105L));
                         String email = data.getString(StringTable.decode(-2021001061859287585L));
-                        Integer country = data.containsKey(StringTable.decode(-2021001087629091361L)) ? data.getInt(StringTable.decode(-2021001143463666209L)) : null;
+                        Integer country = data.containsKey(StringTable.decode(-2021001143463666209L)) ? data.getInt(StringTable.decode(-2021001143463666209L)) : null;
                         submitCheckout(true, name, phone, email, country);
                     }
                 }
             }
         } else if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                if (data.containsKey(StringTable.decode(-2021001199298241057L))) {
+                if (data.containsKey(StringTable.decode(-2021001233657979425L))) {
                     Address address = (Address) data.getSerializable(StringTable.decode(-2021001233657979425L));
                     // The address key was checked just above, so a null value here fails fast.
                     addressView.setAddress(Objects.requireNonNull(address));
@@ -539,7 +541,7 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
         dismissLoading();
         Bundle bundle = new Bundle();
         if (orderSuccess != null) {
-            bundle.putSerializable(StringTable.decode(-2021002200025621025L), orderSuccess);
+            bundle.putSerializable(StringTable.decode(-2021004381869007393L), orderSuccess);
         }
         navigateTo(NavigationTarget.CHECK_OUT_ORDER_SUCCESS, bundle);
     }

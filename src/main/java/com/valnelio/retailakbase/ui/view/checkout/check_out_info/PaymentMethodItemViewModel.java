@@ -8,14 +8,14 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.payment.PaymentMethod;
 import com.valnelio.retailakbase.data.model.payment.PaymentMethodView;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
-import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 
 /**
  * Row model for one payment method in the checkout list. The selected flag is toggled by
  * CheckoutInfoViewModel.onItemClick.
  */
-public class PaymentMethodItemViewModel extends BaseItemViewModel {
+public class PaymentMethodItemViewModel extends BaseItemViewModel2 {
     public ObservableField<String> displayName;
     public ObservableBoolean selected;
     public ObservableBoolean cashPayment;

@@ -29,7 +29,7 @@ public class OrderSuccessActivity extends BaseActivity<OrderSuccessBinding, Orde
 	 * Returns the order summary title string, not a user identifier, despite the method name.
 	 */
 	@Override
-	public String getUserId() {
+	public String getScreenTitle() {
 		return getString(R.string.order_summary_title);
 	}
 

@@ -41,7 +41,7 @@ public class OrderSuccessFragment extends BaseBindingFragment<OrderSuccessBindin
 	}
 
 	@Override
-	public String getUserId() {
+	public String getScreenTitle() {
 		return getString(R.string.confirmation);
 	}
 

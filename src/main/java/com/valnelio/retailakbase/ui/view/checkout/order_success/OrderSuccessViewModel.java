@@ -25,7 +25,7 @@ import com.valnelio.retailakbase.home.cells.CategoriesSection;
 import com.valnelio.retailakbase.home.cells.CollectionSection;
 import com.valnelio.retailakbase.home.cells.HtmlSection;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.Logger;
 import com.valnelio.retailakbase.util.NavigationTarget;
@@ -115,7 +115,7 @@ public class OrderSuccessViewModel extends BaseViewModel<Object> implements Resu
 		}
 		// The success payload may be absent; the points message and order info flag both allow for
 		// null.
-		OrderSuccess data = (OrderSuccess) getArguments().getSerializable(StringTable.get(-2021000421909160481L));
+		OrderSuccess data = (OrderSuccess) getArguments().getSerializable(StringTable.get(-2021004381869007393L));
 		pointsEnabled.set(getRepository().isPointsEnabled());
 		// Only a positive gained-points count produces the earned message, for example 50 points
 		// and 14 days fill the formatted string; zero or null data uses the fallback text.
@@ -124,7 +124,7 @@ public class OrderSuccessViewModel extends BaseViewModel<Object> implements Resu
 						data.getGainedPoints(), data.getDaysUntilRefund()) : StringTable.get(-2021000494923604513L));
 		// Order info is shown when either the order argument key is present or a success payload
 		// exists.
-		hasOrderInfo.set(getArguments().containsKey(StringTable.get(-2021000499218571809L)) || data != null);
+		hasOrderInfo.set(getArguments().containsKey(StringTable.get(-2021004356099203617L)) || data != null);
 	}
 
 	@Override
@@ -192,13 +192,13 @@ public class OrderSuccessViewModel extends BaseViewModel<Object> implements Resu
 	public void openOrderSuccessDetails() {
 		if (isBoolEnabled(R.bool.enable_success_order_details)) {
 			Bundle args = new Bundle();
-			Order order = (Order) getArguments().getSerializable(StringTable.get(-2021000524988375585L));
+			Order order = (Order) getArguments().getSerializable(StringTable.get(-2021004356099203617L));
 			if (order != null) {
 				args.putInt(StringTable.get(-2021000550758179361L), order.getOrderId());
 			} else {
-				OrderSuccess orderS = (OrderSuccess) getArguments().getSerializable(StringTable.get(-2021000589412885025L));
+				OrderSuccess orderS = (OrderSuccess) getArguments().getSerializable(StringTable.get(-2021004381869007393L));
 				if (orderS != null) {
-					args.putInt(StringTable.get(-2021000662427329057L), orderS.getOrderId());
+					args.putInt(StringTable.get(-2021000550758179361L), orderS.getOrderId());
 				}
 			}
 			navigateTo(NavigationTarget.ORDER_SUCCESS_DETAILS, args);

@@ -40,7 +40,7 @@ public class OrderSummaryActivity extends BaseActivity<OrderSummaryBinding, Orde
 	}
 
 	@Override
-	public String getUserId() {
+	public String getScreenTitle() {
 		return getString(R.string.order_summary_title);
 	}
 

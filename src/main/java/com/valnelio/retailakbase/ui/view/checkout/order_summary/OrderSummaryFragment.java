@@ -17,7 +17,7 @@ public class OrderSummaryFragment extends BaseBindingFragment<OrderSummaryBindin
 	}
 
 	@Override
-	public String getUserId() {
+	public String getScreenTitle() {
 		return getString(R.string.order_summary_title);
 	}
 

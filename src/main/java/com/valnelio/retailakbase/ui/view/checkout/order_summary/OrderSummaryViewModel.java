@@ -22,7 +22,7 @@ import com.valnelio.retailakbase.data.model.product.CartProduct;
 import com.valnelio.retailakbase.cart.summary.SummaryItemViewModel;
 import com.valnelio.retailakbase.checkout.CheckoutViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.adapters.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.addresses.AddressViewModel;
 import com.valnelio.retailakbase.ui.view.pickup_branches.BranchItem;
 import com.valnelio.retailakbase.util.AppUtils;
@@ -57,6 +57,7 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 	public ObservableField<String> scheduledDateText = new ObservableField<>(StringTable.get(-2021003153508360737L));
 	public BranchItem branchPicker = new BranchItem();
 	public ObservableBoolean scheduled = new ObservableBoolean(false);
+	public String font = "FONT_MEDIUM";
 	protected Date deliveryDate;
 	// products list
 	protected ArrayList<SummaryItemViewModel> cartItems = new ArrayList<>();
@@ -146,9 +147,9 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 		}
 		o.setProducts(products);
 		o.setAddress(addressPicker.getAddress());
-		PaymentMethod paymentMethod1 = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021004244430053921L));
+		PaymentMethod paymentMethod1 = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021001298082488865L));
 		o.setPaymentMethod(paymentMethod1 == null ? null : paymentMethod1.getName());
-		o.setPromoCode(getArguments().getString(StringTable.get(-2021004308854563361L)));
+		o.setPromoCode(getArguments().getString(StringTable.get(-2020992841291883041L)));
 		o.setSubtotalPrice(subtotal);
 		o.setTotalPrice(total);
 		return o;
@@ -211,11 +212,11 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 			hasAddress.set(false);
 			branchPicker.bind(branch, themeManager);
 		}
-		deliveryDate = (Date) getArguments().getSerializable(StringTable.get(-2021003686084305441L));
+		deliveryDate = (Date) getArguments().getSerializable(StringTable.get(-2021001757643989537L));
 		if (deliveryDate != null) {
 			scheduledDateText.set(AppUtils.formatLongDate(deliveryDate));
 		}
-		scheduled.set(getArguments().getBoolean(StringTable.get(-2021003737623912993L), false));
+		scheduled.set(getArguments().getBoolean(StringTable.get(-2021001714694316577L), false));
 	}
 
 	/**
@@ -223,14 +224,14 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 	 * is requested each time.
 	 */
 	protected void loadOrderData() {
-		PaymentMethod paymentMethod = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021003157803328033L));
-		paymentMethodName.set(paymentMethod == null ? getResourceString(R.string.cash_on_delivery) : paymentMethod.getName());
+		PaymentMethod paymentMethod = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021001298082488865L));
+		paymentMethodName.set(paymentMethod == null ? getString(R.string.cash_on_delivery) : paymentMethod.getName());
 		String deliveryTime = StringTable.get(-2021003222227837473L);
 		String schedule = StringTable.get(-2021003226522804769L);
 		String sep = StringTable.get(-2021003230817772065L);
 		if (hasConfig(ConfigKey.ENABLE_ORDER_DELIVERY_TIME)) {
-			if (!AppUtils.isEmptyString(getArguments().getString(StringTable.get(-2021003235112739361L)))) {
-				deliveryTime = getArguments().getString(StringTable.get(-2021003312422150689L));
+			if (!AppUtils.isEmptyString(getArguments().getString(StringTable.get(-2021001955212485153L)))) {
+				deliveryTime = getArguments().getString(StringTable.get(-2021001955212485153L));
 			} else {
 				deliveryTime = StringTable.get(-2021003389731562017L);
 			}
@@ -238,8 +239,8 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 		// Schedule text is only formatted when the schedule feature is enabled and a date string
 		// is present.
 		if (RetailApplication.getBool(R.bool.enable_checkout_schedule_order)) {
-			if (!AppUtils.isEmptyString(getArguments().getString(StringTable.get(-2021003394026529313L)))) {
-				schedule = AppUtils.formatLocalizedDate(getArguments().getString(StringTable.get(-2021003479925875233L)));
+			if (!AppUtils.isEmptyString(getArguments().getString(StringTable.get(-2021001628794970657L)))) {
+				schedule = AppUtils.formatLocalizedDate(getArguments().getString(StringTable.get(-2021001628794970657L)));
 			} else {
 				schedule = StringTable.get(-2021003565825221153L);
 			}
@@ -250,13 +251,13 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 				StringTable.get(-2021003574415155745L) : StringTable.get(-2021003570120188449L);
 		deliveryTimeSummary.set(schedule + sep + deliveryTime);
 
-		orderNote.set(getArguments().getString(StringTable.get(-2021003591595024929L), StringTable.get(-2021003617364828705L)));
-		Address address = (Address) getArguments().getSerializable(StringTable.get(-2021003621659796001L));
+		orderNote.set(getArguments().getString(StringTable.get(-2020992965845934625L), StringTable.get(-2021003617364828705L)));
+		Address address = (Address) getArguments().getSerializable(StringTable.get(-2021002032521896481L));
 		if (address != null) {
 			hasAddress.set(true);
 			addressPicker.setAddress(address);
 		}
-		Branches branch = (Branches) getArguments().getSerializable(StringTable.get(-2021003656019534369L));
+		Branches branch = (Branches) getArguments().getSerializable(StringTable.get(-2021001809183597089L));
 		setBranch(branch);
 
 		// Either argument may be null; the recalculation receives whichever was supplied.
@@ -266,12 +267,12 @@ public class OrderSummaryViewModel<T> extends CheckoutViewModel<T> {
 	protected void submitCheckout() {
 		CheckoutGuest guest = (CheckoutGuest) getArguments().getSerializable(StringTable.get(-2021003844998095393L));
 		// A missing shipping id becomes 0 through getInt's default before boxing.
-		Integer shippingId = getArguments().getInt(StringTable.get(-2021003892242735649L));
-		PaymentMethod paymentMethod = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021003960962212385L));
-		String promo = getArguments().getString(StringTable.get(-2021004025386721825L));
-		String paymentId = getArguments().getString(StringTable.get(-2021004072631362081L));
-		String notes = getArguments().getString(StringTable.get(-2021004132760904225L));
-		String date = getArguments().getString(StringTable.get(-2021004158530708001L));
+		Integer shippingId = getArguments().getInt(StringTable.get(-2021001886493008417L));
+		PaymentMethod paymentMethod = (PaymentMethod) getArguments().getSerializable(StringTable.get(-2021001298082488865L));
+		String promo = getArguments().getString(StringTable.get(-2020992841291883041L));
+		String paymentId = getArguments().getString(StringTable.get(-2020992781162340897L));
+		String notes = getArguments().getString(StringTable.get(-2020992965845934625L));
+		String date = getArguments().getString(StringTable.get(-2021001628794970657L));
 		Checkout ck;
 		// Scheduled orders require a selected branch and delivery date; otherwise a picked address
 		// is required, since both are dereferenced here.
