@@ -31,6 +31,8 @@ public class ColorVariantListViewModel extends VariantValueListViewModel {
     private final boolean isColorType;
     public boolean showHeader;
     public Drawable background;
+    public Drawable spinnerBackground;
+    public String fontName = mediumFont;
 
     ColorVariantListViewModel(int groupPosition, @NonNull VariantType variantType, boolean showTitle, int selectedIndex,
                               @Nullable List<VariantOption> compatibleOptions, @NonNull OnVariantOptionListener optionListener,
@@ -49,6 +51,7 @@ public class ColorVariantListViewModel extends VariantValueListViewModel {
         }
         else
             background = AppUtils.getDrawable(R.drawable.spinner_bg);
+        spinnerBackground = background;
         if (!isColorType) {
             if (!showHeader){
                 // Non-color types with no header show the name as the first spinner entry, so the

@@ -6,9 +6,9 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.variant.VariantOption;
 import com.valnelio.retailakbase.data.model.variant.VariantType;
 import com.valnelio.retailakbase.product.variant.VariantSelector;
-import com.valnelio.retailakbase.feature.state.CellOrientations.Orientation;
-import com.valnelio.retailakbase.feature.state.VariantLayoutType;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations.Orientation;
+import com.valnelio.retailakbase.widgets.VariantLayoutType;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.variant.ColorVariant;
 import com.valnelio.retailakbase.data.model.variant.Variant;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.AppUtils;
 
@@ -25,6 +25,7 @@ public class VariantValueItemViewModel extends BaseItemViewModel2 {
     public ObservableBoolean isSelected = new ObservableBoolean(false);
     public ObservableBoolean isEnabled = new ObservableBoolean(true);
     public ObservableBoolean isDarkColor = new ObservableBoolean(false);
+    public String fontName = regularFont;
     CellType cellType;
 
     public VariantValueItemViewModel(Variant variant, boolean isEnabled, boolean isSelected) {

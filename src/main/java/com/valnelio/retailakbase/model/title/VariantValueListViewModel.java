@@ -12,8 +12,8 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.variant.Variant;
 import com.valnelio.retailakbase.data.model.variant.VariantOption;
 import com.valnelio.retailakbase.data.model.variant.VariantType;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -37,6 +37,11 @@ public class VariantValueListViewModel extends BaseItemViewModel2 implements Vie
     protected final ArrayList<VariantValueItemViewModel> items = new ArrayList<>();
     // item adapter for the list of values
     public ItemAdapter<VariantValueItemViewModel> itemAdapter = new ItemAdapter<>(items, this);
+    // The names the variant list layout reads.
+    public ItemAdapter<VariantValueItemViewModel> valueAdapter = itemAdapter;
+    public ObservableField<String> description = title;
+    public String font = mediumFont;
+    public ThemeColors theme = themeColors;
     VariantValueListViewModel(@NonNull ThemeColors colors) {
         super(colors);
     }

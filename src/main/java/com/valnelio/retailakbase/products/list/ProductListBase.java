@@ -19,7 +19,7 @@ import com.valnelio.retailakbase.data.model.product.CartItemProduct;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.data.model.product.ProductId;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.features.layout.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
@@ -49,8 +49,8 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
      * This reads configuration during field initialisation, which runs before the subclass
      * constructor body.
      */
-    public CellOrientations.Orientation orientation = CellOrientations.fromValue(getConfigValue(ConfigKey.PRODUCTS_ORIENTATION_TYPE));
-    public String cellType = getConfigString(ConfigKey.PRODUCTS_CELL_TYPE);
+    public CellOrientations.Orientation orientation = CellOrientations.fromValue(getColor(ConfigKey.PRODUCTS_ORIENTATION_TYPE));
+    public String cellType = getColorHex(ConfigKey.PRODUCTS_CELL_TYPE);
     public SwipeRefreshLayout.OnRefreshListener refreshListener = this::refreshProducts;
     protected Handler mainHandler = new Handler(Looper.getMainLooper());
     protected List<CartItemProduct> cartItems = new ArrayList<>();

@@ -6,7 +6,7 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.Attribute;
 import com.valnelio.retailakbase.data.model.view_attributes.CustomAttribute;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 
 import java.util.Objects;
 
@@ -15,6 +15,8 @@ public class AttributeItem extends BaseItemViewModel2 {
     public String value;
     public boolean booleanValue;
     public boolean isBoolean;
+    public String primaryFont = regularFont;
+    public String secondaryFont = mediumFont;
 
     public AttributeItem(Attribute attribute, ThemeColors colors) {
         super(colors);

@@ -18,7 +18,7 @@ public class IngredientCategoryItem extends BaseItemViewModel<Ingredient> {
         // Starts with nothing selected (-1); whether multiple picks are allowed comes from the
         // category.
         super(groupId, category.getTitle(), category.getIngredients(), -1,
-                category.isMultipleSelection() ? CheckMode.MULTI_CHECKABLE : CheckMode.SINGLE_CHECKABLE,
+                category.isMultipleSelection() ? SelectionMode.MULTI_CHECKABLE : SelectionMode.SINGLE_CHECKABLE,
                 category.isMandatory(),
                 category.getMaxSelectionNum(),
                 listener);
@@ -26,12 +26,12 @@ public class IngredientCategoryItem extends BaseItemViewModel<Ingredient> {
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getChildLayoutRes() {
         return R.layout.custom_item_ingredient_item_layout;
     }
 
     @Override
-    protected int getGroupLayout() {
+    protected int getGroupLayoutRes() {
         return R.layout.custom_item_category_item_layout;
     }
 
@@ -40,12 +40,12 @@ public class IngredientCategoryItem extends BaseItemViewModel<Ingredient> {
     }
 
     @Override
-    protected String getTitle(Ingredient ingredient) {
+    protected String getChildTitle(Ingredient ingredient) {
         return ingredient.getTitle();
     }
 
     @Override
-    protected String getSubtitle(Ingredient ingredient) {
+    protected String getChildSubtitle(Ingredient ingredient) {
         // Each ingredient row shows its price, formatted as currency, as the subtitle.
         return AppUtils.formatCurrentPrice(ingredient.getPrice());
     }

@@ -113,7 +113,7 @@ public class IngredientCustomizeViewModel extends BaseViewModel<UiDispatcher> {
     private boolean areAllCategoriesValid() {
         boolean isValid = true;
         for (IngredientCategoryItem item : categoryItems) {
-            if (!item.isValid()) isValid = false;
+            if (!item.validate()) isValid = false;
         }
         return isValid;
     }
@@ -212,7 +212,7 @@ public class IngredientCustomizeViewModel extends BaseViewModel<UiDispatcher> {
             if (!TextUtils.isEmpty(note.get()))
                 postData.put("note", note.get());
 
-            getRepository().addToCart(getLifecycleOwner(), postData, new ResultCallback<Void>() {
+            getRepository().submitForm(getLifecycleOwner(), postData, new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void result) {
                     dismissLoading();

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.sections.Brand;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 import java.util.Objects;
@@ -19,6 +19,10 @@ public class BrandItemViewModel extends BaseItemViewModel2 {
     public ObservableInt iconMargin = new ObservableInt(0);
     public ObservableField<String> icon = new ObservableField<>("");
     public ObservableField<String> title = new ObservableField<>("");
+    // The same values under the names the brand_item_type_* layouts read.
+    public ObservableField<String> imageUrl = icon;
+    public ObservableInt widthPercent = iconMargin;
+    public ObservableInt circleSize = iconMargin;
 
     private final Brand brand;
     private final String layoutType;

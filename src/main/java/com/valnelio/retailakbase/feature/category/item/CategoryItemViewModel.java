@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.sections.Category;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
@@ -27,6 +27,16 @@ public class CategoryItemViewModel extends BaseItemViewModel2 {
     public ObservableBoolean hasIcon = new ObservableBoolean(false);
     public ObservableField<String> imageUrl = new ObservableField<>("");
     public ObservableField<String> titleText = new ObservableField<>("");
+    // The same values under the names the category_item_type_* layouts read.
+    public ObservableField<String> title = titleText;
+    public ObservableField<String> label = titleText;
+    public ObservableField<String> subtitle = titleText;
+    public ObservableField<String> icon = imageUrl;
+    public ObservableInt widthPercent = iconMargin;
+    public ObservableInt count = iconMargin;
+    public ObservableInt visibility = iconMargin;
+    public String font = regularFont;
+    public ThemeColors colors = themeColors;
     private Category category;
     /**
      * orientation and itemType must be set before bindCategory, which reads both to compute the

@@ -32,33 +32,33 @@ public class CheckableVariantItem<T> extends BaseItemViewModel<T> {
      * Starts with nothing selected (-1) and picks multi- or single-check mode from isMultiple.
      */
     public CheckableVariantItem(int groupId, String title, List<T> items, String itemType, boolean isMultiple,IndexedValueListener<T> listener) {
-        super(groupId, title, items, -1, isMultiple ? CheckMode.MULTI_CHECKABLE : CheckMode.SINGLE_CHECKABLE, listener);
+        super(groupId, title, items, -1, isMultiple ? SelectionMode.MULTI_CHECKABLE : SelectionMode.SINGLE_CHECKABLE, listener);
         this.itemType = itemType;
     }
 
     @Override
     @LayoutRes
-    protected int getItemLayout() {
+    protected int getChildLayoutRes() {
         // Item types "13" and "24" use the check-style layouts
         if (Objects.equals(itemType, "13")||Objects.equals(itemType, "24")) {
             return R.layout.simple_expand_child_check_layout;
         }
-        return super.getItemLayout();
+        return super.getChildLayoutRes();
     }
 
     @Override
     @LayoutRes
-    protected int getGroupLayout() {
+    protected int getGroupLayoutRes() {
         // Must stay in step with getItemLayout so group and child layouts match for the same type
         // codes.
         if (Objects.equals(itemType, "13") || Objects.equals(itemType, "24")) {
             return R.layout.simple_expandable_group_type_2_layout;
         }
-        return super.getGroupLayout();
+        return super.getGroupLayoutRes();
     }
 
     @Override
-    protected String getTitle(T item) {
+    protected String getChildTitle(T item) {
 
         // A Variant shows its name on the revamp server and its value otherwise.
         if (item instanceof Variant) {
@@ -67,7 +67,7 @@ public class CheckableVariantItem<T> extends BaseItemViewModel<T> {
         } else if (item instanceof Toppings) {
             return ((Toppings) item).getName();
         } else
-            return super.getTitle(item);
+            return super.getChildTitle(item);
     }
 
 
@@ -80,10 +80,10 @@ public class CheckableVariantItem<T> extends BaseItemViewModel<T> {
      */
     void selectMatching(List<VariantOption> filterVariants) {
 
-        for (int i = 0; i < getItems().size(); i++) {
-            if (getItems().get(i).getValue() instanceof VariantOption || getItems().get(i).getValue() instanceof Variant) {
-                VariantOption option = (VariantOption) getItems().get(i).getValue();
-                getItems().get(i).selected.set(filterVariants.contains(option));
+        for (int i = 0; i < getChildren().size(); i++) {
+            if (getChildren().get(i).getValue() instanceof VariantOption || getChildren().get(i).getValue() instanceof Variant) {
+                VariantOption option = (VariantOption) getChildren().get(i).getValue();
+                getChildren().get(i).enabled.set(filterVariants.contains(option));
             }
         }
     }
@@ -94,15 +94,15 @@ public class CheckableVariantItem<T> extends BaseItemViewModel<T> {
      */
     void selectOption(VariantOption variantOption) {
 
-        for (int i = 0; i < getItems().size(); i++) {
-            if (getItems().get(i).getValue() instanceof VariantOption || getItems().get(i).getValue() instanceof Variant) {
-                VariantOption option = (VariantOption) getItems().get(i).getValue();
+        for (int i = 0; i < getChildren().size(); i++) {
+            if (getChildren().get(i).getValue() instanceof VariantOption || getChildren().get(i).getValue() instanceof Variant) {
+                VariantOption option = (VariantOption) getChildren().get(i).getValue();
                 if (Objects.equals(option.getKeyId(), variantOption.getKeyId()) &&
                         Objects.equals(option.getValueId(), variantOption.getValueId())) {
                     // Reads selectedIndex before it is replaced, so it must point to a valid item
                     // when this runs.
-                    getItems().get(this.selectedIndex).highlighted.set(false);
-                    getItems().get(i).highlighted.set(true);
+                    getChildren().get(this.selectedIndex).checked.set(false);
+                    getChildren().get(i).checked.set(true);
                     this.selectedIndex = i;
                 }
             }

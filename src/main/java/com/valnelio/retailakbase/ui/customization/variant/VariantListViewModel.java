@@ -54,7 +54,7 @@ public class VariantListViewModel extends VariantSelector {
     }
 
     private void onItemSelected(int index, Variant variant) {
-        selectionListener.onItemChanged(index, variant);
+        selectionListener.onOptionChanged(index, variant);
     }
 
     private void refreshList() {

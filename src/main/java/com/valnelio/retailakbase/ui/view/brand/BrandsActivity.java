@@ -31,7 +31,7 @@ public class BrandsActivity extends BaseActivity<BrandTabsBinding, BrandsViewMod
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.brands);
     }
 

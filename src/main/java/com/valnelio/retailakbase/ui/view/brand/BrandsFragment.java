@@ -54,7 +54,7 @@ public class BrandsFragment extends BaseBindingFragment<BrandTabsBinding, Brands
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.home_brands);
     }
 
@@ -69,7 +69,7 @@ public class BrandsFragment extends BaseBindingFragment<BrandTabsBinding, Brands
     }
 
     @Override
-    protected void bindViewModel(BrandsViewModel viewModel) {
+    protected void onViewModelReady(BrandsViewModel viewModel) {
         viewModel.setHost(this);
     }
 

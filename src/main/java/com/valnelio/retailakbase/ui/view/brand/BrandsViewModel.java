@@ -47,6 +47,14 @@ public class BrandsViewModel extends BaseViewModel<Object> implements ViewClickL
     public PagedItemAdapter<BrandItemViewModel> adapter = new PagedItemAdapter<>(this);
     public CellOrientations.Orientation orientation = CellOrientations.toOrientation(this.getColor(ConfigKey.BRANDS_ORIENTATION_TYPE));
     public SwipeRefreshLayout.OnRefreshListener onRefreshListener = this::refreshBrands;
+    // The names brands_layout reads.
+    public ObservableBoolean isRefreshing = refreshing;
+    public ObservableArrayList<String> tabItems = categoryTitles;
+    public ObservableInt tabIndex = categoryIndex;
+    public IntReceiver onTabSelected = onCategorySelected;
+    public PagedItemAdapter<BrandItemViewModel> brandsAdapter = adapter;
+    public CellOrientations.Orientation cellOrientation = orientation;
+    public SwipeRefreshLayout.OnRefreshListener onRefresh = onRefreshListener;
     /**
      * Every item loaded since the last reload, appended page by page from the factory callback.
      * onItemClick indexes into this list, so its order has to match the adapter's.
@@ -136,8 +144,8 @@ public class BrandsViewModel extends BaseViewModel<Object> implements ViewClickL
         // A category id passed in the arguments wins. Tabs are built only when none was passed.
         categoryId.set(getArguments().getString("Category id", null));
 
-        if (AppUtils.isEmptyString(categoryId.get()) && getArguments().containsKey("Categories")) {
-            ArrayList<Category> categories = (ArrayList<Category>) getArguments().getSerializable("Categories");
+        if (AppUtils.isEmptyString(categoryId.get()) && getArguments().containsKey(app.strings.StringTable.decode(-2020990921441501729L))) {
+            ArrayList<Category> categories = (ArrayList<Category>) getArguments().getSerializable(app.strings.StringTable.decode(-2020990921441501729L));
             if (!AppUtils.isListEmpty(categories)) {
                 this.categories.addAll(categories);
                 for (Category category : this.categories) {
@@ -174,11 +182,11 @@ public class BrandsViewModel extends BaseViewModel<Object> implements ViewClickL
 
     private void navigateToBrandItem(Brand brand) {
         Bundle bundle = new Bundle();
-        bundle.putString("Brand id", brand.getId());
-        bundle.putString("Screen Name", brand.getTitle());
+        bundle.putString(app.strings.StringTable.decode(-2021013341170786849L), brand.getId());
+        bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), brand.getTitle());
         // A category id is forwarded only when one is set, so the "all" tab sends none.
         if (!AppUtils.isEmptyString(categoryId.get())) {
-            bundle.putString("Category id", categoryId.get());
+            bundle.putString(app.strings.StringTable.decode(-2021010570916880929L), categoryId.get());
         }
         navigateTo(NavigationTarget.BRAND_ITEM, bundle);
     }

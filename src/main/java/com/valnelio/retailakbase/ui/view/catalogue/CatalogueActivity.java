@@ -42,7 +42,7 @@ public class CatalogueActivity extends BaseActivity<CatalogueBinding, CatalogueV
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // The catalogue title string is returned as the user id.
         return getString(R.string.catalogue);
     }

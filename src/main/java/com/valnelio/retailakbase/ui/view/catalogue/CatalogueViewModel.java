@@ -14,11 +14,11 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.sections.Brand;
 import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.feature.common.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.NavigationTarget;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
@@ -147,8 +147,8 @@ public class CatalogueViewModel extends BaseViewModel<Object> implements ViewCli
         // Position must be within the currently loaded brandItems, or get throws.
         Brand brand = brandItems.get(position).getBrand();
         Bundle bundle = new Bundle();
-        bundle.putString("Brand id", brand.getId());
-        bundle.putString("Screen Name", brand.getTitle());
+        bundle.putString(app.strings.StringTable.decode(-2021013341170786849L), brand.getId());
+        bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), brand.getTitle());
 
         navigateTo(NavigationTarget.CATALOGUE_BRAND_ITEM, bundle);
     }
@@ -157,9 +157,9 @@ public class CatalogueViewModel extends BaseViewModel<Object> implements ViewCli
         Category category = categories.get(position);
 
         Bundle bundle = new Bundle();
-        bundle.putString("Screen Name", category.getTitle());
+        bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), category.getTitle());
         // Category is passed whole as Serializable, so it must stay serializable.
-        bundle.putSerializable("CATEGORY",category);
+        bundle.putSerializable(app.strings.StringTable.decode(-2021013482904707617L),category);
 
         navigateTo(NavigationTarget.CATALOGUE_CATEGORY_ITEM, bundle);
     }

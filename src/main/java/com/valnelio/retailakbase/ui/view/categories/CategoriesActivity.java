@@ -3,8 +3,8 @@ package com.valnelio.retailakbase.ui.view.categories;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.feature.state.EmptyStateModel;
-import com.valnelio.retailakbase.feature.state.SearchStyles;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
+import com.valnelio.retailakbase.features.category.CategoryScreenStyle;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
@@ -26,7 +26,7 @@ public class CategoriesActivity extends BaseActivity<ViewDataBinding, Categories
     public int getLayoutResId() {
         // screenStyle is cached here, so every style-dependent method below assumes getLayoutResId
         // ran first; a null config value would make the switch throw.
-        screenStyle = DesignConfig.getConfigString(ConfigKey.CATEGORIES_SCREEN_STYLE);
+        screenStyle = DesignConfig.getLayoutString(ConfigKey.CATEGORIES_SCREEN_STYLE);
 
         return switch (screenStyle) {
             case "12", "22" -> R.layout.categories_type_2_layout;
@@ -64,7 +64,7 @@ public class CategoriesActivity extends BaseActivity<ViewDataBinding, Categories
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         // Styles "12" and "22" share a title, as they share a layout; "24" gets its own title
         // despite using the default layout.
         return switch (screenStyle) {
@@ -76,7 +76,7 @@ public class CategoriesActivity extends BaseActivity<ViewDataBinding, Categories
 
     @Override
     public boolean isSearchEnabled() {
-        return SearchStyles.isSearchEnabled(screenStyle);
+        return CategoryScreenStyle.isSearchEnabled(screenStyle);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.databinding.ViewStubProxy;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.databinding.CategoriesBindingBase;
-import com.valnelio.retailakbase.feature.state.EmptyStateModel;
-import com.valnelio.retailakbase.feature.state.SearchStyles;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
+import com.valnelio.retailakbase.features.category.CategoryScreenStyle;
 import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
@@ -43,7 +43,7 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
         if (Objects.equals(screenStyle, "12") || Objects.equals(screenStyle, "22")) {
             // The cast holds only because styles "12" and "22" inflate categories_type_2_layout,
             // whose binding is expected to extend CategoriesBindingBase.
-            return ((CategoriesBindingBase) getBinding()).primaryStub;
+            return ((CategoriesBindingBase) getBinding()).errorStub;
         }
         return super.getPrimaryStub();
     }
@@ -57,7 +57,7 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
     public int getLayoutRes() {
         // Sets screenStyle, which the stub and content-view overrides read afterwards; the switch
         // below throws on a null value.
-        screenStyle = DesignConfig.getConfigString(ConfigKey.CATEGORIES_SCREEN_STYLE);
+        screenStyle = DesignConfig.getLayoutString(ConfigKey.CATEGORIES_SCREEN_STYLE);
 
         return switch (screenStyle) {
             case "12", "22" -> R.layout.categories_type_2_layout;
@@ -68,7 +68,7 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
     @Override
     protected ViewStubProxy getSecondaryStub() {
         if (Objects.equals(screenStyle, "12") || Objects.equals(screenStyle, "22")) {
-            return ((CategoriesBindingBase) getBinding()).secondaryStub;
+            return ((CategoriesBindingBase) getBinding()).emptyStub;
         }
         return super.getSecondaryStub();
     }
@@ -101,7 +101,7 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return switch (screenStyle) {
             case "12", "22" -> getString(R.string.catalogue);
             case "24" -> getString(R.string.menu);
@@ -111,7 +111,7 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
 
     @Override
     public boolean isSearchEnabled() {
-        return SearchStyles.isSearchEnabled(screenStyle);
+        return CategoryScreenStyle.isSearchEnabled(screenStyle);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.data.model.sections.Brand;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
@@ -156,7 +156,7 @@ public class CategoriesViewModel extends BaseViewModel<CategoriesView> {
         Brand brand = brands.get(position).getBrand();
         Bundle args = new Bundle();
         args.putString(StringTable.decode(-2021013341170786849L), brand.getId());
-        args.putString(StringTable.decode(-2021013379825492513L), brand.getTitle());
+        args.putString(StringTable.decode(-2021013431365100065L), brand.getTitle());
         navigateTo(NavigationTarget.CATEGORIES_BRAND_ITEM, args);
     }
 

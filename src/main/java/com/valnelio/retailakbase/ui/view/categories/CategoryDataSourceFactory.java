@@ -11,7 +11,7 @@ import com.valnelio.retailakbase.api.RetailDataSource;
 import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 

@@ -10,7 +10,7 @@ import com.valnelio.retailakbase.data.model.sections.Brand;
 import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
@@ -57,8 +57,8 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
         super.onResume();
         // A full Category in the arguments is preferred; the slug path is used only when none is
         // given.
-        if (getArguments().containsKey("CATEGORY")) {
-            Category category = (Category) getArguments().getSerializable("CATEGORY");
+        if (getArguments().containsKey(app.strings.StringTable.decode(-2021013482904707617L))) {
+            Category category = (Category) getArguments().getSerializable(app.strings.StringTable.decode(-2021013482904707617L));
             if (category != null) {
                 this.category = category;
                 title.set(category.getTitle());
@@ -72,7 +72,7 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
             }
         } else if (getArguments().containsKey("Category slug")) {
             stopLoading();
-            title.set(getArguments().getString("Screen Name", ""));
+            title.set(getArguments().getString(app.strings.StringTable.decode(-2021013431365100065L), ""));
             getRepository().getCategoryBySlug(getArguments().getString("Category slug"), getLifecycleOwner(), new ResultCallback<Category>() {
                 @Override
                 public void onSuccess(Category category) {
@@ -138,8 +138,8 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
 
     protected void openBrandDetails(int position) {
         Bundle args = new Bundle();
-        args.putString("Brand id", brandItems.get(position).getBrand().getId());
-        args.putString("Screen Name", brandItems.get(position).getBrand().getTitle());
+        args.putString(app.strings.StringTable.decode(-2021013341170786849L), brandItems.get(position).getBrand().getId());
+        args.putString(app.strings.StringTable.decode(-2021013431365100065L), brandItems.get(position).getBrand().getTitle());
         navigateTo(NavigationTarget.CATEGORY_BRAND_ITEM, args);
     }
 
@@ -209,8 +209,8 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
         args.putSerializable("SELECTED_POS", position);
         // category is null until a load has succeeded; then only the list and position are sent.
         if (category != null) {
-            args.putSerializable("CATEGORY", category);
-            args.putString("Screen Name", category.getTitle());
+            args.putSerializable(app.strings.StringTable.decode(-2021013482904707617L), category);
+            args.putString(app.strings.StringTable.decode(-2021013431365100065L), category.getTitle());
         }
         navigateTo(NavigationTarget.CATEGORY_DETAILS_ITEM, args);
     }

@@ -3,13 +3,15 @@ package com.valnelio.retailakbase.ui.view.category_details;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
  * Sub-category cell that is always vertical and maps custom cell types to their own layouts.
  */
 public class CategorySubItemViewModel extends CategoryItemViewModel {
+
+    public String fontName = regularFont;
 
     public CategorySubItemViewModel(Category category, String itemType, ThemeColors themeColors) {
         super(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, itemType, themeColors);

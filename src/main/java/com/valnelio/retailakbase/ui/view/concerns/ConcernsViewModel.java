@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.ViewClickBridge;
 import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.home.layout.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.home.concern.ConcernItemViewModel;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
@@ -119,7 +119,7 @@ public class ConcernsViewModel extends BaseViewModel<Object> implements ViewClic
             navigateTo(NavigationTarget.CONCERN_SUB_CONCERNS, args);
         }else{
             args.putInt("EXTRAS_KEY_CONCERN_ID", Objects.requireNonNull(Objects.requireNonNull(concernsAdapter.getCurrentList()).get(id)).getConcern().getId());
-            args.putString("Screen Name", Objects.requireNonNull(concernsAdapter.getCurrentList().get(id)).getConcern().getName());
+            args.putString(app.strings.StringTable.decode(-2021013431365100065L), Objects.requireNonNull(concernsAdapter.getCurrentList().get(id)).getConcern().getName());
             navigateTo(NavigationTarget.CONCERN_PRODUCTS, args);
         }
 

@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.data.model.pagination.PaginationData;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.model.ui.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;

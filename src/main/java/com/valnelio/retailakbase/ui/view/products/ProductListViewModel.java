@@ -23,7 +23,7 @@ import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.products.list.ProductListBase;
-import com.valnelio.retailakbase.model.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.view.products.swatch.SwatchViewModel;
@@ -49,6 +49,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
     protected ProductDataSourceFactory dataSourceFactory;
     public ObservableField<String> title = new ObservableField<>();
     public ObservableInt currentPage = new ObservableInt(0);
+    public ObservableBoolean refreshing = loading2;
     protected boolean firstLoad = true;
     protected boolean forceLoad = false;
     protected List<Category> subCategories = new ArrayList<>();
@@ -59,6 +60,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
     protected ObservableField<String> categoryId = new ObservableField<>(StringTable.decode(-2020996260085850657L));
     protected ObservableField<String> brandId = new ObservableField<>(StringTable.decode(-2020996281560687137L));
     public ObservableInt spanCount = new ObservableInt(1);
+    public ObservableInt spanCount2 = spanCount;
     private int selectedFilterIndex = 0;
     public ObservableInt filterPosition = new ObservableInt(0);
     protected Category selectedCategory;
@@ -118,7 +120,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
      * changes do not reach an existing sheet through this method.
      */
     private void createSortSheet() {
-        SwatchViewModel vm = obtainViewModel(SwatchViewModel.class);
+        SwatchViewModel vm = createViewModel(SwatchViewModel.class);
         vm.setSelectedIndex(sortOption.get());
         sortSheet = createDefaultBottomSheet(
                 R.layout.bottom_sheet_sort,
@@ -182,6 +184,19 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
         sortSheet.show();
     }
 
+    // The click names products_layout uses: filter bar, sort bar, and the empty list's clear-filters button.
+    public void onChangeItem() {
+        openFilters();
+    }
+
+    public void onFilterClick() {
+        showSort();
+    }
+
+    public void onClearFilterClick() {
+        resetFilters();
+    }
+
     @Override
     public void onSuccess(List<ProductItem> result) {
         dismissLoading();
@@ -207,12 +222,12 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                     // Previous selections are dropped before the result is read, so a result
                     // carrying no map leaves no filters selected.
                     selectedFilters.clear();
-                    if (args.getBoolean(StringTable.decode(-2020997290878001697L), false)) {
+                    if (args.getBoolean(StringTable.decode(-2021010034045968929L), false)) {
                         resetFilters();
                     } else {
                         HashMap<String, ArrayList<String>> filters
                                 = (HashMap<String, ArrayList<String>>)
-                                args.getSerializable(StringTable.decode(-2020997346712576545L));
+                                args.getSerializable(StringTable.decode(-2021010218729562657L));
                         HashMap<String, String> filterMap = new HashMap<>();
                         if (filters != null && !filters.isEmpty()) {
                             selectedFilters.putAll(filters);
@@ -234,7 +249,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                             }
                         }
                         int appliedCount = args.getInt(
-                                StringTable.decode(-2020997419727020577L),
+                                StringTable.decode(-2021010089880543777L),
                                 0);
                         // The map passed here is always a new instance, so it never matches the
                         // identity check in applyFilters and always triggers a reload.
@@ -390,7 +405,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
             if (filterTitles.size() > 0) return;
         }
         String title = getArguments().getString(
-                StringTable.decode(-2020996315920425505L),
+                StringTable.decode(-2021013431365100065L),
                 getString(R.string.products));
         boolean isTitleHidden
                 = (hasConfig(ConfigKey.ENABLE_PRODUCTS_FILTER_SORT)
@@ -407,33 +422,33 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
             if (getArguments().containsKey(StringTable.decode(-2020996431884542497L)))
                 keyword.set(getArguments().getString(
                         StringTable.decode(-2020996492014084641L)));
-            if (getArguments().containsKey(StringTable.decode(-2020996552143626785L)))
+            if (getArguments().containsKey(StringTable.decode(-2021013341170786849L)))
                 brandId.set(getArguments().getString(
-                        StringTable.decode(-2020996590798332449L)));
+                        StringTable.decode(-2021013341170786849L)));
 
-            if (getArguments().containsKey(StringTable.decode(-2020996629453038113L))) {
+            if (getArguments().containsKey(StringTable.decode(-2021010570916880929L))) {
                 // loadBrands returns early because its success callback sets the category and
                 // calls refreshProducts itself. The logSearch call below is skipped on this path.
                 if (isBoolEnabled(R.bool.enable_category_brands)
-                        && !getArguments().containsKey(StringTable.decode(-2020996680992645665L))) {
+                        && !getArguments().containsKey(StringTable.decode(-2021013341170786849L))) {
                     loadBrands(getArguments().getString(
-                            StringTable.decode(-2020996719647351329L)));
+                            StringTable.decode(-2021010570916880929L)));
                     return;
                 }
 
                 categoryId.set(getArguments().getString(
-                        StringTable.decode(-2020996771186958881L)));
-            } else if (getArguments().containsKey(StringTable.decode(-2020996822726566433L))) {
+                        StringTable.decode(-2021010570916880929L)));
+            } else if (getArguments().containsKey(StringTable.decode(-2021013482904707617L))) {
                 selectedCategory = (Category) getArguments().getSerializable(
-                        StringTable.decode(-2020996861381272097L));
+                        StringTable.decode(-2021013482904707617L));
                 if (selectedCategory != null) {
                     if (isBoolEnabled(R.bool.enable_category_brands)) {
                         loadBrands(selectedCategory.getId());
                         return;
-                    } else if (getArguments().containsKey(StringTable.decode(-2020996900035977761L))) {
+                    } else if (getArguments().containsKey("Categories")) {
                         ArrayList<Category> categories = (ArrayList<Category>)
                                 getArguments().getSerializable(
-                                        StringTable.decode(-2020996947280618017L));
+                                        "Categories");
                         if (!AppUtils.isListEmpty(categories)) {
                             subCategories.addAll(categories);
                             for (Category category : categories)
@@ -443,7 +458,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                             // shows position i + 1 because "all" sits at index 0. With -1, nothing
                             // is preselected.
                             int i = getArguments().getInt(
-                                    StringTable.decode(-2020996994525258273L),
+                                    "SELECTED_POS",
                                     -1);
                             if (i != -1) {
                                 categoryId.set(categories.get(i).getId());

@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.databinding.ProductsBinding;
 import com.valnelio.retailakbase.databinding.ProductsBinding2;
-import com.valnelio.retailakbase.model.ui.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
@@ -37,12 +37,12 @@ public class ProductsFragment extends BaseBindingFragment<ViewDataBinding, Produ
     @Override
     protected View getContentView() {
         // The cast must match the layout chosen in getLayoutRes, or a ClassCastException follows.
-        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).refreshLayout : ((ProductsBinding) getBinding()).refreshLayout;
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).swipeRefresh : ((ProductsBinding) getBinding()).refreshLayout;
     }
 
     @Override
     protected ViewStubProxy getPrimaryStub() {
-        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).errorStub : ((ProductsBinding) getBinding()).errorStub;
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).error : ((ProductsBinding) getBinding()).errorStub;
     }
 
     @Override
@@ -53,13 +53,13 @@ public class ProductsFragment extends BaseBindingFragment<ViewDataBinding, Produ
 
     @Override
     protected ViewStubProxy getSecondaryStub() {
-        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).loadingStub : ((ProductsBinding) getBinding()).loadingStub;
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).empty : ((ProductsBinding) getBinding()).loadingStub;
     }
 
     @Override
     public void scrollToTop() {
         if (Objects.equals(style, "28"))
-            ((ProductsBinding2) getBinding()).productList.scrollToPosition(0);
+            ((ProductsBinding2) getBinding()).items.scrollToPosition(0);
         else
             ((ProductsBinding) getBinding()).productList.scrollToPosition(0);
     }
@@ -98,7 +98,7 @@ public class ProductsFragment extends BaseBindingFragment<ViewDataBinding, Produ
     }
 
     @Override
-    protected void bindViewModel(ProductListViewModel mViewModel) {
+    protected void onViewModelReady(ProductListViewModel mViewModel) {
         mViewModel.setHost(this);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.model.filter.FilterCriteria;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.util.AppUtils;
 
@@ -22,6 +22,10 @@ import app.strings.StringTable;
  */
 public class FilterActivityViewModel extends BaseViewModel<Object> {
     public ItemAdapter<FilterOptionViewModel> adapter;
+    /**
+     * Set while the filters load; the apply and reset buttons are disabled meanwhile.
+     */
+    public ObservableBoolean enabled = loading;
     private final ArrayList<FilterOptionViewModel> filterOptions = new ArrayList<>();
 
     public FilterActivityViewModel(Class clazz) {
@@ -35,9 +39,9 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
     private void loadFilters() {
         // Blank arguments are sent as null so the repository receives no value rather than an
         // empty one.
-        String key = getArguments().getString(StringTable.decode(-2021009883722113569L));
-        String type = getArguments().getString(StringTable.decode(-2021009935261721121L));
-        String menu = getArguments().getString(StringTable.decode(-2021009973916426785L));
+        String key = getArguments().getString(StringTable.decode(-2020997076129636897L));
+        String type = getArguments().getString(StringTable.decode(-2020997174913884705L));
+        String menu = getArguments().getString(StringTable.decode(-2020997136259179041L));
         showLoading();
         getRepository().getFilters(AppUtils.isEmptyString(key) ? null : key, AppUtils.isEmptyString(menu) ? null : menu, AppUtils.isEmptyString(type) ? null : type, getLifecycleOwner(), new ResultCallback<List<FilterCriteria>>() {
             @Override
@@ -45,7 +49,7 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
                 dismissLoading();
                 if (!AppUtils.isListEmpty(filters)) {
                     @SuppressWarnings("unchecked")
-                    HashMap<String, ArrayList<String>> selectedFilters = (HashMap<String, ArrayList<String>>) getArguments().getSerializable(StringTable.decode(-2021010283154072097L));
+                    HashMap<String, ArrayList<String>> selectedFilters = (HashMap<String, ArrayList<String>>) getArguments().getSerializable(StringTable.decode(-2020997226453492257L));
                     for (FilterCriteria filterCriteria : filters) {
                         // Criteria without data are skipped so no empty option rows are shown.
                         if (!filterCriteria.hasData()) {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.filter.FilterItem;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -20,6 +20,9 @@ public class FilterItemViewModel extends BaseItemViewModel2 {
     public boolean lightColor = false;
     public int colorValue = 0;
     public ThemeColors context;
+    // The names the filter check box layout reads.
+    public ObservableField<String> text = title;
+    public ThemeColors config = themeColors;
     private final FilterItem item;
     private final boolean colorFilter;
 

@@ -24,6 +24,6 @@ public final class FilterOptionListener implements ViewClickListener {
 
 	@Override
 	public void onViewClick(View view, int position) {
-		ViewClickBridge.onViewClick(this, view, position);
+		ViewClickBridge.dispatchClick(this, view, position);
 	}
 }

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableFloat;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.filter.FilterCriteria;
 import com.valnelio.retailakbase.data.model.filter.FilterItem;
-import com.valnelio.retailakbase.state.orientation.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
@@ -25,6 +25,7 @@ public class FilterOptionViewModel extends BaseItemViewModel2 {
     public ItemAdapter<FilterItemViewModel> adapter;
     public String name;
     public ObservableField<String> title = new ObservableField<>("");
+    public String fontName = regularFont;
     public ObservableBoolean expanded = new ObservableBoolean(false);
     public CellOrientations.Orientation orientation = CellOrientations.Orientation.ORIENTATION_GRID;
     public float minPrice;

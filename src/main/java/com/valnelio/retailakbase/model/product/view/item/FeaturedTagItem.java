@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.product.FeaturedTag;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 
 public class FeaturedTagItem extends BaseItemViewModel2 {

@@ -16,9 +16,9 @@ import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.model.title.VariantValueItemViewModel;
-import com.valnelio.retailakbase.model.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 
 import java.util.ArrayList;
@@ -59,6 +59,97 @@ public class ProductItem extends BaseItemViewModel2 {
     public ObservableBoolean selected = new ObservableBoolean(false);
     public ItemAdapter<FeaturedTagItem> attributes;
     public ItemAdapter<VariantValueItemViewModel> featureTags;
+    // Product texts and state the product_item_type_* layouts show besides the above.
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> subtitle = new ObservableField<>("");
+    public ObservableField<String> description = new ObservableField<>("");
+    public ObservableField<String> deliveryText = new ObservableField<>("");
+    public ObservableField<String> unitText = new ObservableField<>("");
+    public ObservableField<String> originalPriceText = new ObservableField<>("");
+    public ObservableField<String> discountedPriceText = new ObservableField<>("");
+    public ObservableBoolean hasDiscount = new ObservableBoolean(false);
+    public ObservableInt cartCount = new ObservableInt(0);
+    public String headerBackgroundColor = "";
+    // The same values under the other names those layouts read.
+    public ObservableInt activeColor = buttonActiveColor;
+    public ObservableInt inactiveColor = buttonInactiveColor;
+    public ObservableInt inStockColor = buttonActiveColor;
+    public ObservableInt outOfStockColor = buttonInactiveColor;
+    public ObservableInt basketTextColor = buttonTextColor;
+    public ObservableInt widthPercent = horizontalMargin;
+    public ObservableInt itemWidth = horizontalMargin;
+    public ObservableInt cellWidth = horizontalMargin;
+    public ObservableBoolean addButtonVisible = showAddButton;
+    public ObservableBoolean addToBasketVisible = showAddButton;
+    public ObservableBoolean showAddItem = showAddButton;
+    public ObservableBoolean infoLayoutVisible = showAddButton;
+    public ObservableBoolean quantityVisible = showQuantityControls;
+    public ObservableBoolean showQuantity = showQuantityControls;
+    public ObservableBoolean addToCartLoading = expanded;
+    public ObservableBoolean addingToBasket = expanded;
+    public ObservableBoolean basketLoading = expanded;
+    public ObservableBoolean progressVisible = expanded;
+    public ObservableBoolean animateCart = expanded;
+    public ObservableBoolean quantityLoading = loading;
+    public ObservableBoolean isLoading = loading;
+    public ObservableBoolean favouriteLoading = discounted;
+    public ObservableBoolean isFavourite = favourite;
+    public ObservableBoolean favouriteState = favourite;
+    public ObservableBoolean favouriteButtonSelected = favourite;
+    public ObservableBoolean animateIcon = favourite;
+    public ObservableBoolean customizable = hasVariants;
+    public ObservableBoolean hasCustomise = hasVariants;
+    public ObservableBoolean productVariantForm = hasVariants;
+    public ObservableBoolean isDiscounted = hasDiscount;
+    public ObservableBoolean showDiscountTag = hasDiscount;
+    public ObservableBoolean offerVisible = showDiscountExpiration;
+    public ObservableBoolean offerEndVisible = showDiscountExpiration;
+    public ObservableBoolean showOfferEnd = showDiscountExpiration;
+    public ObservableBoolean hidden = outOfStock;
+    public ObservableField<String> badgeText = discountTag;
+    public ObservableField<String> tagText = discountTag;
+    public ObservableField<String> label = discountTag;
+    public ObservableField<String> featuredText = discountTag;
+    public ObservableField<String> discountRateText = discountRate;
+    public ObservableField<String> discountText = discountRate;
+    public ObservableField<String> discountPrice = discountedPriceText;
+    public ObservableField<String> discountedPrice = discountedPriceText;
+    public ObservableField<String> oldPrice = originalPriceText;
+    public ObservableField<String> originalPrice = originalPriceText;
+    public ObservableField<String> price = priceText;
+    public ObservableField<String> unitPrice = priceText;
+    public ObservableField<String> endDate = expirationText;
+    public ObservableField<String> offerEnd = expirationText;
+    public ObservableField<String> offerEndDate = expirationText;
+    public ObservableField<String> offerEndTime = expirationText;
+    public ObservableField<String> offerExpiryDate = expirationText;
+    public ObservableField<String> imageUrl = image;
+    public ObservableField<String> quantity = quantityText;
+    public ObservableField<String> sizeLabel = unitText;
+    public ObservableField<String> summary = unitText;
+    public ObservableField<String> firstText = title;
+    public ObservableField<String> secondText = subtitle;
+    public ObservableField<String> thirdText = priceText;
+    public ObservableField<String> lastText = discountRate;
+    public String font = regularFont;
+    public String fontFamily = regularFont;
+    public String fontName = regularFont;
+    public String primaryFont = regularFont;
+    public String primaryTextAttribute = regularFont;
+    public String descriptionTextStyle = regularFont;
+    public String badgeFont = boldFont;
+    public String offerFont = boldFont;
+    public String offerTextStyle = boldFont;
+    public String priceFont = boldFont;
+    public String secondaryFont = mediumFont;
+    public String secondaryTextAttribute = mediumFont;
+    public Drawable addButtonBackground;
+    public Drawable basketBackground;
+    public Drawable buttonBackground;
+    public ItemAdapter<FeaturedTagItem> attributesAdapter;
+    public ItemAdapter<FeaturedTagItem> featuredTags;
+    public ItemAdapter<FeaturedTagItem> typeTags;
+    public ItemAdapter<VariantValueItemViewModel> variantValues;
 
     private final DesignConfig themeProvider;
     private final String productTypeId;
@@ -98,6 +189,27 @@ public class ProductItem extends BaseItemViewModel2 {
 
         updateDiscount(product, false);
         updateButtons(isWide);
+
+        title.set(product.getTitle());
+        subtitle.set(product.getBrandName());
+        description.set(product.getDescription());
+        deliveryText.set(product.getDeliveryInfo());
+        unitText.set(product.getUom());
+        headerBackgroundColor = themeProvider.getColorHexValue(ConfigKey.APP_PRIMARY_COLOR);
+        ArrayList<FeaturedTagItem> tags = new ArrayList<>();
+        if (!AppUtils.isListEmpty(product.getFeaturedTags())) {
+            for (com.valnelio.retailakbase.data.model.product.FeaturedTag tag : product.getFeaturedTags()) {
+                tags.add(new FeaturedTagItem(tag));
+            }
+        }
+        attributes = new ItemAdapter<>(tags, null);
+        attributesAdapter = attributes;
+        featuredTags = attributes;
+        typeTags = attributes;
+        variantValues = featureTags;
+        addButtonBackground = primaryButtonBackground;
+        basketBackground = primaryButtonBackground;
+        buttonBackground = primaryButtonBackground;
     }
 
     /**
@@ -147,6 +259,11 @@ public class ProductItem extends BaseItemViewModel2 {
                 ? "" : AppUtils.formatCurrentPrice(discount.getDiscountRate()));
         discountTag.set(discount != null
                 ? discount.getDiscountTag() : "");
+        hasDiscount.set(discount != null && discount.getDiscountRate() > 0);
+        Float price = product.getPrice();
+        originalPriceText.set(hasDiscount.get() && price != null ? AppUtils.formatCurrentPrice(price) : "");
+        discountedPriceText.set(hasDiscount.get() && price != null
+                ? AppUtils.formatCurrentPrice(price - discount.getDiscountValue(price)) : priceText.get());
 
         if (discount != null) {
             showDiscountExpiration.set(discount.isShowDiscountExpiration());
@@ -334,5 +451,6 @@ public class ProductItem extends BaseItemViewModel2 {
         showQuantityControls.set(cartQuantity > 0);
         showAddButton.set(cartQuantity <= 0);
         quantityText.set(String.valueOf(cartQuantity <= 0 ? 1 : cartQuantity));
+        cartCount.set(Math.max(cartQuantity, 0));
     }
 }

@@ -10,7 +10,7 @@ import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.RetailDataSource;
 import com.valnelio.retailakbase.data.model.sections.Category;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.feature.common.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.designconfig.ThemeColors;

@@ -12,12 +12,12 @@ import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.sections.Brand;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.feature.common.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.NavigationTarget;
@@ -47,6 +47,9 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
     public CellOrientations.Orientation brandOrientation = CellOrientations.fromValue(getColor(ConfigKey.CATEGORY_BRANDS_ORIENTATION));
     public PagedItemAdapter<CategoryItemViewModel> categoryAdapter = new PagedItemAdapter<CategoryItemViewModel>(new CategoryClickRelay(this));
     public ItemAdapter<BrandItemViewModel> brandAdapter = new ItemAdapter<>(brands, this);
+    // The names the catalogue categories layout reads: the selected category's image and the list orientation.
+    public ObservableField<String> title = selectedImage;
+    public CellOrientations.Orientation layoutType = CellOrientations.fromValue(getColor(ConfigKey.CATEGORIES_ORIENTATION_TYPE));
 
 
     public CategoryBrowserViewModel(Class model) {
@@ -184,8 +187,8 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
     @Override
     public void onItemClick(int position, int id) {
         Bundle bundle = new Bundle();
-        bundle.putString(f.a.a.a.a(-2021010480722567713L), brands.get(position).getBrand().getTitle());
-        bundle.putSerializable(f.a.a.a.a(-2021010532262175265L), brands.get(position).getBrand().getId());
+        bundle.putString(f.a.a.a.a(-2021013431365100065L), brands.get(position).getBrand().getTitle());
+        bundle.putSerializable(f.a.a.a.a(-2021013341170786849L), brands.get(position).getBrand().getId());
         // Needs a selected category; with selectedPosition at -1 this get throws.
         bundle.putSerializable(f.a.a.a.a(-2021010570916880929L), categories.get(selectedPosition).getCategory().getId());
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.ReviewsList;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 
 /**
  * Row model for a single review comment; the comment field is never assigned here.
@@ -13,7 +13,7 @@ public class CommentItemViewModel extends BaseItemViewModel2 {
     public ObservableField<ReviewsList.Comments> comment;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.review_comment_item_list;
     }
 }

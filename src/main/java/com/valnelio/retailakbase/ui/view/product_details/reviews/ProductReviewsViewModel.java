@@ -20,13 +20,14 @@ import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.confirmation.ConfirmationListener;
-import com.valnelio.retailakbase.ui.base.recycler.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsView;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.writeReview.WriteReviewActivity;
 import com.valnelio.retailakbase.ui.view.product_details.reviews.writeReview.WriteReviewViewModel;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.NavigationTarget;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
+import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 import java.util.ArrayList;
 
@@ -67,6 +68,16 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
         buttonBackground = new ObservableField<>(null);
         buttonTextColor = new ObservableInt(0);
     }
+
+    // The names the reviews summary layout reads: the share of one- to five-star reviews.
+    public ObservableInt firstPercent = oneStarPercent;
+    public ObservableInt secondPercent = twoStarPercent;
+    public ObservableInt thirdPercent = threeStarPercent;
+    public ObservableInt fourthPercent = fourStarPercent;
+    public ObservableInt fifthPercent = fiveStarPercent;
+    public ThemeColors themeColors = themeManager;
+    public String fontName = "FONT_REGULAR";
+    public String captionFont = "FONT_MEDIUM";
 
     private ConfirmationListener createWriteReviewListener() {
         return new ConfirmationListener() {
@@ -162,7 +173,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
     private void requestAuthorization() {
         Bundle bundle = new Bundle();
         // The request code 100 is also sent as a bundle value so the target screen can read it.
-        bundle.putInt("favourites", 100);
+        bundle.putInt(app.strings.StringTable.decode(-2021015858021622305L), 100);
         navigateForResult(NavigationTarget.PRODUCT_DETAILS_AUTHORIZATION, 100, bundle);
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableFloat;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.ReviewsList;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 
 import java.util.Calendar;
@@ -76,7 +76,7 @@ public class ReviewItemViewModel extends BaseItemViewModel2 {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.review_item_list;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 
-import com.valnelio.retailakbase.core.api.RatingCallback;
+import com.valnelio.retailakbase.api.FloatCallback;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.RetailDataSource;
 import com.valnelio.retailakbase.data.model.ReviewsList;
@@ -25,10 +25,10 @@ public class ReviewsDataSourceFactory extends DataSource.Factory<Integer, Review
     private final RetailDataSource repository;
     private final ResultCallback<List<ReviewItemViewModel>> pageCallback;
     private final ObservableInt productId;
-    private final RatingCallback ratingCallback;
+    private final FloatCallback ratingCallback;
 
     ReviewsDataSourceFactory(RetailDataSource repository, ObservableInt productId, ResultCallback<List<ReviewItemViewModel>> pageCallback,
-                             RatingCallback ratingCallback) {
+                             FloatCallback ratingCallback) {
         this.sourceLiveData = new MutableLiveData<>();
         this.repository = repository;
         this.pageCallback = pageCallback;
@@ -57,10 +57,10 @@ public class ReviewsDataSourceFactory extends DataSource.Factory<Integer, Review
         private final RetailDataSource repository;
         private final ResultCallback<List<ReviewItemViewModel>> pageCallback;
         private final ObservableInt productId;
-        private final RatingCallback ratingCallback;
+        private final FloatCallback ratingCallback;
 
         ReviewsPageDataSource(RetailDataSource repository, ObservableInt productId,
-                              ResultCallback<List<ReviewItemViewModel>> pageCallback, RatingCallback ratingCallback) {
+                              ResultCallback<List<ReviewItemViewModel>> pageCallback, FloatCallback ratingCallback) {
             this.repository = repository;
             this.pageCallback = pageCallback;
             this.productId = productId;
@@ -85,7 +85,7 @@ public class ReviewsDataSourceFactory extends DataSource.Factory<Integer, Review
                     if (ratingCallback != null) {
                         // Map Arabic-Indic digits and decimal separator back to ASCII so the value can be parsed
                         DecimalFormat f = new DecimalFormat("#");
-                        ratingCallback.onRatingLoaded(Float.parseFloat(f.format(result.averageRate)
+                        ratingCallback.accept(Float.parseFloat(f.format(result.averageRate)
                                 .replace("٠", "0").replace("١", "1").replace("٢", "2")
                                 .replace("٣", "3").replace("٤", "4").replace("٥", "5")
                                 .replace("٦", "6").replace("٧", "7").replace("٨", "8")
@@ -122,7 +122,7 @@ public class ReviewsDataSourceFactory extends DataSource.Factory<Integer, Review
                     // key 3 of 3 ends.
                     callback.onResult(pageList, params.key >= result.total_page_count ? null : params.key + 1);
                     if (ratingCallback != null)
-                        ratingCallback.onRatingLoaded(result.averageRate);
+                        ratingCallback.accept(result.averageRate);
                 }
 
                 @Override

@@ -11,17 +11,17 @@ import androidx.paging.PagedList;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.core.api.RatingCallback;
+import com.valnelio.retailakbase.api.FloatCallback;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.ViewClickBridge;
 import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.recycler.AutoCompleteAdapter;
-import com.valnelio.retailakbase.ui.base.recycler.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
-import com.valnelio.retailakbase.widget.state.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Full reviews screen: pages through reviews, tracks loaded rows for votes, and shows the average
  * rate.
  */
-public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewClickListener, RatingCallback {
+public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewClickListener, FloatCallback {
 
     public ObservableBoolean loading6;
     public SwipeRefreshLayout.OnRefreshListener refreshListener;
@@ -178,7 +178,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
     }
 
     @Override
-    public void onRatingLoaded(float averageRate) {
+    public void accept(float averageRate) {
         this.averageRate.set(averageRate);
     }
 

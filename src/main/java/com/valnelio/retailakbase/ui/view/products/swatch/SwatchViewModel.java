@@ -11,6 +11,11 @@ public class SwatchViewModel extends BaseViewModel<ActionListener> {
 
     public ObservableInt textColor = new ObservableInt(0);
     public ObservableInt selectedIndex = new ObservableInt(0);
+    // The names the sort sheet layout reads.
+    public ObservableInt selectedTab = selectedIndex;
+    public ObservableInt selectedTextColor = textColor;
+    public ObservableInt selectedBackgroundColor = appPrimaryColor;
+    public String font = "FONT_REGULAR";
 
     public SwatchViewModel(Class clazz) {
         super(clazz);
@@ -32,9 +37,13 @@ public class SwatchViewModel extends BaseViewModel<ActionListener> {
      * Records the pick, reports it to the host as an item click with type 0, then closes the
      * swatch; the host reads the index before dismissal.
      */
+    public void onSortSelected(int selectedIndex) {
+        selectIndex(selectedIndex);
+    }
+
     public void selectIndex(int selectedIndex) {
         this.selectedIndex.set(selectedIndex);
-        getHost().onItemClick(this.selectedIndex.get(), 0);
+        getHost().onButtonClicked(this.selectedIndex.get(), 0);
         getHost().onDismissed();
     }
 }

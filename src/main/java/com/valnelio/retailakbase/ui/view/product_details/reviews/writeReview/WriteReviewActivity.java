@@ -25,7 +25,7 @@ public class WriteReviewActivity extends BaseActivity<WriteReviewBinding, WriteR
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.write_a_review);
     }
 

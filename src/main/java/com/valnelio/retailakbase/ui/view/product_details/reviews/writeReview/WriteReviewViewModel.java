@@ -64,7 +64,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
     private void requestLogin() {
         Bundle input = new Bundle();
         // The same value 100 is used as the request code in the next call.
-        input.putInt("favourites", 100);
+        input.putInt(app.strings.StringTable.decode(-2021015858021622305L), 100);
         navigateForResult(NavigationTarget.PRODUCT_DETAILS_AUTHORIZATION, 100, input);
     }
 

@@ -1,0 +1,73 @@
+package com.valnelio.retailakbase.ui.view.favourites;
+
+// The signed-in user's favourite products; removing a favourite drops its row.
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valnelio.retailakbase.api.ResultCallback;
+import com.valnelio.retailakbase.data.model.product.Product;
+import com.valnelio.retailakbase.data.remote.ApiError;
+import com.valnelio.retailakbase.designconfig.DesignConfig;
+import com.valnelio.retailakbase.model.product.view.item.ProductItem;
+import com.valnelio.retailakbase.products.list.ProductListBase;
+import com.valnelio.retailakbase.util.AppUtils;
+import com.valnelio.retailakbase.util.NavigationTarget;
+
+import java.util.List;
+
+public class FavouritesViewModel extends ProductListBase<Object> {
+
+    public ObservableBoolean isRefreshing = loading2;
+    public SwipeRefreshLayout.OnRefreshListener onRefreshListener = refreshListener;
+
+    public FavouritesViewModel(Class screenClass) {
+        super(screenClass);
+    }
+
+    @Override
+    protected void loadProducts() {
+        getRepository().loadProducts(getLifecycleOwner(), new ResultCallback<List<Product>>() {
+            @Override
+            public void onSuccess(List<Product> result) {
+                loading2.set(false);
+                items.clear();
+                if (!AppUtils.isListEmpty(result)) {
+                    for (Product product : result) {
+                        // Every product on this screen is a favourite.
+                        product.setFavourite(true);
+                        items.add(new ProductItem(product, orientation, cellType, DesignConfig.getInstance(), themeManager));
+                    }
+                }
+                syncCartQuantities();
+                adapter.notifyDataSetChanged();
+                setUiState(items.size());
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                loading2.set(false);
+                setActionTitle(error.getMessage());
+            }
+        });
+    }
+
+    /**
+     * The empty list's button leads back to shopping.
+     */
+    public void onEmptyViewClick() {
+        navigateTo(NavigationTarget.FAVOURITES_EMPTY_VIEW_CLICK, new Bundle());
+    }
+
+    @Override
+    protected boolean supportsItemRemoval() {
+        return true;
+    }
+
+    @Override
+    protected ProductItem getItemAt(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+}
