@@ -59,6 +59,16 @@ set +e
 rc=$?; set -e
 if [ $rc -ne 0 ]; then grep -v '^    ' "$BUILD/aapt/aapt.log" | head -60 >&2; echo "aapt failed (rc=$rc), full log: $BUILD/aapt/aapt.log" >&2; exit $rc; fi
 
+# The project keeps committed R sources at the same paths as two generated ones (com/valnelio/retailakbase,
+# com/cyrevan/eva), and the compiler's exclude of the committed ones would hit these too: compile these
+# two here, straight into the class output, and take them out of the generated source root.
+mkdir -p "$BUILD/classes" "$BUILD/aapt/r-app"
+for r in com/valnelio/retailakbase/R.java com/cyrevan/eva/R.java; do
+  mkdir -p "$BUILD/aapt/r-app/$(dirname "$r")"
+  mv "$BUILD/generated-sources/aapt/$r" "$BUILD/aapt/r-app/$r"
+done
+javac -nowarn -encoding UTF-8 -d "$BUILD/classes" "$BUILD/aapt/r-app/com/valnelio/retailakbase/R.java" "$BUILD/aapt/r-app/com/cyrevan/eva/R.java"
+
 cat > "$BUILD/aapt/config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$BUILD/aapt/resources.ap_
