@@ -15,16 +15,18 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt an
 
 A=$BUILD/aar; X=$A/unpacked
 rm -rf "$X" "$A/classes" "$A/test-classes" "$BUILD/generated-sources/aapt" "$BUILD/aapt"
-mkdir -p "$X" "$A/classes" "$A/test-classes" "$BUILD/generated-sources/aapt" "$BUILD/aapt/config/com/android/tools"
+mkdir -p "$X" "$A/classes" "$A/test-classes" "$BUILD/generated-sources/aapt" "$BUILD/aapt/config/com/android/tools" "$BUILD/aapt/assets"
 
 RES_ARGS=(); PKGS=()
 unpack() { # $1=aar $2=classes dest $3=collect res (1/0)
   local aar=$1 dest=$2 name; name=$(basename "$aar" .aar)
   local d=$X/$name; mkdir -p "$d"
-  unzip -q -o "$aar" -d "$d" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
+  unzip -q -o "$aar" -d "$d" 'classes.jar' 'libs/*.jar' 'res/*' 'assets/*' 'AndroidManifest.xml' 2>/dev/null || true
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qq -o "$j" -d "$dest" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
   done
+  # library assets are merged into the app's, as the Android Gradle plugin does (the app's own win)
+  if [ "$3" = 1 ] && [ -d "$d/assets" ]; then cp -rn "$d/assets/." "$BUILD/aapt/assets/"; fi
   if [ "$3" = 1 ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # API-29 framework-res cannot resolve API 30+ resources (@android:color/system_*, android:lStar ...): drop -v30+ dirs
     find "$d/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
@@ -48,7 +50,8 @@ for aar in "$A"/test/*.aar; do [ -f "$A/main/$(basename "$aar")" ] || unpack "$a
 
 EXTRA=$(printf '%s\n' "${PKGS[@]}" ${MORE_PKGS//:/ } | sort -u | paste -sd: -)
 APP_RES=(); [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+[ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$BUILD/aapt/assets/"
+ASSETS=(); [ -n "$(ls -A "$BUILD/aapt/assets")" ] && ASSETS=(-A "$BUILD/aapt/assets")
 # -S order = priority (first wins); app first, then libraries; --auto-add-overlay adds library-only resources.
 set +e
 "$AAPT" package -f -m --auto-add-overlay \

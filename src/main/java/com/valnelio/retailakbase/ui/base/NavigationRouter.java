@@ -426,11 +426,11 @@ public class NavigationRouter {
     }
 
     protected void startActivity(Class<? extends BaseActivity> targetActivity, Bundle data) {
-        navigator.openActivity(targetActivity, data);
+        navigator.startActivityWithExtras(targetActivity, data);
     }
 
     protected void openActivityDirect(Class<? extends BaseActivity> targetActivity, Bundle data) {
-        navigator.openActivityDirect(targetActivity, data);
+        navigator.replaceFragment(targetActivity, data);
     }
 
     protected void launchActivity(Class<? extends BaseActivity> targetActivity, Bundle data) {
@@ -438,7 +438,7 @@ public class NavigationRouter {
     }
 
     protected void startActivityForResult(Class<? extends BaseActivity> targetActivity, int resultCode, Bundle data) {
-        navigator.openActivityForResult(targetActivity, resultCode, data);
+        navigator.launchActivityForResult(targetActivity, resultCode, data);
     }
 
     /**
@@ -447,9 +447,9 @@ public class NavigationRouter {
      */
     protected void handleServingAreaResult(boolean forResult, int requestCode, int destinationId, Bundle data) {
         if (forResult) {
-            navigator.deliverResult(requestCode, destinationId, data);
+            navigator.navigateForResult(requestCode, destinationId, data);
         } else {
-            navigator.deliverResultToDestination(destinationId, data);
+            navigator.openScreenWithId(destinationId, data);
         }
     }
 
@@ -460,7 +460,7 @@ public class NavigationRouter {
     protected void handleAuthorizationsSuccess(boolean forResult, int requestCode, int destinationId, Bundle data) {
         // The forResult flag and request code are not used here. Sign-in success always goes to
         // the destination without a request code.
-        navigator.deliverResultToDestination(destinationId, data);
+        navigator.openScreenWithId(destinationId, data);
     }
 
     private boolean isFlagEnabled(@Nullable ConfigKey key) {
@@ -507,9 +507,9 @@ public class NavigationRouter {
 
     protected void openSearch(Bundle data) {
         if (isBottomNavActive()) {
-            // A missing "SEARCH_NAV" reads as 0, and in that case nothing is opened in bottom-nav
-            // mode.
-            int navId = data.getInt("SEARCH_NAV", 0);
+            // The key is the one BaseViewModel.openSearchView writes. A missing value reads as 0,
+            // and in that case nothing is opened in bottom-nav mode.
+            int navId = data.getInt(f.a.a.a.a(-2021020440751727137L), 0);
             if (navId != 0) {
                 navigateToAction(navId, null);
             }
@@ -573,9 +573,9 @@ public class NavigationRouter {
 
     protected void handleAddressModify(boolean forResult, int requestCode, int destinationId, Bundle data) {
         if (forResult) {
-            navigator.deliverResult(requestCode, destinationId, data);
+            navigator.navigateForResult(requestCode, destinationId, data);
         } else {
-            navigator.deliverResultToDestination(destinationId, data);
+            navigator.openScreenWithId(destinationId, data);
         }
     }
 
@@ -608,9 +608,9 @@ public class NavigationRouter {
 
     protected void handlePaymentResult(boolean forResult, int requestCode, int destinationId, Bundle data) {
         if (forResult) {
-            navigator.deliverResult(requestCode, destinationId, data);
+            navigator.navigateForResult(requestCode, destinationId, data);
         } else {
-            navigator.deliverResultToDestination(destinationId, data);
+            navigator.openScreenWithId(destinationId, data);
         }
     }
 
@@ -724,7 +724,7 @@ public class NavigationRouter {
 
     protected void openHomeBrandItem(Bundle data) {
         // Brand items on home follow the same rule as categories, so a brand bundle without
-        // "CATEGORY" opens the products list.
+        // the category key opens the products list.
         openHomeCategoryItem(data);
     }
 
@@ -755,12 +755,12 @@ public class NavigationRouter {
     }
 
     protected void openCatalogueCategory(Bundle data) {
-        // A value under "CATEGORY" that is not a Category would throw ClassCastException. An
+        // A value under the category key that is not a Category would throw ClassCastException. An
         // absent value gives null, which falls through to the products list.
-        Category category = (Category) data.getSerializable("CATEGORY");
+        Category category = (Category) data.getSerializable(app.strings.StringTable.decode(-2021013482904707617L));
         // Category details open only when the app resource enables them and the category has
         // sub-categories. Otherwise the products list opens.
-        if (RetailApplication.getBoolean(R.bool.enable_category_details) && category != null && !AppUtils.isListEmpty(category.getSubCategories())) {
+        if (RetailApplication.getBoolean2(R.bool.enable_category_details) && category != null && !AppUtils.isListEmpty(category.getSubCategories())) {
             openCategoryDetails(data);
         } else {
             openCategoryProducts(data);
@@ -794,11 +794,12 @@ public class NavigationRouter {
     }
 
     protected void openStoreLocation(String lat, String lng) {
-        navigator.openMapLocation(lat, lng);
+        navigator.setHeaderText(lat, lng);
     }
 
     protected void openHomeSliderItem(Bundle data) {
-        Bundle bundle = parseLink(data.getString("EXTRAS_KEY_LINK"));
+        // The link key is the one HomeFragment2 writes for this target.
+        Bundle bundle = parseLink(data.getString(app.strings.StringTable.decode(-2020990384570589729L)));
 
         // Slider items are the only link source here that also handles the survey route. The same
         // survey link coming from ads or popups does nothing.
@@ -815,12 +816,13 @@ public class NavigationRouter {
         } else if (Objects.equals(route, "ROUTE_OPEN_SURVEY")) {
             // getInt returns 0 when the key is absent, but parseLink always stores SURVEY_ID
             // together with this route.
-            navigator.openSurvey(bundle.getInt("SURVEY_ID"));
+            navigator.showSurveyById(bundle.getInt("SURVEY_ID"));
         }
     }
 
     protected void openHomeAdsItem(Bundle data) {
-        Bundle bundle = parseLink(data.getString("EXTRAS_KEY_LINK"));
+        // The link key is the one HomeFragment2 writes for this target.
+        Bundle bundle = parseLink(data.getString(app.strings.StringTable.decode(-2020990564959216161L)));
 
         String route = bundle.getString("EXTRAS_KEY_ROUTE");
         if (Objects.equals(route, "ROUTE_PRODUCTS")) {
@@ -913,10 +915,11 @@ public class NavigationRouter {
     }
 
     protected void openCategoriesItem(Bundle data) {
-        Category category = (Category) data.getSerializable("CATEGORY");
+        // The category and the details switch are read under the keys CategoriesViewModel writes.
+        Category category = (Category) data.getSerializable(app.strings.StringTable.decode(-2021013482904707617L));
         // Here the details switch comes from the caller's bundle, and a missing key reads as
         // false, so the products list opens by default.
-        if (data.getBoolean("ENABLE_CATEGORY_DETAILS") && category != null &&
+        if (data.getBoolean(app.strings.StringTable.decode(-2021013521559413281L)) && category != null &&
                 !AppUtils.isListEmpty(category.getSubCategories())) {
             openCategoryDetailsView(data);
         } else {
@@ -939,14 +942,14 @@ public class NavigationRouter {
     protected void openCategoryDetailsItem(Bundle data) {
         ArrayList<Category> categories = (ArrayList<Category>) data.getSerializable("Categories");
         // -1 marks "no selection". The position is also checked against the list size, so a stale
-        // index falls back to the single "CATEGORY" value instead of throwing.
+        // index falls back to the single category value instead of throwing.
         int position = data.getInt("SELECTED_POS", -1);
 
         Category category;
         if (position != -1 && !AppUtils.isListEmpty(categories) && position < categories.size()) {
             category = categories.get(position);
         } else {
-            category = (Category) data.getSerializable("CATEGORY");
+            category = (Category) data.getSerializable(app.strings.StringTable.decode(-2021013482904707617L));
         }
 
         // Sub-categories decide between a deeper details screen and the products list. A category
@@ -1035,7 +1038,8 @@ public class NavigationRouter {
     }
 
     protected void openPopupLink(Bundle data) {
-        Bundle bundle = parseLink(data.getString("EXTRAS_KEY_LINK"));
+        // The link key is the one HomeFragment2 writes for this target.
+        Bundle bundle = parseLink(data.getString(app.strings.StringTable.decode(-2020990968686141985L)));
         String route = bundle.getString("EXTRAS_KEY_ROUTE");
 
         if (Objects.equals(route, "ROUTE_PRODUCTS")) {
@@ -1050,7 +1054,7 @@ public class NavigationRouter {
     }
 
     protected void openHomeCategoryItem(Bundle data) {
-        Category category = (Category) data.getSerializable("CATEGORY");
+        Category category = (Category) data.getSerializable(app.strings.StringTable.decode(-2021013482904707617L));
         // Home category items read the screen style from the design config instead of a bundle
         // flag. Category detail is opened only when that style shows details and the category has
         // sub-categories.
@@ -1129,11 +1133,11 @@ public class NavigationRouter {
 
     protected void navigateToAction(@IdRes int destinationId, Bundle data) {
         // The destination id is a navigation action resource, not an activity.
-        navigator.navigate(destinationId, data);
+        navigator.openScreen(destinationId, data);
     }
 
     protected void navigateToActionForResult(@IdRes int destinationId, int requestCode, Bundle data) {
-        navigator.navigateForResult(destinationId, requestCode, data);
+        navigator.startSubFlow(destinationId, requestCode, data);
     }
 
     protected boolean isBottomNavActive() {
@@ -1157,7 +1161,7 @@ public class NavigationRouter {
         }
         // This goes through the host's direct open rather than navigate, because the bottom-nav
         // host may not be the current screen.
-        navigator.openActivityDirect(targetClass, actionData);
+        navigator.replaceFragment(targetClass, actionData);
     }
 
     /**
@@ -1188,16 +1192,16 @@ public class NavigationRouter {
                 break;
             case "category":
                 // Category, brand and collection ids stay strings and are not checked.
-                // "category/5" stores "5" under "Category id" with route ROUTE_PRODUCTS.
+                // "category/5" stores "5" under the category id key with route ROUTE_PRODUCTS.
                 if (parts.length == 2) {
                     bundle.putString("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCTS");
-                    bundle.putString("Category id", parts[1]);
+                    bundle.putString(app.strings.StringTable.decode(-2021010570916880929L), parts[1]);
                 }
                 break;
             case "brand":
                 if (parts.length == 2) {
                     bundle.putString("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCTS");
-                    bundle.putString("Brand id", parts[1]);
+                    bundle.putString(app.strings.StringTable.decode(-2021013341170786849L), parts[1]);
                 }
                 break;
             case "collection":
