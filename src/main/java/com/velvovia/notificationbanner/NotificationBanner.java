@@ -18,6 +18,9 @@ public class NotificationBanner {
     public static int DEFAULT_GRAVITY = Gravity.TOP;
     public static int DEFAULT_ANIMATION = 1;
     public static int DEFAULT_PRIORITY = 4;
+    // Banner kinds the host styles: success (done icon) and error.
+    public static final int TYPE_SUCCESS = 1;
+    public static final int TYPE_ERROR = 2;
 
     private Context context;
     private View anchorView;

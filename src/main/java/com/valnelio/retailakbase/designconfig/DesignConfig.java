@@ -648,7 +648,7 @@ public class DesignConfig {
 
             // The drawer background also follows the primary color when dynamic settings supply
             // one.
-            case DRAWER_BACKGROUND_COLOR:
+            case APP_DRAWER_BG_COLOR:
                 if (dynamicSettingEnabled && appSettings != null && appSettings.getBody() != null && appSettings.getBody().getColors() != null
                         && !TextUtils.isEmpty(appSettings.getBody().getColors().getPrimaryColor())) {
                     try {
@@ -669,7 +669,7 @@ public class DesignConfig {
                     }
                 } else return AppUtils.getColor(R.color.toolbarBGColor);
 
-            case APP_FORM_INPUTS_OUTLINE_COLOR:
+            case INPUT_TEXT_BORDER_COLOR:
                 // The empty and invalid outline colors both end in the bundled
                 // editTextBorderColor.
                 if (dynamicSettingEnabled && appSettings != null && appSettings.getBody() != null && appSettings.getBody().getColors() != null) {
@@ -684,7 +684,7 @@ public class DesignConfig {
 
 
             // Custom policy screens share the bundled main frame background as their fallback.
-            case CUSTOM_POLICY_BACKGROUND_COLOR:
+            case CUSTOM_BACKGROUND_COLOR:
                 if (dynamicSettingEnabled && appSettings != null && appSettings.getBody() != null && appSettings.getBody().getColors() != null
                         && !TextUtils.isEmpty(appSettings.getBody().getColors().getBackgroundCustom())) {
                     try {
@@ -765,32 +765,32 @@ public class DesignConfig {
                         ? layouts.getGeneralConfig().getThemeNum()
                         : "";
 
-            case PRIMARY_AND_TOOLBAR_TEXT_COLOR:
+            case TOOL_BAR_TEXT_COLOR:
                 // White, "#ffffff", is the fallback for toolbar text whenever the dynamic value is
                 // missing or empty.
                 return dynamicSettingEnabled && getColors2() != null && !TextUtils.isEmpty(getColors2().getToolbarTextColor())
                         ? getColors2().getToolbarTextColor()
                         : "#ffffff";
 
-            case TEXT_HEADER_COLOR:
+            case HEADER_TEXT_COLOR:
                 // These text color cases test only for null, so an empty dynamic string is
                 // returned as is rather than falling back.
                 return dynamicSettingEnabled && getColors2() != null && getColors2().getTextHeader() != null
                         ? getColors2().getTextHeader()
                         : getStringResource(R.color.headerTextViewsColor);
 
-            case TEXT_SUB_HEADER_COLOR:
+            case SUB_HEADER_TEXT_COLOR:
                 return dynamicSettingEnabled && getColors2() != null && getColors2().getTextSubHeader() != null
                         ? getColors2().getTextSubHeader()
                         : getStringResource(R.color.headerTextViewsColor);
 
-            case TEXT_SECONDARY_COLOR:
+            case SECONDARY_TEXT_COLOR:
                 return dynamicSettingEnabled && getColors2() != null && getColors2().getTextSecondary() != null
                         ? getColors2().getTextSecondary()
                         : getStringResource(R.color.colorTextSecondary);
 
 
-            case BOTTOM_NAV_BACKGROUND:
+            case BOTTOM_NAV_BACKGROUND_COLOR:
                 return dynamicSettingEnabled && getColors2() != null && getColors2().getTabsBarBackground() != null
                         ? getColors2().getTabsBarBackground()
                         : getStringResource(R.color.bottomTabBackgroundColor);
@@ -843,12 +843,12 @@ public class DesignConfig {
                         ? layouts.getHomeLayout().getBrandCellType()
                         : "";
 
-            case CART_CELL_TYPE:
+            case BASKET_CELL_TYPE:
                 return dynamicSettingEnabled && layouts != null && layouts.getCartLayout() != null
                         ? layouts.getCartLayout().getCellType()
                         : "";
 
-            case APP_SPLASH_IMAGE_URL:
+            case SPLASH_IMAGE_URL:
                 // The splash URL is returned whenever it is non-empty, whether or not dynamic
                 // settings are on.
                 return appSettings != null && appSettings.getBody() != null && !TextUtils.isEmpty(appSettings.getBody().getSplashImgUrl())
@@ -857,8 +857,8 @@ public class DesignConfig {
 
             // Both logo keys return the same value. Only the settings and body are null-checked,
             // so getLogo's own result is passed through unchanged.
-            case APP_LOGO:
-            case APP_SQUARE_LOGO:
+            case APP_LOGO_URL:
+            case APP_AUTH_LOGO_URL:
                 return appSettings != null && appSettings.getBody() != null
                         ? appSettings.getBody().getLogo()
                         : "";
@@ -868,6 +868,54 @@ public class DesignConfig {
         return "";
     }
 
+
+    public Integer getColorValue(@Nullable ConfigKey config) {
+        return getConfigColor(config);
+    }
+
+    public Integer getIntegerValue(@Nullable ConfigKey config) {
+        return getConfigColor(config);
+    }
+
+    public String getColorHexValue(@Nullable ConfigKey config) {
+        return getConfigString(config);
+    }
+
+    public String getStringValue(@Nullable ConfigKey config) {
+        return getConfigString(config);
+    }
+
+    public boolean hasKey(@Nullable ConfigKey config) {
+        return isSettingEnabled(config);
+    }
+
+    public static String getString(@Nullable ConfigKey config) {
+        return getLayoutString(config);
+    }
+
+    public static String getValue(@Nullable ConfigKey config) {
+        return getLayoutString(config);
+    }
+
+    public static String getConfigValue(@Nullable ConfigKey config) {
+        return getLayoutString(config);
+    }
+
+    public static String getGlobalStringValue(@Nullable ConfigKey config) {
+        return getLayoutString(config);
+    }
+
+    public static Integer getColor(@Nullable ConfigKey config) {
+        return getConfigInteger(config);
+    }
+
+    public static boolean getBoolean(@Nullable ConfigKey config) {
+        return isConfigEnabled(config);
+    }
+
+    public static boolean isEnabled(@Nullable ConfigKey config) {
+        return getInstance().isSettingEnabled(config);
+    }
 
     /**
      * This replaces the snapshot used by every instance method on the shared instance. It has no

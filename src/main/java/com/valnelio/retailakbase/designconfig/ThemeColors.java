@@ -32,14 +32,35 @@ public class ThemeColors {
     public ObservableField<String> headerTextColor = new ObservableField<>("");
     public ObservableField<String> subHeaderTextColor = new ObservableField<>("");
     public ObservableField<String> secondaryTextColor = new ObservableField<>("");
+    // The layouts read the colours above under these names as well.
+    public ObservableInt PrimaryColor = primaryColor, primary = primaryColor, primaryColorInt = primaryColor,
+            strokePrimary = primaryColor, highlightColor = primaryColor, iconTint = primaryColor,
+            selectedColor = primaryColor;
+    public ObservableInt secondaryColor = accentColor;
+    public ObservableInt buttonColor = buttonActiveColor, btnNormalColor = buttonActiveColor;
+    public ObservableInt backgroundColor = mainBackgroundColor;
+    public ObservableField<String> HeaderTextColor = headerTextColor, headerColor = headerTextColor,
+            headerText = headerTextColor, titleTextColor = headerTextColor, textColor = headerTextColor,
+            fontColor = headerTextColor, itemTextColor = headerTextColor, primaryTextColor = headerTextColor;
+    public ObservableField<String> SubHeaderTextColor = subHeaderTextColor, subHeader = subHeaderTextColor,
+            subheaderText = subHeaderTextColor, subheaderTextColor = subHeaderTextColor;
+    public ObservableField<String> secondaryText = secondaryTextColor, discountTextColor = secondaryTextColor,
+            textColorHex = secondaryTextColor, ratingColor = secondaryTextColor;
+    // The primary and accent colours as "#AARRGGBB" strings, for layouts that take a colour string.
+    public ObservableField<String> primaryColorHex = new ObservableField<>(""), colorPrimary = primaryColorHex,
+            colorHex = primaryColorHex, hexColor = primaryColorHex, textBackground = primaryColorHex;
+    public ObservableField<String> accentColorHex = new ObservableField<>(""), accentSubColor = accentColorHex;
+    // Font keys of the three text levels.
+    public ObservableField<String> headerFont = new ObservableField<>("FONT_BOLD"),
+            subHeaderFont = new ObservableField<>("FONT_MEDIUM"), secondaryFont = new ObservableField<>("FONT_REGULAR");
     /**
      * Read once at class load; when false, every color comes from resources regardless of any
      * stored settings.
      */
-    static boolean isDynamicSetting = RetailApplication.getResBoolean(R.bool.isDynamicSettingApp);
+    static boolean isDynamicSetting = RetailApplication.getBoolean2(R.bool.isDynamicSettingApp);
 
     private static String getString(int resource) {
-        return RetailApplication.getResString(resource);
+        return RetailApplication.getString3(resource);
     }
 
     private static ThemeColors instance;
@@ -292,6 +313,9 @@ public class ThemeColors {
         headerTextColor.set(getTextColor(ConfigKey.HEADER_TEXT_COLOR));
         subHeaderTextColor.set(getTextColor(ConfigKey.SUB_HEADER_TEXT_COLOR));
         secondaryTextColor.set(getTextColor(ConfigKey.SECONDARY_TEXT_COLOR));
+
+        primaryColorHex.set(String.format("#%08X", primaryColor.get()));
+        accentColorHex.set(String.format("#%08X", accentColor.get()));
     }
 
 

@@ -8,13 +8,13 @@ import androidx.databinding.ObservableField;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.dynamic_content.Section;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
-import com.valnelio.retailakbase.util.designconfig.ThemeManager;
+import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
  * Row model shared by the drawer menu and the shortcut list. Which constructor is used decides the
- * layout that getLayoutRes returns.
+ * layout that getLayoutId returns.
  */
 public class DrawerMenuItem extends BaseItemViewModel2 {
 
@@ -25,6 +25,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
     private String extra;
     public ObservableBoolean arrowEnabled = new ObservableBoolean(RetailApplication.getBoolean2(R.bool.enable_drawer_item_arrow));
     public ObservableField<String> title = new ObservableField<>("");
+    public String fontName = regularFont;
     boolean social = false;
     protected boolean tempLayout = false;
     private Section section;
@@ -40,7 +41,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
      * social wins over tempLayout. All other rows get the standard menu layout.
      */
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         if (social){
             return R.layout.drawer_menu_item_social_layout;
         }
@@ -62,7 +63,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
         return section;
     }
 
-    public DrawerMenuItem(@StringRes int titleRes, @DrawableRes int iconRes, ThemeManager themeManager) {
+    public DrawerMenuItem(@StringRes int titleRes, @DrawableRes int iconRes, ThemeColors themeManager) {
         this(titleRes, iconRes, null, themeManager);
     }
 
@@ -70,7 +71,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
      * Shortcut or social row: titleRes is 0 and the url is kept as extra. social is set after the
      * delegated constructor has run.
      */
-    public DrawerMenuItem(@DrawableRes int iconRes, String url, ThemeManager themeManager) {
+    public DrawerMenuItem(@DrawableRes int iconRes, String url, ThemeColors themeManager) {
         this(0, iconRes, url, themeManager);
         social = true;
     }
@@ -78,7 +79,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
     /**
      * title is resolved once, here, so changing titleRes later does not update the shown text.
      */
-    public DrawerMenuItem(@StringRes int titleRes, @DrawableRes int iconRes, String extra, ThemeManager themeManager) {
+    public DrawerMenuItem(@StringRes int titleRes, @DrawableRes int iconRes, String extra, ThemeColors themeManager) {
         super(themeManager);
         this.titleRes = titleRes;
         this.iconRes = iconRes;
@@ -90,7 +91,7 @@ public class DrawerMenuItem extends BaseItemViewModel2 {
      * Section row: titleRes stays 0 and the title is the section name. That is why
      * DrawerViewModel.onItemClick routes it to dynamic content. sec must not be null.
      */
-    public DrawerMenuItem(Section sec, @DrawableRes int iconRes, ThemeManager themeManager) {
+    public DrawerMenuItem(Section sec, @DrawableRes int iconRes, ThemeColors themeManager) {
         super(themeManager);
         this.section = sec;
         this.iconRes = iconRes;

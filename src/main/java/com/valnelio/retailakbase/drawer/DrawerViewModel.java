@@ -21,7 +21,7 @@ import com.valnelio.retailakbase.data.model.dynamic_content.Section;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.base.confirmation.ConfirmationListener;
-import com.valnelio.retailakbase.ui.base.recycler.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.view.catalogue.CatalogueActivity;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.util.NavigationTarget;
@@ -56,6 +56,8 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
     public ItemAdapter<DrawerMenuItem> menuAdapter = new ItemAdapter<>(menuItems, this);
 
     public ItemAdapter<DrawerMenuItem> shortcutAdapter = new ItemAdapter<>(shortcutItems, new DrawerClickListener(this));
+    // The drawer layout lists the shortcuts under this name.
+    public ItemAdapter<DrawerMenuItem> categoryAdapter = shortcutAdapter;
 
     public DrawerViewModel(Class destination) {
         super(destination);

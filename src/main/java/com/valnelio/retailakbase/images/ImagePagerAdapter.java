@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.valnelio.retailakbase.BR;
-import com.valnelio.retailakbase.R$layout;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ViewClickListener;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Inflated with attach set to true so the view is added to the container here, as
         // PagerAdapter expects.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R$layout.image_item_layout, container, true);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.image_item_layout, container, true);
         binding.setVariable(BR.viewModel, new ImageViewModel(images.get(position), position, listener));
         binding.executePendingBindings();
         return binding.getRoot();

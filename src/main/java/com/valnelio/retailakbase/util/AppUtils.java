@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -50,10 +50,10 @@ import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 
-import h.f0;
-import h.h0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import i.f_2;
+import okio.Buffer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -80,7 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
-import retrofit2.s;
+import retrofit2.Response;
 
 /**
  * Static helpers for JSON access, localized strings, price and date formatting, input validation
@@ -122,10 +122,10 @@ public class AppUtils {
     }
 
     @SuppressLint("CheckResult")
-    public static h_2 createGlideOptions(Context context) {
-        h_2 options = new h_2();
-        options.h0(createLoadingDrawable(context));
-        options.p(R.color.grey_300);
+    public static RequestOptions createGlideOptions(Context context) {
+        RequestOptions options = new RequestOptions();
+        options.placeholder(createLoadingDrawable(context));
+        options.error(R.color.grey_300);
         return options;
     }
 
@@ -260,6 +260,34 @@ public class AppUtils {
         // The literal text "null" in any case counts as empty, since server values can arrive that
         // way.
         return TextUtils.isEmpty(text) || text.compareToIgnoreCase("null") == 0;
+    }
+
+    public static boolean isEmptyString(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isStringEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isTextEmpty(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isBlankString(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static String getString(int stringId) {
+        return getFormattedString(stringId);
     }
 
     public static boolean isValidEmail(CharSequence target) {
@@ -477,12 +505,12 @@ public class AppUtils {
      * Writes the request body into a buffer and reads it back as text. On an I/O failure the fixed
      * text "did not work" is returned in place of the body.
      */
-    public static String readResponseBody(f0 requestBody) {
+    public static String readResponseBody(RequestBody requestBody) {
         try {
-            final f0 copy = requestBody;
-            final f_2 buffer = new f_2();
-            copy.h(buffer);
-            return buffer.Y();
+            final RequestBody copy = requestBody;
+            final Buffer buffer = new Buffer();
+            copy.writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }
@@ -812,14 +840,14 @@ public class AppUtils {
      */
     public static String getErrorMessage(Throwable throwable) {
         HttpException error = (HttpException) throwable;
-        s<?> response = Objects.requireNonNull(error.c());
+        Response<?> response = Objects.requireNonNull(error.response());
         String errorBody = null;
-        h0 body = Objects.requireNonNull(response.d());
+        ResponseBody body = Objects.requireNonNull(response.errorBody());
         // The reader is taken before the body is read as text. The Gson fallback reads from this
         // same body after that text read.
-        Reader bodyReader = body.c();
+        Reader bodyReader = body.charStream();
         try {
-            errorBody = body.k();
+            errorBody = body.string();
             return new JSONObject(errorBody).optString("message");
         } catch (IOException e) {
             e.printStackTrace();

@@ -65,10 +65,12 @@ import com.bumptech.glide.request.RequestOptions;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import com.mikelau.views.shimmer.ShimmerRecyclerViewX;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.FloatCallback;
@@ -79,14 +81,15 @@ import com.valnelio.retailakbase.api.StringCallback;
 import com.valnelio.retailakbase.api.StringListener;
 import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.helpers.AppPreferences;
-import com.valnelio.retailakbase.views.helpers.CellOrientations;
-import com.valnelio.retailakbase.views.helpers.OffsetChangedListener;
-import com.valnelio.retailakbase.ui.base.ObservableList2.AutoCompleteAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ExpandableAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.FragmentListPagerAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.PagedItemAdapter;
-import com.valnelio.retailakbase.ui.base.ObservableList2.SpinnerAdapter;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.widgets.OffsetChangedListener;
+import com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ExpandableAdapter;
+import com.valnelio.retailakbase.ui.base.buttons.LoadingButton;
+import com.valnelio.retailakbase.ui.base.adapter.FragmentListPagerAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.SpinnerAdapter;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.base.SliderBannerAdapter;
 import com.rd.PageIndicatorView;
@@ -272,8 +275,8 @@ public final class BindingAdapters {
     @BindingAdapter(value = {"rangeSeekbarChangeListener", "seekBarMinValue", "seekBarMaxValue"}, requireAll = false)
     public static void bindRangeSeekbar(CrystalRangeSeekbar seekBar, OnRangeSeekbarChangeListener onRangeSeekbarChangeListener
             , Float minValue, Float maxValue) {
-        seekBar.W(minValue);
-        seekBar.U(maxValue);
+        seekBar.setMinValue(minValue);
+        seekBar.setMaxValue(maxValue);
         if (onRangeSeekbarChangeListener != null) {
             seekBar.setOnRangeSeekbarChangeListener(onRangeSeekbarChangeListener);
         }
@@ -312,17 +315,17 @@ public final class BindingAdapters {
     @BindingAdapter("seekBarColor")
     public static void bindSeekBarColor(CrystalRangeSeekbar seekBar, int mainColor) {
         if (mainColor == 0) return;
-        seekBar.Q(mainColor);
+        seekBar.setBarHighlightColor(mainColor);
 
         // Blends 15% black into the main colour to get a darker shade. A 0x28 alpha component is
         // 40 of 255, about 16% opacity.
         final int colorWithAlpha = ColorUtils.blendARGB(mainColor, AppUtils.getColor(R.color.black), 0.15F);
-        seekBar.S(colorWithAlpha);
-        seekBar.Y(colorWithAlpha);
+        seekBar.setLeftThumbHighlightColor(colorWithAlpha);
+        seekBar.setRightThumbHighlightColor(colorWithAlpha);
 
-        seekBar.P(ColorUtils.setAlphaComponent(mainColor, 0x28));
-        seekBar.R(mainColor);
-        seekBar.X(mainColor);
+        seekBar.setBarColor(ColorUtils.setAlphaComponent(mainColor, 0x28));
+        seekBar.setLeftThumbColor(mainColor);
+        seekBar.setRightThumbColor(mainColor);
     }
 
     @BindingAdapter("tabSelectedPos")
@@ -877,7 +880,7 @@ public final class BindingAdapters {
         // non-empty.
         viewPager.setAdapter(new SliderBannerAdapter(isLarge));
         if (list != null && list.size() > 0) {
-            viewPager.d(list);
+            viewPager.create(list);
         }
         if (listener != null) {
             viewPager.setOnPageClickListener(listener);
@@ -889,8 +892,8 @@ public final class BindingAdapters {
     public static void bindSafeOnClickListener(final View view, final View.OnClickListener onClickListener) {
         // Clicks within 500 ms of one another are collapsed into one, and the keyboard is hidden
         // before the click listener runs. Errors from the stream are swallowed.
-        e.d.a.b.a.a(view).o(500L, TimeUnit.MILLISECONDS)
-                .k(s -> {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(s -> {
                     AppUtils.hideSoftInputFromView(RetailApplication.getAppContext(), view);
                     onClickListener.onClick(view);
                 }, e -> {
@@ -961,7 +964,7 @@ public final class BindingAdapters {
         view.setAdapter(adapter);
         // The adapter gets the list view after it is set as the adapter. A null adapter would
         // throw here.
-        adapter.bindView(view);
+        adapter.setListView(view);
         view.setNestedScrollingEnabled(RetailApplication.getBoolean2(R.bool.is_large_title_toolbar));
         view.setOnGroupClickListener(new GroupClickListener(disableCollapse, view));
     }
@@ -995,7 +998,7 @@ public final class BindingAdapters {
         view.setAdapter(adapter);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(view.getContext());
         // The same list is reused while binding.
-        flexboxLayoutManager.V(0);
+        flexboxLayoutManager.setFlexDirection(0);
         view.setLayoutManager(flexboxLayoutManager);
     }
 
@@ -1009,18 +1012,18 @@ public final class BindingAdapters {
     public static void bindFlexibleCenterAdapter(final RecyclerView view, ItemAdapter adapter) {
         view.setAdapter(adapter);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(view.getContext());
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.X(2);
-        flexboxLayoutManager.U(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setAlignItems(2);
         view.setLayoutManager(flexboxLayoutManager);
     }
 
     @BindingAdapter("shimmerViewLoad")
     public static void bindShimmerLoad(final ShimmerRecyclerViewX shimmerRecyclerViewX, boolean isLoading) {
         if (isLoading) {
-            shimmerRecyclerViewX.g();
+            shimmerRecyclerViewX.showShimmerAdapter();
         } else {
-            shimmerRecyclerViewX.c();
+            shimmerRecyclerViewX.hideShimmerAdapter();
         }
     }
 
@@ -1053,6 +1056,451 @@ public final class BindingAdapters {
         }
         if (smoothScrollPosition != -1) {
             view.smoothScrollToPosition(smoothScrollPosition);
+        }
+    }
+
+    // The generated bindings call the adapters above under the names below as well.
+
+    public static void setVisible(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void setIsVisible(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void bindVisibleGone(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void bindVisibility(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void bindVisibility(View view, ObservableBoolean isVisible) {
+        bindVisibleIf(view, isVisible != null && isVisible.get());
+    }
+
+    public static void setVisibleIf(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void setHighlighted(View view, boolean isVisible) {
+        bindVisibleIf(view, isVisible);
+    }
+
+    public static void bindInvisibleGone(View view, boolean isInVisible) {
+        bindInvisibleIf(view, isInVisible);
+    }
+
+    public static void setInvisible(View view, boolean isInVisible) {
+        bindInvisibleIf(view, isInVisible);
+    }
+
+    public static void setHidden(View view, boolean isInVisible) {
+        bindInvisibleIf(view, isInVisible);
+    }
+
+    public static void setTextColor(TextView view, String stringColor) {
+        bindTextColorString(view, stringColor);
+    }
+
+    public static void applyTextColor(TextView view, String stringColor) {
+        bindTextColorString(view, stringColor);
+    }
+
+    public static void bindTextColor(TextView view, String stringColor) {
+        bindTextColorString(view, stringColor);
+    }
+
+    public static void setColor(TextView view, String stringColor) {
+        bindTextColorString(view, stringColor);
+    }
+
+    public static void setTextColorHex(TextView view, String stringColor) {
+        bindTextColorString(view, stringColor);
+    }
+
+    public static void setTextColor(TextView view, int colorInt) {
+        bindTextColorInt(view, colorInt);
+    }
+
+    public static void bindTextColor(TextView view, int colorInt) {
+        bindTextColorInt(view, colorInt);
+    }
+
+    public static void setButtonTextColor(TextView view, int colorInt) {
+        bindTextColorInt(view, colorInt);
+    }
+
+    /**
+     * For rows whose view is a TextView or a LoadingButton; other views have no text to colour.
+     */
+    public static void bindTextColorLocal(View view, int colorInt) {
+        if (view instanceof TextView) {
+            bindTextColorInt((TextView) view, colorInt);
+        } else if (view instanceof LoadingButton && colorInt != 0) {
+            ((LoadingButton) view).setTextColor(colorInt);
+        }
+    }
+
+    public static void bindTextColorInt(LoadingButton view, int colorInt) {
+        if (colorInt != 0) {
+            view.setTextColor(colorInt);
+        }
+    }
+
+    public static void bindTextColorString(LoadingButton view, String stringColor) {
+        bindTextColorString(view.getButton(), stringColor);
+    }
+
+    public static void bindFont(LoadingButton view, String font) {
+        bindFont(view.getButton(), font);
+    }
+
+    /**
+     * An alpha of 0 means "not set", as in bindBackgroundColorAlpha.
+     */
+    public static void bindTextColorWithAlpha(TextView view, int colorInt, int alpha) {
+        bindTextColorInt(view, alpha != 0 ? ColorUtils.setAlphaComponent(colorInt, alpha) : colorInt);
+    }
+
+    public static void setTextColor(TextView view, int colorInt, int alpha) {
+        bindTextColorWithAlpha(view, colorInt, alpha);
+    }
+
+    public static void applyTextColor(TextView view, int colorInt, int alpha) {
+        bindTextColorWithAlpha(view, colorInt, alpha);
+    }
+
+    public static void bindTextColorOrDefault(TextView view, int colorInt, int defaultColor) {
+        bindTextColorInt(view, colorInt != 0 ? colorInt : defaultColor);
+    }
+
+    public static void setBackground(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundColorAlpha(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void setBackgroundColor(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundColorAlpha(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void bindBackgroundColor(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundColorAlpha(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void applyBackgroundColor(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundColorAlpha(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void setSelectedBG(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundColorAlpha(view, backgroundColor, backgroundAlpha);
+    }
+
+    /**
+     * Tints the view's own (rounded) background instead of replacing it; the alpha is as in
+     * bindBackgroundColorAlpha.
+     */
+    public static void setRoundedBackground(View view, int backgroundColor, int backgroundAlpha) {
+        bindBackgroundTintInt(view, backgroundAlpha != 0 ? ColorUtils.setAlphaComponent(backgroundColor, backgroundAlpha) : backgroundColor);
+    }
+
+    /**
+     * An empty or unparsable colour leaves the background as it is.
+     */
+    public static void setBackgroundColorHex(View view, String colorValue) {
+        if (AppUtils.isNullOrEmpty(colorValue)) return;
+        try {
+            bindBackgroundColorAlpha(view, Color.parseColor(colorValue), 0);
+        } catch (IllegalArgumentException ignored) {
+        }
+    }
+
+    public static void setTextBG(View view, String colorValue) {
+        setBackgroundColorHex(view, colorValue);
+    }
+
+    public static void bindBackgroundTint(View view, int backgroundTint) {
+        bindBackgroundTintInt(view, backgroundTint);
+    }
+
+    public static void setBackgroundTint(View view, int backgroundTint) {
+        bindBackgroundTintInt(view, backgroundTint);
+    }
+
+    public static void applyBackgroundTint(View view, int backgroundTint) {
+        bindBackgroundTintInt(view, backgroundTint);
+    }
+
+    public static void setBackgroundTint(View view, int backgroundColor, int backgroundAlpha) {
+        setRoundedBackground(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void setTintColor(View view, int backgroundColor, int backgroundAlpha) {
+        setRoundedBackground(view, backgroundColor, backgroundAlpha);
+    }
+
+    public static void setButtonColor(View view, int backgroundTint) {
+        bindBackgroundTintInt(view, backgroundTint);
+    }
+
+    public static void bindBoxStrokeColor(TextInputLayout textInputLayout, ColorStateList boxStrokeColor) {
+        if (boxStrokeColor == null) return;
+        textInputLayout.setBoxStrokeColorStateList(boxStrokeColor);
+    }
+
+    public static void setImageTint(ImageView imageView, int colorInt) {
+        bindTintColorInt(imageView, colorInt);
+    }
+
+    public static void bindTint(ImageView imageView, int colorInt) {
+        bindTintColorInt(imageView, colorInt);
+    }
+
+    public static void setTint(ImageView imageView, int colorInt) {
+        bindTintColorInt(imageView, colorInt);
+    }
+
+    public static void applyThemeOverlay(ImageView imageView, String colorValue) {
+        bindTintColorString(imageView, colorValue);
+    }
+
+    public static void setTintColor(ImageView imageView, String colorValue) {
+        bindTintColorString(imageView, colorValue);
+    }
+
+    public static void setTintColor(TextView view, int colorInt) {
+        bindTextColorInt(view, colorInt);
+    }
+
+    public static void setProgressColor(ProgressBar progressBar, int tintColor) {
+        bindProgressTint(progressBar, tintColor);
+    }
+
+    public static void setProgressTint(ProgressBar progressBar, int tintColor) {
+        bindProgressTint(progressBar, tintColor);
+    }
+
+    public static void setSwitchColor(SwitchCompat switchCompat, int activeColor) {
+        bindSwitchActiveColor(switchCompat, activeColor);
+    }
+
+    public static void bindSelected(View view, ObservableBoolean selected) {
+        view.setSelected(selected != null && selected.get());
+    }
+
+    public static void bindToggleState(View view, ObservableBoolean selected) {
+        bindSelected(view, selected);
+    }
+
+    /**
+     * Marks the card as holding items in the cart, for its state-list drawables.
+     */
+    public static void setItemCount(View view, int count) {
+        view.setActivated(count > 0);
+    }
+
+    public static void setStrikeThrough(TextView textView, boolean strikeThrough) {
+        bindStrikeThrough(textView, strikeThrough);
+    }
+
+    public static void setDiscountStyle(TextView textView, boolean strikeThrough) {
+        bindStrikeThrough(textView, strikeThrough);
+    }
+
+    public static void bindTextStateIf(TextView textView, boolean strikeThrough) {
+        bindStrikeThrough(textView, strikeThrough);
+    }
+
+    // Text styles are font keys ("FONT_REGULAR", "FONT_BOLD" ...).
+    public static void setFont(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void applyFont(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void bindTextFont(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void setTypeface(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void setTextStyle(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void applyTextStyle(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void bindTextStyle(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void bindTextAttribute(TextView textView, String font) {
+        bindFont(textView, font);
+    }
+
+    public static void setTitle(TextView textView, String title) {
+        textView.setText(title);
+    }
+
+    public static void bindImageUrl(ImageView view, String url, int radius) {
+        bindImageUrlRounded(view, url, radius);
+    }
+
+    public static void loadImage(ImageView view, String url, int radius) {
+        bindImageUrlRounded(view, url, radius);
+    }
+
+    public static void setImageUrl(ImageView view, String url, int radius) {
+        bindImageUrlRounded(view, url, radius);
+    }
+
+    public static void loadImage(ImageView imageView, @DrawableRes int image, String logoUrl, ImageView.ScaleType scaleType) {
+        bindImageSourceOrUrl(imageView, image, logoUrl, scaleType);
+    }
+
+    public static void setImageSourceOrUrl(ImageView imageView, @DrawableRes int image, String logoUrl, ImageView.ScaleType scaleType) {
+        bindImageSourceOrUrl(imageView, image, logoUrl, scaleType);
+    }
+
+    public static void bindClickListener(View view, View.OnClickListener onClickListener) {
+        bindSafeOnClickListener(view, onClickListener);
+    }
+
+    public static void bindOnClick(View view, View.OnClickListener onClickListener) {
+        bindSafeOnClickListener(view, onClickListener);
+    }
+
+    public static void bindHeight(View view, float height) {
+        bindLayoutHeight(view, height);
+    }
+
+    public static void bindMarginEnd(View view, float margin) {
+        bindLayoutMarginEnd(view, margin);
+    }
+
+    public static void bindHorizontalMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        params.setMarginEnd((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setHorizontalMargin(View view, float margin) {
+        bindHorizontalMargin(view, margin);
+    }
+
+    public static void setWidthPercent(View view, int intWidthPercent) {
+        bindWidthPercent(view, intWidthPercent);
+    }
+
+    public static void setBadgePosition(View view, ConstraintLayout constraintLayout, Float widthPercent, Float horizontalBias, Float verticalBias) {
+        bindConstrainedView(view, constraintLayout, widthPercent, horizontalBias, verticalBias);
+    }
+
+    public static void setCollapsedView(View collapsedView, AppBarLayout appBarLayout) {
+        bindCollapsedView(collapsedView, appBarLayout);
+    }
+
+    public static void bindAdapter(RecyclerView view, ItemAdapter adapter, CellOrientations.Orientation orientation, Integer spanCount) {
+        bindRecyclerOrientation(view, adapter, orientation, spanCount);
+    }
+
+    public static void bindItems(RecyclerView view, ItemAdapter adapter, CellOrientations.Orientation orientation, Integer spanCount) {
+        bindRecyclerOrientation(view, adapter, orientation, spanCount);
+    }
+
+    public static void bindRecyclerData(RecyclerView view, ItemAdapter adapter, CellOrientations.Orientation orientation, Integer spanCount) {
+        bindRecyclerOrientation(view, adapter, orientation, spanCount);
+    }
+
+    public static void setItemsAdapter(RecyclerView view, ItemAdapter adapter, CellOrientations.Orientation orientation, Integer spanCount) {
+        bindRecyclerOrientation(view, adapter, orientation, spanCount);
+    }
+
+    public static void setAdapter(RecyclerView view, PagedItemAdapter adapter, CellOrientations.Orientation orientation, Integer spanCount) {
+        bindPaginationAdapter(view, adapter, orientation, spanCount);
+    }
+
+    public static void setItems(RecyclerView view, ItemAdapter adapter, IntCallback callback, int smoothScrollPosition) {
+        bindHorizontalAdapter(view, adapter, callback, smoothScrollPosition);
+    }
+
+    public static void bindRecyclerAdapter(RecyclerView view, ItemAdapter adapter, IntCallback callback, int smoothScrollPosition) {
+        bindHorizontalAdapter(view, adapter, callback, smoothScrollPosition);
+    }
+
+    public static void setRecyclerViewAdapterIncludeTags(RecyclerView view, ItemAdapter adapter, IntCallback callback, int smoothScrollPosition) {
+        bindHorizontalAdapter(view, adapter, callback, smoothScrollPosition);
+    }
+
+    public static void bind(RecyclerView view, ItemAdapter adapter, IntCallback callback, int smoothScrollPosition) {
+        bindHorizontalAdapter(view, adapter, callback, smoothScrollPosition);
+    }
+
+    public static void bindPageChangeCallback(BannerViewPager view, ViewPager2.OnPageChangeCallback onPageChangeCallback, int pageMargin, int revealWidth) {
+        bindBannerPager(view, onPageChangeCallback, pageMargin, revealWidth);
+    }
+
+    public static void registerPageCallback(BannerViewPager view, ViewPager2.OnPageChangeCallback onPageChangeCallback, int pageMargin, int revealWidth) {
+        bindBannerPager(view, onPageChangeCallback, pageMargin, revealWidth);
+    }
+
+    public static void setupBanner(BannerViewPager viewPager, List list, boolean isLarge, BannerViewPager.OnPageClickListener listener) {
+        bindBannerList(viewPager, list, isLarge, listener);
+    }
+
+    public static void bindRatingListener(RatingBar rateBar, FloatCallback floatCallback, float rate) {
+        bindRating(rateBar, floatCallback, rate);
+    }
+
+    public static void bindSearchCallback(EditText editText, StringCallback action) {
+        bindEditingDone(editText, action);
+    }
+
+    public static void bindTextWatcher(EditText editText, TextWatcher watcher) {
+        bindTextChangeWatcher(editText, watcher);
+    }
+
+    public static void bindSelectionListener(Spinner spinner, IntListener listener) {
+        bindSpinnerEntrySelected(spinner, listener);
+    }
+
+    public static void checkItemSelected(Spinner spinner, IntListener listener) {
+        bindSpinnerEntrySelected(spinner, listener);
+    }
+
+    public static void bindSpinnerEntries(Spinner spinner, ObservableArrayList<String> items, boolean isFromLocationSelection, boolean enableFirstItem,
+                                          ObservableArrayList<Integer> enabledItems, int selectedItem, boolean disabled, boolean enableDivider) {
+        bindSpinnerItems(spinner, items, isFromLocationSelection, enableFirstItem, enabledItems, selectedItem, disabled, enableDivider);
+    }
+
+    public static void setOnTabSelected(TabLayout tabLayout, IntReceiver receiver) {
+        bindTabListener(tabLayout, receiver);
+    }
+
+    public static void setTabColor(TabLayout tabLayout, int colorInt, int tabStyle) {
+        bindTabColors(tabLayout, colorInt, tabStyle);
+    }
+
+    /**
+     * With collapsing disabled the group click is consumed by GroupClickListener, so it only ever
+     * expands the group here; otherwise the list toggles the group itself.
+     */
+    public static void bindRecyclerRefresh(RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        bindRecyclerSwipe(recyclerView, swipeRefreshLayout);
+    }
+
+    public static void setExpanded(boolean disableCollapse, ExpandableListView listView, ExpandableListView parent,
+                                   View view, int groupPosition, long id) {
+        if (disableCollapse && !parent.isGroupExpanded(groupPosition)) {
+            parent.expandGroup(groupPosition);
         }
     }
 }

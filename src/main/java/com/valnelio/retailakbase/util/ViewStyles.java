@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.StyleRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.h0;
+import com.facebook.FacebookSdk;
 
 public final class ViewStyles {
 
@@ -16,7 +16,7 @@ public final class ViewStyles {
      */
     static void setTextAppearanceCompat(TextView textView, @StyleRes int resId) {
         if (Build.VERSION.SDK_INT < 23) {
-            textView.setTextAppearance(h0.c(), resId);
+            textView.setTextAppearance(FacebookSdk.getApplicationContext(), resId);
         } else {
             textView.setTextAppearance(resId);
         }

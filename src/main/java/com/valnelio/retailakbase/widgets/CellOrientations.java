@@ -1,6 +1,6 @@
 package com.valnelio.retailakbase.widgets;
 
-import com.valnelio.retailakbase.ui.base.PropertyHelper;
+import com.valnelio.retailakbase.ui.base.RetailApplication;
 
 public class CellOrientations {
 
@@ -34,8 +34,28 @@ public class CellOrientations {
         }
     }
 
+    public static Orientation fromValue(Integer orientation) {
+        return toOrientation(orientation);
+    }
+
+    public static Orientation fromString(Integer orientation) {
+        return toOrientation(orientation);
+    }
+
+    public static Orientation fromInt(Integer orientation) {
+        return toOrientation(orientation);
+    }
+
+    public static Orientation orientationOf(int id) {
+        return toOrientationFromId(id);
+    }
+
+    public static CellType fromResId(int id) {
+        return toCellTypeFromId(id);
+    }
+
     public static Orientation toOrientationFromId(int id) {
-        return toOrientation(PropertyHelper.getInteger2(id).intValue());
+        return toOrientation(RetailApplication.getInteger2(id).intValue());
     }
 
     /**
@@ -69,6 +89,6 @@ public class CellOrientations {
     }
 
     public static CellType toCellTypeFromId(int id) {
-        return toCellType(PropertyHelper.getInteger2(id).intValue());
+        return toCellType(RetailApplication.getInteger2(id).intValue());
     }
 }

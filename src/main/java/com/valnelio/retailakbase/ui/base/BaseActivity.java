@@ -70,7 +70,7 @@ import com.valnelio.retailakbase.data.helpers.InstanceHolder;
 import com.valnelio.retailakbase.data.model.Survey;
 import com.valnelio.retailakbase.livedata.FlaggedResult;
 import com.valnelio.retailakbase.viewmodel.ScreenViewModelFactory;
-import com.valnelio.retailakbase.viewmodel.state.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.drawer.DrawerView;
 import com.valnelio.retailakbase.drawer.DrawerViewModel;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarCallback;
@@ -96,7 +96,7 @@ import com.valnelio.retailakbase.util.LanguageManager;
 import com.valnelio.retailakbase.util.NavigationTarget;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
-import com.velvovia.notificationbanner.a;
+import com.velvovia.notificationbanner.NotificationBanner;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -172,14 +172,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // caller is responsible for showing the returned sheet. The action and cancel handlers are not
     // used here.
     @Override
-    public <BVM extends BaseViewModel<ActionListener>> BottomSheetDialog showBottomSheet(
+    public <BVM extends BaseViewModel<ActionListener>> BottomSheetDialog showBottomSheetDialog(
             final @LayoutRes int layoutId,
             final BVM baseVM, ActionHandler action, final ActionHandler cancel, final ViewClickListener listener) {
 
         DataBindingUtil.setDefaultComponent(new LifecycleComponent(getLifecycle()));
 
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, null, false);
-        final com.deishelon.roundedbottomsheet.a bottomSheet = new com.deishelon.roundedbottomsheet.a(this);
+        final com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog bottomSheet = new com.deishelon.roundedbottomsheet.RoundedBottomSheetDialog(this);
 
         baseVM.setHost(new ActionListener() {
             @Override
@@ -272,7 +272,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showInfo(String title, String message) {
-        showBannerWithLabel(title, message, a.o);
+        showBannerWithLabel(title, message, NotificationBanner.TYPE_ERROR);
     }
 
     @Override
@@ -285,12 +285,30 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showToast(String message) {
-        showStatusBanner(message, a.o);
+        showStatusBanner(message, NotificationBanner.TYPE_ERROR);
     }
 
     @Override
     public void showSnackbar(String message, int duration) {
         Toast.makeText(this, message, duration).show();
+    }
+
+    // Without a message the snackbar is the connection notice.
+    @Override
+    public void showSnackbar() {
+        showSnackbar(getString(R.string.check_connection), Toast.LENGTH_LONG);
+    }
+
+    // The flag screens override (products, catalogue, categories...); other screens leave it off.
+    @Override
+    public boolean handleBackPress() {
+        return false;
+    }
+
+    // The toolbar title; screens without their own show the activity's label.
+    @Override
+    public String getScreenTitle() {
+        return String.valueOf(getTitle());
     }
 
     @Override
@@ -355,20 +373,20 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         surveyViewModel.setLifecycleOwner(this);
         surveyViewModel.setHost(new SurveyListener() {
             @Override
-            public void onClosed() {
+            public void onSurveyClosed() {
                 logEvent(tag);
             }
 
             @Override
-            public void onLoginRequired() {
+            public void onSurveyCancelled() {
                 logEvent(tag);
                 getViewModel().navigateTo(NavigationTarget.DRAWER_AUTHORIZATION, null);
             }
         });
         if (survey != null) {
-            surveyViewModel.setSurvey(survey);
+            surveyViewModel.bindSurvey(survey);
         } else {
-            surveyViewModel.setSurveyId(surveyId);
+            surveyViewModel.loadSurvey(surveyId);
         }
         showDialogWithTag(SurveyFormDialog.newInstance(surveyViewModel), tag);
     }
@@ -426,23 +444,33 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // icon, background and label; any other type shows the message with the layout defaults. An
     // empty title falls back to the generic success or error label.
     private void showBannerWithLabel(String title, String message, int type) {
-        a banner = a.h(binding.getRoot(), getBaseContext(), a.m, R.layout.banner_layout);
-        TextView subTitleTxt = banner.g().findViewById(R.id.banner_message);
+        NotificationBanner banner = NotificationBanner.create(binding.getRoot(), getBaseContext(), NotificationBanner.DEFAULT_GRAVITY, R.layout.banner_layout);
+        TextView subTitleTxt = banner.getBannerView().findViewById(R.id.banner_message);
         subTitleTxt.setText(message);
-        ImageView statusIcon = banner.g().findViewById(R.id.status_icon);
-        TextView labelTxt = banner.g().findViewById(R.id.banner_label);
-        if (type == a.n) {
+        ImageView statusIcon = banner.getBannerView().findViewById(R.id.status_icon);
+        TextView labelTxt = banner.getBannerView().findViewById(R.id.banner_label);
+        if (type == NotificationBanner.TYPE_SUCCESS) {
             statusIcon.setBackground(AppUtils.getDrawable(R.drawable.ic_stat_done));
-            banner.g().setBackgroundColor(AppUtils.getColor(R.color.colorSuccess));
+            banner.getBannerView().setBackgroundColor(AppUtils.getColor(R.color.colorSuccess));
             labelTxt.setText(TextUtils.isEmpty(title) ? AppUtils.getFormattedString(R.string.banner_success) : title);
-        } else if (type == a.o) {
+        } else if (type == NotificationBanner.TYPE_ERROR) {
             statusIcon.setBackground(AppUtils.getDrawable(R.drawable.ic_stat_error));
-            banner.g().setBackgroundColor(AppUtils.getColor(R.color.colorError));
+            banner.getBannerView().setBackgroundColor(AppUtils.getColor(R.color.colorError));
             labelTxt.setText(TextUtils.isEmpty(title) ? AppUtils.getFormattedString(R.string.banner_error) : title);
         }
-        banner.i(4000);
-        banner.g().setOnClickListener(view -> banner.f());
-        banner.l();
+        banner.setDelay(4000);
+        banner.getBannerView().setOnClickListener(view -> banner.dismiss());
+        banner.show();
+    }
+
+    // A newly attached fragment or dialog takes over the screen: the drawer closes and the
+    // keyboard is hidden.
+    public void onFragmentAttached() {
+        closeDrawer();
+    }
+
+    public void onDialogAttached() {
+        AppUtils.hideSoftInput(this);
     }
 
     public void setResultCode(int code) {
@@ -558,16 +586,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // Shows a 2000 ms error banner, then logs out through the repository with an empty callback
     // and signs out of the Google identity client before checking whether login must be forced.
     protected void showSessionExpiredBanner() {
-        a banner = a.h(binding.getRoot(), getApplicationContext(), a.m, R.layout.banner_layout);
-        TextView subTitleTxt = banner.g().findViewById(R.id.banner_message);
+        NotificationBanner banner = NotificationBanner.create(binding.getRoot(), getApplicationContext(), NotificationBanner.DEFAULT_GRAVITY, R.layout.banner_layout);
+        TextView subTitleTxt = banner.getBannerView().findViewById(R.id.banner_message);
         subTitleTxt.setText(getString(R.string.session_expiration_error));
-        ImageView statusIcon = banner.g().findViewById(R.id.status_icon);
-        TextView labelTxt = banner.g().findViewById(R.id.banner_label);
+        ImageView statusIcon = banner.getBannerView().findViewById(R.id.status_icon);
+        TextView labelTxt = banner.getBannerView().findViewById(R.id.banner_label);
         statusIcon.setBackground(AppUtils.getDrawable(R.drawable.ic_stat_error));
-        banner.g().setBackgroundColor(AppUtils.getColor(R.color.colorError));
+        banner.getBannerView().setBackgroundColor(AppUtils.getColor(R.color.colorError));
         labelTxt.setText(AppUtils.getFormattedString(R.string.banner_error));
-        banner.i(2000);
-        banner.l();
+        banner.setDelay(2000);
+        banner.show();
         getViewModel().getRepository().logout(this, RxCallbacks.emptyCallback());
         Identity.getSignInClient(this).signOut();
         checkLoginRequired();
@@ -723,7 +751,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         ViewStub overlayStub = getSecondaryViewStub().getViewStub();
         if (bannerViewStub == null) return;
         getViewModel().getUiState().observe(this, isLoading ->
-                updateBottomNavVisibility(bannerViewStub, overlayStub, isLoading));
+                updateBottomNavVisibility(bannerViewStub, overlayStub, (Boolean) isLoading));
     }
 
     private void observeSecondStub() {
@@ -731,7 +759,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         ViewStub overlayStub = getSecondaryViewStub().getViewStub();
         if (bannerViewStub == null) return;
         viewModel.getMessages().observe(this, responseMessage ->
-                updateBannerStub(bannerViewStub, overlayStub, responseMessage));
+                updateBannerStub(bannerViewStub, overlayStub, (FlaggedResult) responseMessage));
     }
 
     // Shimmer binding is attached via the inflate listener, so it only runs on the first inflation
@@ -742,7 +770,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         getSecondaryViewStub().setOnInflateListener((stub, inflated) ->
                 bindShimmerLayout(stub, inflated));
         getViewModel().getProgressState().observe(this, isLoading ->
-                updateStubVisibility(overlayStub, isLoading));
+                updateStubVisibility(overlayStub, (Boolean) isLoading));
     }
 
     // Inflates the toolbar stub once and binds it to a new toolbar view model through the inflate
@@ -892,7 +920,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void navigateToDrawer(String str) {
-        showStatusBanner(str, a.n);
+        showStatusBanner(str, NotificationBanner.TYPE_SUCCESS);
     }
 
     // Pops the fragment back stack first, then the nav stack; the result is delivered to the new
@@ -1066,7 +1094,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     protected View getContentView() {
         return isLargeToolbarLayout() ? largeToolbarLayoutBinding.contentFrame :
-                isLargeTitleToolbar() ? collapsedLayoutBinding.contentFrame : baseLayoutBinding.contentFrame;
+                isLargeTitleToolbar() ? collapsedLayoutBinding.contentScroll : baseLayoutBinding.contentFrame;
     }
 
     // Subclasses with a nav host override getNavHostId(); the default 0 makes this return null,
@@ -1137,12 +1165,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public void refresh() {
     }
 
-    @Override
     public boolean isRootScreen() {
         return false;
     }
 
-    @Override
     public String getPageTitle() {
         return null;
     }
@@ -1199,7 +1225,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
             ViewGroup viewGroup = isLargeToolbarLayout() ? largeToolbarLayoutBinding.contentFrame :
-                    isLargeTitleToolbar() ? collapsedLayoutBinding.contentFrame : baseLayoutBinding.contentFrame;
+                    isLargeTitleToolbar() ? collapsedLayoutBinding.contentScroll : baseLayoutBinding.contentFrame;
             // getViewModel() must already be set here, so initViewModel has to run before
             // setupContentView; onCreate keeps that order.
             viewGroup.setBackgroundColor(getViewModel().getColor(ConfigKey.MAIN_BACKGROUND_COLOR));

@@ -40,8 +40,8 @@ import com.valnelio.retailakbase.databinding.CollapsedLayoutBinding;
 import com.valnelio.retailakbase.databinding.LoadingButtonBinding;
 import com.valnelio.retailakbase.databinding.ProgressBinding;
 import com.valnelio.retailakbase.databinding.StubContainerBinding;
-import com.valnelio.retailakbase.feature.ScreenViewModelFactory;
-import com.valnelio.retailakbase.feature.emptystate.EmptyStateModel;
+import com.valnelio.retailakbase.viewmodel.ScreenViewModelFactory;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarCallback;
 import com.valnelio.retailakbase.feature.toolbar.cart.ToolbarViewModel;
 import com.valnelio.retailakbase.livedata.FlaggedResult;
@@ -130,8 +130,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public String getUserId() {
-        return getHostActivity().getUserId();
+    public String getScreenTitle() {
+        return getHostActivity().getScreenTitle();
     }
 
     @Override
@@ -338,6 +338,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
         else {
             getHostActivity().setRefreshing(visible);
         }
+    }
+
+    @Override
+    public void dismissLoading() {
+        getHostActivity().dismissLoading();
     }
 
     @Override
@@ -701,7 +706,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
                 collapsedLayoutBinding = DataBindingUtil.inflate(inflater,
                         R.layout.base_layout_fragment_collapsed, container, false);
 
-                ViewGroup baseView = collapsedLayoutBinding.container;
+                ViewGroup baseView = collapsedLayoutBinding.scrollView;
                 baseView.setBackgroundColor(getViewModel().getColor(ConfigKey.MAIN_BACKGROUND_COLOR));
                 baseView.addView(binding.getRoot());
                 collapsedLayoutBinding.executePendingBindings();
@@ -732,19 +737,19 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
      * Otherwise all three wrapper bindings are null.
      */
     protected ViewStubProxy getBannerStub() {
-        return hasCustomToolbar() ? largeToolbarBinding.bottomStub : hasLargeTitle() ? collapsedLayoutBinding.bottomStub : baseLayoutBinding.bottomStub;
+        return hasCustomToolbar() ? largeToolbarBinding.emptyStub : hasLargeTitle() ? collapsedLayoutBinding.mToolbarView : baseLayoutBinding.bottomStub;
     }
 
     protected ViewStubProxy getPrimaryStub() {
-        return hasCustomToolbar() ? largeToolbarBinding.topStub : hasLargeTitle() ? collapsedLayoutBinding.topStub : baseLayoutBinding.topStub;
+        return hasCustomToolbar() ? largeToolbarBinding.headerStub : hasLargeTitle() ? collapsedLayoutBinding.mContainerView : baseLayoutBinding.topStub;
     }
 
     protected View getContentView() {
-        return hasCustomToolbar() ? largeToolbarBinding.container : hasLargeTitle() ? collapsedLayoutBinding.container : baseLayoutBinding.container;
+        return hasCustomToolbar() ? largeToolbarBinding.container : hasLargeTitle() ? collapsedLayoutBinding.scrollView : baseLayoutBinding.container;
     }
 
     protected ViewStubProxy getSecondaryStub() {
-        return hasCustomToolbar() ? largeToolbarBinding.middleStub : hasLargeTitle() ? collapsedLayoutBinding.middleStub : baseLayoutBinding.middleStub;
+        return hasCustomToolbar() ? largeToolbarBinding.loadingStub : hasLargeTitle() ? collapsedLayoutBinding.mListContainerView : baseLayoutBinding.middleStub;
     }
 
     /**
@@ -774,7 +779,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
         }
 
         getSecondaryStub().setOnInflateListener(this::bindToolbarView);
-        getViewModel().getProgressState().observe(getViewLifecycleOwner(), enabled -> updateStubForFlag(stub, enabled));
+        getViewModel().getProgressState().observe(getViewLifecycleOwner(), enabled -> updateStubForFlag(stub, (Boolean) enabled));
     }
 
     private void bindToolbarView(ViewStub stub, View inflated) {
@@ -794,7 +799,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
             return;
         }
         getViewModel().getUiState().observe(getViewLifecycleOwner(),
-                visibility -> updateStubVisibility(topStub, smallStub, visibility));
+                visibility -> updateStubVisibility(topStub, smallStub, (Boolean) visibility));
     }
 
     /**
@@ -817,7 +822,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
             return;
         }
         getViewModel().getMessages().observe(getViewLifecycleOwner(),
-                result -> updateStateWithData(topStub, smallStub, result));
+                result -> updateStateWithData(topStub, smallStub, (FlaggedResult) result));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.common.state.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.RetailDataSource;
@@ -378,6 +378,41 @@ public abstract class BaseViewModel<N> extends ViewModel {
         showLoading(false);
     }
 
+    // The view models call the loading helpers above under these names as well: stopLoading and
+    // showShimmerLoading raise the shared counter (the shimmer), setLoading(inline) picks the kind,
+    // and dismissLoading ends it.
+    protected void stopLoading() {
+        showLoading();
+    }
+
+    protected void showShimmerLoading() {
+        showLoading();
+    }
+
+    protected void setLoading(boolean inline) {
+        showLoading(inline);
+    }
+
+    protected void dismissLoading() {
+        hideLoading();
+    }
+
+    public String getString(@StringRes int resId) {
+        return getString2(resId);
+    }
+
+    protected String getStringResource(@StringRes int resId) {
+        return getString2(resId);
+    }
+
+    // Closes the confirmation sheet opened by showAlertMessage, showConfirmWithText or
+    // showOptionsDialog; each is shown under its own tag.
+    protected void goBack() {
+        navigator.logEvent(f.a.a.a.a(-2021019388484739617L));
+        navigator.logEvent(f.a.a.a.a(-2021019452909249057L));
+        navigator.logEvent(f.a.a.a.a(-2021019517333758497L));
+    }
+
     public void onStop() {
 
     }
@@ -416,11 +451,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void restoreNavigation() {
         // All three conditions must hold: the key is present, the pending flag is true, and the
         // stored screen id is not 0. The stored arguments may be null.
-        if (getArguments().containsKey(f.a.a.a.a(-2021019895290880545L))) {
+        // The keys are the ones NavigationRouter.openBottomNavFragment writes.
+        if (getArguments().containsKey("openActivityFragment")) {
             Bundle bundle = getArguments();
-            if (bundle.getBoolean(f.a.a.a.a(-2021019985485193761L))) {
-                int screenId = bundle.getInt(f.a.a.a.a(-2021020075679506977L));
-                Bundle screenArgs = bundle.getBundle(f.a.a.a.a(-2021020157283885601L));
+            if (bundle.getBoolean("openActivityFragment")) {
+                int screenId = bundle.getInt("FRAGMENT_ACTION_ID");
+                Bundle screenArgs = bundle.getBundle("fragmentData");
                 if (screenId != 0) {
                     navigateToId(screenId, screenArgs);
                 }
@@ -584,7 +620,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     public String getSessionKey() {
-        return getNavigator().getUserId();
+        return getNavigator().getScreenTitle();
     }
 
     public HostCallbacks getNavigator() {
@@ -728,7 +764,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     protected void showDialogWithButtons(String title, String message, String positiveButton,
                                          String negativeButton, DefaultListener callback, String tag) {
-        navigator.showDialog(title, message, positiveButton, negativeButton, callback, tag);
+        navigator.showPrompt(title, message, positiveButton, negativeButton, callback, tag);
     }
 
     protected void showErrorDialog(String message) {

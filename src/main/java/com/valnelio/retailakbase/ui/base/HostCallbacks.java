@@ -30,7 +30,7 @@ public interface HostCallbacks {
 
     String getScreenName();
 
-    String getUserId();
+    String getScreenTitle();
 
     void navigateToDrawer(String drawerMenuItem);
 
@@ -53,6 +53,8 @@ public interface HostCallbacks {
     int getCurrentTab();
 
     void setLoading(boolean visible);
+
+    void dismissLoading();
 
     void replaceFragment(Class<? extends BaseActivity> pFragment, Bundle pBundle);
 

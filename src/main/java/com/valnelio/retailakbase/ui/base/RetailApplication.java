@@ -57,6 +57,18 @@ public class RetailApplication extends Application {
         return getAppResources().getInteger(id);
     }
 
+    public static Integer getInteger(int id) {
+        return getInteger2(id);
+    }
+
+    public static boolean getBoolean(int id) {
+        return getBoolean2(id);
+    }
+
+    public static boolean getBool(int id) {
+        return getBoolean2(id);
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         // The saved language is applied to the base context before it is attached, so resources

@@ -5,17 +5,19 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.sections.Slider;
 import com.valnelio.retailakbase.util.AppUtils;
-import com.zhpan.bannerview.d;
-import com.zhpan.bannerview.e_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Adapter for banner pages. The large flag picks between two item layouts for every page.
  */
-public class SliderBannerAdapter extends d<Slider> {
+public class SliderBannerAdapter extends BaseBannerAdapter<Slider> {
 
     private boolean large;
 
@@ -24,19 +26,19 @@ public class SliderBannerAdapter extends d<Slider> {
     }
 
     @Override
-    public int d(int viewType) {
+    public int getLayoutId(int viewType) {
         return large ? R.layout.large_banner_item : R.layout.banner_item;
     }
 
     @SuppressLint("CheckResult")
     @Override
-    protected void a(e_2<Slider> holder, Slider data, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<Slider> holder, Slider data, int position, int pageSize) {
         ImageView bannerImg = (ImageView) holder.findViewById(R.id.banner_image);
         Context context = bannerImg.getContext();
-        com.bumptech.glide.p.a requestOptions = AppUtils.getDefaultRequestOptions(context);
+        RequestOptions requestOptions = AppUtils.createGlideOptions(context);
         // Both transformations are applied to the options object returned by
-        // getDefaultRequestOptions(context).
-        requestOptions.u0(new i_2(), new com.bumptech.glide.load.resource.bitmap.y(5));
-        Glide.with(context).load(data.getSliderImage()).b(requestOptions).into(bannerImg);
+        // createGlideOptions(context).
+        requestOptions.transform(new CenterCrop(), new RoundedCorners(5));
+        Glide.with(context).load(data.getSliderImage()).apply(requestOptions).into(bannerImg);
     }
 }

@@ -57,6 +57,37 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
     public View.OnClickListener tvActionListener = this;
     public ObservableField<Drawable> actionIconDrawable = new ObservableField<>();
     public View.OnClickListener ivActionListener = this;
+    // The toolbar layouts read the fields above under these names as well.
+    public ObservableField<String> title = titleValue;
+    public ObservableField<String> tintColor = titleText;
+    public ObservableInt badgeColor = badgeBackgroundColor;
+    public ObservableInt cartCount = badgeCount;
+    public ObservableFloat badgeOffsetX = horizontalBias;
+    public ObservableFloat badgeOffsetY = verticalBias;
+    public ObservableField<String> tvActionText = actionText;
+    public ObservableField<String> actionLabel = actionText;
+    public ObservableInt tvActionTextColor = actionColor;
+    public ObservableInt actionTextColor = actionColor;
+    public ObservableBoolean tvActionVisible = actionVisible;
+    public ObservableBoolean actionTextVisible = actionVisible;
+    public ObservableBoolean actionLabelVisible = actionVisible;
+    public ObservableBoolean tvActionEnabled = hasTextCallback;
+    public ObservableBoolean actionEnabled = hasTextCallback;
+    public ObservableField<Drawable> ivActionDrawable = actionIcon;
+    public ObservableField<Drawable> tvActionDrawable = actionIconDrawable;
+    public View.OnClickListener ivActionClickListener = ivActionListener;
+    public View.OnClickListener tvActionClickListener = tvActionListener;
+    public ObservableBoolean showElevation = new ObservableBoolean(true);
+    public ObservableBoolean elevated = showElevation;
+    public ObservableBoolean titleAllCaps = new ObservableBoolean(false);
+    public ObservableInt toolbarBackgroundColor = toolbarColor;
+    public ObservableBoolean showTitleText = showTitle;
+    public ObservableField<String> imageUrl = logoUrl;
+    public ObservableField<Integer> imagePlaceholder = logoRes;
+    public ObservableField<Drawable> secondaryIcon = actionIcon;
+    public View.OnClickListener secondaryIconClick = ivActionListener;
+    public View.OnClickListener actionClick = tvActionListener, actionClickListener = tvActionListener;
+    public ObservableBoolean isExpandBox = showSubtitle;
     private ActionHandler ivActionCallback;
     private ActionHandler tvActionCallback;
     private ActionHandler ivAction2Callback;
@@ -148,7 +179,96 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
 
         // The argument order maps tablet to cartBadge, hasSubtitle to showSubTitle and hasSession
         // to showIcon.
-        this.navigateToSearchWith(barTitle, isTablet(), hasSubtitle(), hasSession());
+        this.navigateToSearchWith(barTitle, isTablet(), shouldShowSidebar(), hasSession());
+    }
+
+    // navigateToSearchWith sets these from the host: search from the sidebar flag, the cart from
+    // the tablet flag, and the back button on every screen that is not a main one.
+    public boolean isSearchVisible() {
+        return showSubtitle.get();
+    }
+
+    public boolean isCartVisible() {
+        return showCartBadge.get();
+    }
+
+    public boolean isBackVisible() {
+        return !showBadgeIcon.get();
+    }
+
+    public boolean isExtraButtonVisible() {
+        return tvActionCallback != null;
+    }
+
+    public void onTvActionClickListener() {
+        if (tvActionCallback != null) {
+            tvActionCallback.handle();
+        }
+    }
+
+    public boolean isBackButtonVisible() {
+        return isBackVisible();
+    }
+
+    public boolean isActionButtonVisible() {
+        return actionVisible.get();
+    }
+
+    public boolean isLogoVisible() {
+        return showLogo.get();
+    }
+
+    public boolean isStoreVisible() {
+        return showBadgeIcon.get();
+    }
+
+    // This model is bound only on screens that have a toolbar.
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    public boolean isLayoutVisible() {
+        return isToolbarVisible();
+    }
+
+    public boolean isRootVisible() {
+        return isToolbarVisible();
+    }
+
+    public void onStoreClick() {
+        navigateTo(NavigationTarget.SERVING_AREA_SELECTOR, null);
+    }
+
+    public void onStoreTitleClick() {
+        onStoreClick();
+    }
+
+    public void onLogoClicked() {
+        navigateTo(NavigationTarget.APP_DEFAULT_VIEW, null);
+    }
+
+    public void onSearchClicked() {
+        openSearchView();
+    }
+
+    public void onCartClicked() {
+        onCartClick();
+    }
+
+    public void onActionButtonClick() {
+        onActionClick();
+    }
+
+    public void onBackNavClickListener() {
+        onBackClick();
+    }
+
+    public void onSearchClickListener() {
+        openSearchView();
+    }
+
+    public void onCartClickListener() {
+        onCartClick();
     }
 
     public void onBackClick() {

@@ -9,6 +9,8 @@ import com.valnelio.retailakbase.ui.base.BaseViewModel;
  */
 public class ActionViewModel extends BaseViewModel<ActionListener> {
     public ObservableBoolean checked = new ObservableBoolean(false);
+    // The accept button is enabled once the box is checked.
+    public ObservableBoolean enabled = checked;
 
     public ActionViewModel(Class type) {
         super(type);

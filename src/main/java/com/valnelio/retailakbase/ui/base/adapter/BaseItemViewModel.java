@@ -23,13 +23,22 @@ public class BaseItemViewModel<T> {
         SINGLE_CHECKABLE,
         MULTI_CHECKABLE
     }
-    public String title;
+    // The group's title; the group layouts read it as subtitle (default layout) or description
+    // (type 2 layout).
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public String description;
     public ObservableField<String> titleFont = new ObservableField<>("FONT_REGULAR");
     public ObservableField<String> summaryFont = new ObservableField<>("FONT_MEDIUM");
     public ObservableField<String> subtitleFont = new ObservableField<>("FONT_BOLD");
     public ObservableBoolean expanded = new ObservableBoolean(false);
     public ObservableBoolean showError = new ObservableBoolean(false);
     public ObservableField<String> summaryText = new ObservableField<>("");
+    // The group layouts read these under other names: title is the title font, the arrow follows
+    // expanded, the error colour follows showError, and the summary is the secondary field.
+    public ObservableField<String> title = titleFont;
+    public ObservableBoolean arrowField = expanded;
+    public ObservableBoolean expandedField = showError, selected = showError;
+    public ObservableField<String> secondaryField = summaryText;
     private List<CheckableItem<T>> childItems;
     protected int selectedIndex = -1;
     private boolean showSummary, multiSelect;
@@ -37,7 +46,8 @@ public class BaseItemViewModel<T> {
     private final List<CheckableItem<T>> selectedItems = new ArrayList<>();
 
     protected BaseItemViewModel(int i, String s, List<T> items, int selectedIndex, SelectionMode multiSelect, boolean showSummary, int maxSelections, IndexedValueListener<T> styleListener) {
-        this.title = s;
+        this.subtitle.set(s);
+        this.description = s;
         this.multiSelect = multiSelect == SelectionMode.MULTI_CHECKABLE;
         this.showSummary = showSummary;
         this.maxSelections = maxSelections;
@@ -54,7 +64,8 @@ public class BaseItemViewModel<T> {
      * Leaves maxSelections at -1, which never equals a list size, so multi mode has no limit.
      */
     protected BaseItemViewModel(int i, String s, List<T> items, int selectedIndex, SelectionMode multiSelect, IndexedValueListener<T> styleListener){
-        this.title = s;
+        this.subtitle.set(s);
+        this.description = s;
         this.multiSelect = multiSelect == SelectionMode.MULTI_CHECKABLE;
         summaryText.set(AppUtils.getFormattedString(this.multiSelect ? R.string.choose_items : R.string.choose_one));
         initItems(i, items, selectedIndex, this.multiSelect, styleListener);

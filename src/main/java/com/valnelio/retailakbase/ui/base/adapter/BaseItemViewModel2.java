@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
- * Row model for ItemAdapter and PagedItemAdapter; getLayoutRes() doubles as the view type.
+ * Row model for ItemAdapter and PagedItemAdapter; getLayoutId() doubles as the view type.
  */
 public abstract class BaseItemViewModel2{
 
@@ -13,13 +13,13 @@ public abstract class BaseItemViewModel2{
     public String mediumFont = "FONT_MEDIUM";
     public String boldFont = "FONT_BOLD";
 
-    public ThemeColors extra;
+    public ThemeColors themeColors;
 
     @LayoutRes
-    public abstract int getLayoutRes();
+    public abstract int getLayoutId();
 
     public BaseItemViewModel2(){}
-    public BaseItemViewModel2(ThemeColors extra){
-        this.extra = extra;
+    public BaseItemViewModel2(ThemeColors themeColors){
+        this.themeColors = themeColors;
     }
 }

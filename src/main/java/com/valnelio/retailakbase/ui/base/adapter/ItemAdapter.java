@@ -89,6 +89,6 @@ public class ItemAdapter<T extends BaseItemViewModel2>
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getLayoutRes();
+        return items.get(position).getLayoutId();
     }
 }

@@ -74,6 +74,6 @@ public class PagedItemAdapter<T extends BaseItemViewModel2>
     @Override
     public int getItemViewType(int position) {
         // Null placeholders from the paged list report view type 0.
-        return getItem(position) == null ? 0 : getItem(position).getLayoutRes();
+        return getItem(position) == null ? 0 : getItem(position).getLayoutId();
     }
 }

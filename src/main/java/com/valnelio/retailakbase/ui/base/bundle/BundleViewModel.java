@@ -3,6 +3,7 @@ package com.valnelio.retailakbase.ui.base.bundle;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
 
@@ -15,6 +16,7 @@ public class BundleViewModel extends BaseViewModel<BundleListener> {
 
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> subtitle = new ObservableField<>("");
+    public ThemeColors themeColors = themeManager;
 
     public BundleViewModel(String title, String subtitle, BundleListener listener, Class clazz) {
         super(clazz);
@@ -28,7 +30,7 @@ public class BundleViewModel extends BaseViewModel<BundleListener> {
         if (selectedUnit.get() > 0) {
             getHost().onConfirm(selectedUnit.get());
         } else {
-            setActionTitle(getString(R.string.choose_unit));
+            setActionTitle(getString2(R.string.choose_unit));
         }
     }
 

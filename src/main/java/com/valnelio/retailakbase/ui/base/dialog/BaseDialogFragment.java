@@ -42,7 +42,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     protected T binding;
     /**
      * False by default, so back presses and outside taps are ignored until a subclass opts in
-     * through setCancelable2.
+     * through setDialogCancelable.
      */
     private boolean cancelable = false;
 
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     /**
      * Must be called before onCreateView, since the flag is copied onto the dialog there.
      */
-    protected void setCancelable2(boolean cancelable) {
+    protected void setDialogCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }
 
@@ -181,7 +181,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         getDialog().setCanceledOnTouchOutside(false);
 
         // Runs after inflation so subclasses can style buttons held in the binding.
-        applyDialogStyle(DesignConfig.getStringValue(ConfigKey.APP_BUTTON_STYLE), DesignConfig.getColorValue(ConfigKey.BUTTON_ACTIVE_COLOR));
+        applyDialogStyle(DesignConfig.getLayoutString(ConfigKey.APP_BUTTON_STYLE), DesignConfig.getConfigInteger(ConfigKey.BUTTON_ACTIVE_COLOR));
 
         return binding.getRoot();
     }

@@ -63,4 +63,26 @@ public class EditTextBindings {
     public static void setMessage(EditText view, String message) {
         view.setMessage(message);
     }
+
+    // The generated bindings call the adapters above, and the field's own setters, under these
+    // names as well.
+    public static void setEditTextChangedListener(EditText editText, InverseBindingListener editTextChange) {
+        setEditTextAttrChanged(editText, editTextChange);
+    }
+
+    public static void setTextListener(EditText editText, InverseBindingListener editTextChange) {
+        setEditTextAttrChanged(editText, editTextChange);
+    }
+
+    public static void setText(EditText editText, String value) {
+        setEditText(editText, value);
+    }
+
+    public static void setInputEnabled(EditText editText, boolean enabled) {
+        editText.setDisableEditing(!enabled);
+    }
+
+    public static void setLabel(EditText editText, String label) {
+        editText.setLabel(label);
+    }
 }

@@ -16,20 +16,20 @@ import java.util.Objects;
  * override them only on revamp builds.
  */
 public class EditTextColors {
-    public int textColor;
-    public ColorStateList borderColors;
-    public ColorStateList successColors;
-    public int successColorValue;
-    public ColorStateList errorColors;
-    public int errorColorValue;
+    public int titleColor;
+    public ColorStateList defaultStrokeColor;
+    public ColorStateList successStrokeColor;
+    public int successColor;
+    public ColorStateList errorStrokeColor;
+    public int errorColor;
 
     public EditTextColors() {
-        textColor = AppUtils.getColor(R.color.colorText);
-        borderColors = ColorStateList.valueOf(AppUtils.getColor(R.color.editTextBorderColor));
+        titleColor = AppUtils.getColor(R.color.colorText);
+        defaultStrokeColor = ColorStateList.valueOf(AppUtils.getColor(R.color.editTextBorderColor));
         // The assignment inside the call keeps the raw int and the ColorStateList in step; the
         // same holds for the error color.
-        successColors = ColorStateList.valueOf(successColorValue = AppUtils.getColor(R.color.editTextSuccessTextColor));
-        errorColors = ColorStateList.valueOf(errorColorValue = AppUtils.getColor(R.color.editTextErrorTextColor));
+        successStrokeColor = ColorStateList.valueOf(successColor = AppUtils.getColor(R.color.editTextSuccessTextColor));
+        errorStrokeColor = ColorStateList.valueOf(errorColor = AppUtils.getColor(R.color.editTextErrorTextColor));
         if (!RetailApplication.getBoolean2(R.bool.is_revamp_server)) {
             return;
         }
@@ -45,10 +45,10 @@ public class EditTextColors {
                 // A "#ffffff" title color is ignored, so the default text color stays; the match
                 // is exact and case-sensitive.
                 if (!Objects.equals(appSettings.getBody().getColors().getTxtFldTitleColor(), "#ffffff")) {
-                    textColor = Color.parseColor(appSettings.getBody().getColors().getTxtFldTitleColor());
+                    titleColor = Color.parseColor(appSettings.getBody().getColors().getTxtFldTitleColor());
                 }
-                successColors = ColorStateList.valueOf(successColorValue = Color.parseColor(appSettings.getBody().getColors().getTxtFldSuccessColor()));
-                errorColors = ColorStateList.valueOf(errorColorValue = Color.parseColor(appSettings.getBody().getColors().getTxtFldErrorColor()));
+                successStrokeColor = ColorStateList.valueOf(successColor = Color.parseColor(appSettings.getBody().getColors().getTxtFldSuccessColor()));
+                errorStrokeColor = ColorStateList.valueOf(errorColor = Color.parseColor(appSettings.getBody().getColors().getTxtFldErrorColor()));
 
                 // border uses one color when unfocused and the primary color when focused
                 final int inactiveBorderColor = Objects.equals(appSettings.getBody().getLayouts() == null || appSettings.getBody().getLayouts().getGeneralConfig() == null
@@ -64,7 +64,7 @@ public class EditTextColors {
                         inactiveBorderColor,
                         activeBorderColor
                 };
-                borderColors = new ColorStateList(states, colors);
+                defaultStrokeColor = new ColorStateList(states, colors);
             } catch (IllegalArgumentException | NullPointerException ex) {
                 // missing or invalid color value
                 ex.printStackTrace();

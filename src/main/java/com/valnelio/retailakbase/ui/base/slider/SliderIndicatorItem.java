@@ -3,7 +3,7 @@ package com.valnelio.retailakbase.ui.base.slider;
 import androidx.databinding.ObservableBoolean;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
 /**
@@ -13,6 +13,9 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
 public class SliderIndicatorItem extends BaseItemViewModel2 {
 
     public ObservableBoolean selected = new ObservableBoolean(false);
+    // The indicator layouts read these under other names.
+    public ObservableBoolean active = selected;
+    public ThemeColors colors = themeColors;
     private final String sliderType;
 
     public SliderIndicatorItem(boolean isSelected, String sliderType, ThemeColors themeColors) {
@@ -24,7 +27,7 @@ public class SliderIndicatorItem extends BaseItemViewModel2 {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         // A null sliderType throws NullPointerException here. Keys other than "13" and "28" use
         // the default bottom indicator.
         switch (sliderType) {

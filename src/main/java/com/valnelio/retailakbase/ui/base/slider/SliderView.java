@@ -209,8 +209,8 @@ public class SliderView extends ConstraintLayout {
                 break;
 
             case "26":
-                ViewStub selectorStub = binding.selectorStub.getViewStub();
-                if (selectorStub != null && !binding.selectorStub.isInflated()) {
+                ViewStub selectorStub = binding.contactStub.getViewStub();
+                if (selectorStub != null && !binding.contactStub.isInflated()) {
                     selectorStub.inflate();
                 }
 

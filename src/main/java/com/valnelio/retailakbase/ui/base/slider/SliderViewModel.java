@@ -14,7 +14,7 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.sections.Slider;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.base.banner.BannerItemViewModel;
-import com.valnelio.retailakbase.ui.base.recycler.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -125,7 +125,7 @@ public class SliderViewModel {
 
     public ObservableField<String> currentImageUrl = new ObservableField<>("");
 
-    public BannerViewPager.b bannerPageListener = (itemView, position) -> onBannerItemClick(itemView, position);
+    public BannerViewPager.OnPageClickListener bannerPageListener = (itemView, position) -> onBannerItemClick(itemView, position);
 
     public ArrayList<BannerItemViewModel> imageItems = new ArrayList<>();
 
@@ -152,6 +152,18 @@ public class SliderViewModel {
     public ObservableField<String> description = new ObservableField<>("");
     public ObservableField<String> buttonText = new ObservableField<>("");
     public ItemAdapter<BannerItemViewModel> imageAdapter;
+    // The slider layouts read the members above under these names as well.
+    public ItemAdapter<BannerItemViewModel> bannerAdapter;
+    public View.OnClickListener bannerPrimaryClickListener = prevClickListener;
+    public View.OnClickListener bannerSecondaryClickListener = nextClickListener;
+    public View.OnClickListener sliderClickListener = tapClickListener;
+    public View.OnClickListener reviewsClickListener = itemClickListener;
+    public ObservableInt currentPage = currentIndex;
+    public ObservableInt itemCount = pageNumber;
+    public ObservableInt indicatorMode = activePosition;
+    public ObservableInt pageMargin = itemSpacing;
+    public ObservableField<String> subtitle = description;
+    public ObservableField<String> label = buttonText;
 
     /**
      * The adapters wrap the live indicatorItems and imageItems lists, so the lists are mutated in
@@ -163,6 +175,7 @@ public class SliderViewModel {
         sliderType = SliderView.SliderTypeMapper.resolveType(sliderTypeKey);
         indicatorAdapter = new ItemAdapter<>(indicatorItems, NoOpSliderListener.INSTANCE);
         imageAdapter = new ItemAdapter<>(imageItems, new SliderEventForwarder(this));
+        bannerAdapter = imageAdapter;
     }
 
     public void setSliderItems(List<Slider> sliderItems) {

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.util.Pair;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.annotation.NonNull;
 import androidx.core.util.Preconditions;
 
@@ -94,7 +95,7 @@ public class StepperPresenterImpl implements StepperPresenter {
   private boolean todoPlaceholder;
 
   private String[] labels;
-  private StepperViewPager.PageSelectionListener pageListener;
+  private ViewPager.OnPageChangeListener pageListener;
 
   private Bitmap doneIcon;
   private Bitmap doneLabelIcon;
