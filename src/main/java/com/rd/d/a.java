@@ -17,17 +17,17 @@ public class a {
      * @param position item position
      * @return coordinate
      */
-    public static int a(@Nullable com.rd.c.c.a indicator, int position) {
+    public static int a(@Nullable com.rd.draw.data.Indicator indicator, int position) {
         if (indicator == null) {
             return 0;
         }
 
-        final com.rd.c.c.b orientation = indicator.g();
+        final com.rd.draw.data.Orientation orientation = indicator.getOrientation();
         final int coordinate;
 
         // Horizontal indicators answer with the X coordinate; every other orientation answers with
         // Y.
-        if (orientation == com.rd.c.c.b.HORIZONTAL) {
+        if (orientation == com.rd.draw.data.Orientation.HORIZONTAL) {
             coordinate = a.g(indicator, position);
         } else {
             coordinate = a.h(indicator, position);
@@ -40,18 +40,18 @@ public class a {
      * Found touched position (return touched index) by X or Y (MOVE functionality)
      * Depends on Orientation, there checking or X or Y
      */
-    private static int b(@NonNull com.rd.c.c.a indicator, float x, float y) {
-        final int selectedCountX2 = indicator.c();
-        final int radius = indicator.m();
-        final int stroke = indicator.s();
-        final int padding = indicator.h();
+    private static int b(@NonNull com.rd.draw.data.Indicator indicator, float x, float y) {
+        final int selectedCountX2 = indicator.getCount();
+        final int radius = indicator.getRadius();
+        final int stroke = indicator.getStroke();
+        final int padding = indicator.getPadding();
 
         int currentCoordinate = 0;
         int position = 0;
 
         // The second axis is accepted anywhere from 0 to this value, inclusive.
         final int coordinate =
-                indicator.g() == com.rd.c.c.b.HORIZONTAL ? indicator.d() : indicator.v();
+                indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL ? indicator.getHeight() : indicator.getWidth();
 
         for (int i = 0; i < selectedCountX2; i++) {
             // The first cell gets half the padding and later cells get the full padding. With
@@ -83,11 +83,11 @@ public class a {
      * Return item X position (if indicator is horizontal) or Y position (if indicator is vertical)
      * Including current item position
      */
-    private static int c(@NonNull com.rd.c.c.a indicator, int position) {
-        final int selectedCountX2 = indicator.c();
-        final int radius = indicator.m();
-        final int stroke = indicator.s();
-        final int padding = indicator.h();
+    private static int c(@NonNull com.rd.draw.data.Indicator indicator, int position) {
+        final int selectedCountX2 = indicator.getCount();
+        final int radius = indicator.getRadius();
+        final int stroke = indicator.getStroke();
+        final int padding = indicator.getPadding();
 
         int coordinate = 0;
         int pos = 0;
@@ -108,7 +108,7 @@ public class a {
 
         // Reached only when position is not matched. The total then runs past the last item, and
         // DROP adds two more radii.
-        if (indicator.b() == com.rd.b.d.a.DROP) {
+        if (indicator.getAnimationType() == com.rd.animation.type.AnimationType.DROP) {
             coordinate = coordinate + radius * 2;
         }
 
@@ -123,14 +123,14 @@ public class a {
      * @param y axis value
      * @return touched/clicked position
      */
-    public static int d(@Nullable com.rd.c.c.a indicator, float x, float y) {
+    public static int d(@Nullable com.rd.draw.data.Indicator indicator, float x, float y) {
 
         if (indicator == null) {
             return -1;
         }
 
         // Swapped so that b always walks the item axis with its first argument.
-        if (indicator.g() != com.rd.c.c.b.HORIZONTAL) {
+        if (indicator.getOrientation() != com.rd.draw.data.Orientation.HORIZONTAL) {
             float temp = x;
             x = y;
             y = temp;
@@ -142,9 +142,9 @@ public class a {
     /*
      * Calculation logic of progress based on position, vector and scroll offset.
      */
-    public static Pair<Integer, Float> e(@NonNull com.rd.c.c.a indicator, int position, float progress, boolean isRtl) {
-        final int count = indicator.c();
-        int selectedPosition = indicator.q();
+    public static Pair<Integer, Float> e(@NonNull com.rd.draw.data.Indicator indicator, int position, float progress, boolean isRtl) {
+        final int count = indicator.getCount();
+        int selectedPosition = indicator.getSelectedPosition();
 
         // In RTL the position is mirrored. It is then clamped to 0..count-1, and a count of 0
         // leaves -1.
@@ -162,7 +162,7 @@ public class a {
         // Once the position leaves the current selection, it is passed to V and becomes the local
         // selection.
         if (isRightSide || isLeftSide) {
-            indicator.V(calcPosition);
+            indicator.setSelectedPosition(calcPosition);
             selectedPosition = calcPosition;
         }
 
@@ -188,11 +188,11 @@ public class a {
     /*
      * Take current indicator size
      */
-    private static int f(@NonNull com.rd.c.c.a indicator) {
-        final int radius = indicator.m();
+    private static int f(@NonNull com.rd.draw.data.Indicator indicator) {
+        final int radius = indicator.getRadius();
         int itemSize = radius;
         // DROP reserves three radii on the second axis; every other type uses one.
-        if (indicator.b() == com.rd.b.d.a.DROP) {
+        if (indicator.getAnimationType() == com.rd.animation.type.AnimationType.DROP) {
             itemSize = radius * 3;
         }
 
@@ -205,20 +205,20 @@ public class a {
      * @param position item position
      * @return coordinate
      */
-    public static int g(@Nullable com.rd.c.c.a indicator, int position) {
+    public static int g(@Nullable com.rd.draw.data.Indicator indicator, int position) {
         if (indicator == null) {
             return 0;
         }
 
         int x;
         // In a vertical indicator every item shares the same X.
-        if (indicator.g() == com.rd.c.c.b.HORIZONTAL) {
+        if (indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL) {
             x = a.c(indicator, position);
         } else {
             x = a.f(indicator);
         }
 
-        return indicator.j() + x;
+        return indicator.getPaddingLeft() + x;
     }
 
     /**
@@ -227,19 +227,19 @@ public class a {
      * @param position item position
      * @return coordinate
      */
-    public static int h(@Nullable com.rd.c.c.a indicator, int position) {
+    public static int h(@Nullable com.rd.draw.data.Indicator indicator, int position) {
         if (indicator == null) {
             return 0;
         }
 
         int y;
         // In a horizontal indicator every item shares the same Y.
-        if (indicator.g() == com.rd.c.c.b.HORIZONTAL) {
+        if (indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL) {
             y = a.f(indicator);
         } else {
             y = a.c(indicator, position);
         }
 
-        return indicator.l() + y;
+        return indicator.getPaddingTop() + y;
     }
 }

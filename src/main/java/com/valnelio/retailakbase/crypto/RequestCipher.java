@@ -5,13 +5,13 @@ import android.util.Base64;
 import com.valnelio.retailakbase.data.helpers.AppPreferences;
 import com.valnelio.retailakbase.util.AppUtils;
 
-import h.a0;
-import h.e0;
-import h.f0;
-import h.g0;
-import h.h0;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import i.p;
+import okio.Okio;
 
 import app.strings.StringTable;
 
@@ -49,11 +49,11 @@ public final class RequestCipher {
         return new String(Base64.decode(cipher.doFinal(data), Base64.NO_WRAP));
     }
 
-    public static g0 decryptResponse(g0 response, String suffix, long time) {
+    public static Response decryptResponse(Response response, String suffix, long time) {
         try {
-            h0 responseBody = response.a();
+            ResponseBody responseBody = response.body();
             Objects.requireNonNull(responseBody);
-            String payload = decryptPayload(responseBody.b(), suffix, time);
+            String payload = decryptPayload(responseBody.bytes(), suffix, time);
             int beginIndex = payload.indexOf('[');
             if (beginIndex == payload.indexOf('{'))
                 return response;
@@ -64,22 +64,22 @@ public final class RequestCipher {
                 i = '[';
             int endIndex = (i == '[') ? ']' : '}';
             String value = payload.substring(payload.indexOf(i), payload.lastIndexOf(endIndex) + 1);
-            h0 body = h0.h(p.d(p.k(new ByteArrayInputStream(value.getBytes()))), a0.g(StringTable.get(-2021033922654069281L)), value.length());
-            g0.a builder = response.p();
-            builder.b(body);
-            return builder.c();
+            ResponseBody body = ResponseBody.create(Okio.buffer(Okio.source(new ByteArrayInputStream(value.getBytes()))), MediaType.get(StringTable.get(-2021033922654069281L)), value.length());
+            Response.Builder builder = response.newBuilder();
+            builder.body(body);
+            return builder.build();
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException | IOException e) {
             e.printStackTrace();
         }
         return response;
     }
 
-    public static e0 encryptRequest(e0 request, String payload, long time) {
+    public static Request encryptRequest(Request request, String payload, long time) {
         try {
-            f0 body = f0.c(encryptValue(request.h(), payload, time), a0.g(StringTable.get(-2021034090157793825L)));
-            e0.a builder = request.i();
-            builder.f(request.h(), body);
-            return builder.b();
+            RequestBody body = RequestBody.create(encryptValue(request.method(), payload, time), MediaType.get(StringTable.get(-2021034090157793825L)));
+            Request.Builder builder = request.newBuilder();
+            builder.method(request.method(), body);
+            return builder.build();
         } catch (NoSuchAlgorithmException | InvalidKeyException | InvalidAlgorithmParameterException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException e) {
             e.printStackTrace();
         }

@@ -431,7 +431,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<java.lang.String> viewModelInfoText;
                 if (viewModel != null) {
-                    viewModelInfoText = viewModel.infoText;
+                    viewModelInfoText = viewModel.address;
                 } else {
                     viewModelInfoText = null;
                 }
@@ -448,7 +448,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                 if (viewModel != null) {
-                    viewModelMobile = viewModel.mobile;
+                    viewModelMobile = viewModel.whatsappNumber;
                 } else {
                     viewModelMobile = null;
                 }
@@ -514,7 +514,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<java.lang.String> viewModelFourthSection;
                 if (viewModel != null) {
-                    viewModelFourthSection = viewModel.fourthSectionValue;
+                    viewModelFourthSection = viewModel.email;
                 } else {
                     viewModelFourthSection = null;
                 }
@@ -532,7 +532,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableField<java.lang.String> viewModelThirdSection;
                 if (viewModel != null) {
-                    viewModelThirdSection = viewModel.thirdSectionValue;
+                    viewModelThirdSection = viewModel.websiteUrl;
                 } else {
                     viewModelThirdSection = null;
                 }
@@ -550,7 +550,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<java.lang.String> viewModelSecondSection;
                 if (viewModel != null) {
-                    viewModelSecondSection = viewModel.secondSectionValue;
+                    viewModelSecondSection = viewModel.instagramUrl;
                 } else {
                     viewModelSecondSection = null;
                 }
@@ -568,7 +568,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<java.lang.String> viewModelFirstSection;
                 if (viewModel != null) {
-                    viewModelFirstSection = viewModel.firstSectionValue;
+                    viewModelFirstSection = viewModel.facebookUrl;
                 } else {
                     viewModelFirstSection = null;
                 }
@@ -588,7 +588,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
             if ((dirtyFlags & 0x3800L) != 0) {
                 ThemeColors viewModelThemeColors;
                 if (viewModel != null) {
-                    viewModelThemeColors = viewModel.themeColors;
+                    viewModelThemeColors = viewModel.themeManager;
                 } else {
                     viewModelThemeColors = null;
                 }
@@ -632,7 +632,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
         boolean phoneSectionVisible;
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModel != null) {
-                viewModelMobile = viewModel.mobile;
+                viewModelMobile = viewModel.whatsappNumber;
             }
             updateRegistration(4, viewModelMobile);
             if (viewModelMobile != null) {
@@ -754,7 +754,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPhoneClick();
+                    viewModel.callPhone();
                 }
                 break;
             }
@@ -764,7 +764,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onMobileClick();
+                    viewModel.openWhatsApp();
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onThirdLinkClick();
+                    viewModel.openWebsite();
                 }
                 break;
             }
@@ -784,7 +784,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFirstLinkClick();
+                    viewModel.openFacebook();
                 }
                 break;
             }
@@ -794,7 +794,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFourthLinkClick();
+                    viewModel.sendEmail();
                 }
                 break;
             }
@@ -804,7 +804,7 @@ public class ContactUsFragmentBinding extends ContactUsBindingBase implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondLinkClick();
+                    viewModel.openInstagram();
                 }
                 break;
             }

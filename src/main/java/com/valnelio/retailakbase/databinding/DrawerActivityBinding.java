@@ -16,7 +16,10 @@ public class DrawerActivityBinding extends DrawerHomeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.emptyView, 2);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.loadingView, 3);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.toolbar, 5);
     }
 
     public DrawerActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

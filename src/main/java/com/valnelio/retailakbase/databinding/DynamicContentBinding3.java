@@ -16,7 +16,9 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.emptyView, 1);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.loadingView, 2);
     }
     // views
     @NonNull

@@ -85,6 +85,8 @@ public class FavouriteButtonBinding extends ProgressImageBinding  {
         Drawable favouriteDrawable = null;
         Boolean enabled = this.enabled;
         Integer iconResId = this.iconResId;
+        Boolean addEnabled = this.addEnabled;
+        Boolean dismissFlag = this.dismissFlag;
         boolean loadingValue = false;
         // Each mask is the property bit OR 128, so invalidateAll refreshes everything; e.g. 129 =
         // loading (1) + invalidate (128).
@@ -160,6 +162,14 @@ public class FavouriteButtonBinding extends ProgressImageBinding  {
 
         if ((dirtyFlags & 136L) != 0L) {
             this.mBindingComponent.getViewBindings().setOnClick(this.secondImage, secondClickListener);
+        }
+        // 1152 = addEnabled (1024) + invalidate; unset keeps the first image enabled.
+        if ((dirtyFlags & 1152L) != 0L) {
+            this.firstImage.setEnabled(!Boolean.FALSE.equals(addEnabled));
+        }
+        // 2176 = dismissFlag (2048) + invalidate.
+        if ((dirtyFlags & 2176L) != 0L) {
+            BindingAdapters.bindInvisibleIf(this.secondImage, safeUnbox(dismissFlag));
         }
 
     }
@@ -254,6 +264,26 @@ public class FavouriteButtonBinding extends ProgressImageBinding  {
 
     @Override
     public void setText(@Nullable String text) {
+    }
+
+    @Override
+    public void setAddEnabled(@Nullable Boolean addEnabled) {
+        this.addEnabled = addEnabled;
+        synchronized (this) {
+            this.dirtyFlags |= 1024L;
+        }
+
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDismissFlag(@Nullable Boolean dismissFlag) {
+        this.dismissFlag = dismissFlag;
+        synchronized (this) {
+            this.dirtyFlags |= 2048L;
+        }
+
+        super.requestRebind();
     }
 
     @Override

@@ -101,6 +101,25 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
     }
 
     @Override
+    public void setClickEnabled(@Nullable Boolean ClickEnabled) {
+        this.clickEnabled = ClickEnabled;
+        synchronized (this) {
+            dirtyFlags |= 0x800L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVisible(@Nullable Boolean Visible) {
+        this.visible = Visible;
+        synchronized (this) {
+            dirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.visible);
+        super.requestRebind();
+    }
+
+    @Override
     public void setOnHeartClick(@Nullable View.OnClickListener OnHeartClick) {
         this.onHeartClick = OnHeartClick;
         synchronized (this) {
@@ -142,6 +161,8 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
             setOnHeartClick((View.OnClickListener) variable);
         } else if (BR.activeColor == variableId) {
             setActiveColor((Integer) variable);
+        } else if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
         } else {
             if (BR.favourite != variableId) {
                 return false;
@@ -168,6 +189,8 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
         View.OnClickListener onHeartClick = this.onHeartClick;
         Integer activeColor = this.activeColor;
         Boolean favourite = this.favourite;
+        Boolean clickEnabled = this.clickEnabled;
+        Boolean visible = this.visible;
         boolean selectedB;
         if ((dirtyFlags & 0x41L) != 0) {
             selectedB = ViewDataBinding.safeUnbox(selected);
@@ -228,6 +251,13 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             BindingAdapters.bindProgressTint(this.progressBar, activeColorInt);
+        }
+        // Click enabled gates the favourite icon; unset keeps it enabled.
+        if ((dirtyFlags & 0x840L) != 0) {
+            this.rightIcon.setEnabled(!Boolean.FALSE.equals(clickEnabled));
+        }
+        if ((dirtyFlags & 0x1040L) != 0) {
+            BindingAdapters.bindVisibleIf(getRoot(), ViewDataBinding.safeUnbox(visible));
         }
     }
 }

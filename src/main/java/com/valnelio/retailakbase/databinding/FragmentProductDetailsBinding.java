@@ -1002,12 +1002,12 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 				this.detailsInfoStub.getBinding().setVariable(BR.orientation, attributesOrientation);
 			}
 			BindingAdapters.applyFont(quantityText, fontName);
-			descriptionLayout.setEventHandler(eventHandler);
+			descriptionLayout.setFilterOption(eventHandler);
 			descriptionLayout.setItemsState(labelsAdapter);
-			descriptionLayout.setCurrency(currency);
-			descriptionLayout.setActionHandler(actionHandler);
-			toolbarLayout.setToolbarClickListener(toolbarClickListener);
-			toolbarLayout.setToolbarMenuListener(toolbarMenuListener);
+			descriptionLayout.setPriceLabel(currency);
+			descriptionLayout.setFilterOption(actionHandler);
+			toolbarLayout.setPrimaryClickListener(toolbarClickListener);
+			toolbarLayout.setSecondaryClickListener(toolbarMenuListener);
 			if (toppingsStub.isInflated()) {
 				toppingsStub.getBinding().setVariable(BR.adapter, toppingsAdapter);
 			}
@@ -1038,7 +1038,7 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			if (this.detailsInfoStub.isInflated()) {
 				this.detailsInfoStub.getBinding().setVariable(BR.hexColor, hexColor);
 			}
-			descriptionLayout.setHexColor(hexColor);
+			descriptionLayout.setTextColor(hexColor);
 			if (relatedProductsStub.isInflated()) {
 				relatedProductsStub.getBinding().setVariable(BR.hexColor, hexColor);
 			}
@@ -1050,19 +1050,19 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			TextViewBindingAdapter.setText(quantityText, quantityString);
 		}
 		if ((dirtyFlags & 0x18008000L) != 0) {
-			descriptionLayout.setToppingsText(toppingsText);
+			descriptionLayout.setEmptyMessage(toppingsText);
 		}
 		if ((dirtyFlags & 0x18002000L) != 0) {
-			descriptionLayout.setInfoText(infoText);
+			descriptionLayout.setErrorMessage(infoText);
 		}
 		if ((dirtyFlags & 0x18000080L) != 0) {
-			descriptionLayout.setIsSimilar(isSimilar);
+			descriptionLayout.setHasResults(isSimilar);
 		}
 		if ((dirtyFlags & 0x18020000L) != 0) {
 			descriptionLayout.setAutoship(autoship);
 		}
 		if ((dirtyFlags & 0x18000008L) != 0) {
-			descriptionLayout.setOutOfStock(outOfStock);
+			descriptionLayout.setEmpty(outOfStock);
 		}
 		if ((dirtyFlags & 0x18000800L) != 0) {
 			descriptionLayout.setProduct(product);
@@ -1073,24 +1073,24 @@ public class FragmentProductDetailsBinding extends ProductDetailsBinding5 implem
 			descriptionLayout.setSubtitle(subtitle);
 		}
 		if ((dirtyFlags & 0x18100000L) != 0) {
-			descriptionLayout.setBadgeText(badgeText);
+			descriptionLayout.setSortLabel(badgeText);
 		}
 		if ((dirtyFlags & 0x18000010L) != 0) {
 			descriptionLayout.setTitle(title);
 		}
 		if ((dirtyFlags & 0x18200000L) != 0) {
 			toolbarLayout.setProgressColor(primaryColor);
-			this.sliderLayout.setPrimaryColor(primaryColor);
+			this.sliderLayout.setPageIndex(primaryColor);
 			BindingAdapters.applyTextColor(titleView, primaryColor, 0);
 		}
 		if ((dirtyFlags & 0x18000400L) != 0) {
-			toolbarLayout.setIsFavorite(isFavorite);
+			toolbarLayout.setLoading(isFavorite);
 		}
 		if ((dirtyFlags & 0x18000001L) != 0) {
-			toolbarLayout.setIsExpanded(isExpanded);
+			toolbarLayout.setEnabled(isExpanded);
 		}
 		if ((dirtyFlags & 0x18800000L) != 0) {
-			this.sliderLayout.setSecondarySubtitle(secondarySubtitle);
+			this.sliderLayout.setLabel(secondarySubtitle);
 		}
 		if ((dirtyFlags & 0x19000000L) != 0) {
 			this.sliderLayout.setPageModel(imageAdapter);

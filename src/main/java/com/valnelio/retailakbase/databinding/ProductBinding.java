@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valnelio.retailakbase.api.ActionHandler;
 import com.valnelio.retailakbase.api.ItemListener;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem;
@@ -181,4 +182,34 @@ public abstract class ProductBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setProductInfo(@Nullable ItemListener productInfo);
+
+  @Bindable
+  protected ActionHandler callback;
+
+  @Bindable
+  protected String highlightColor;
+
+  @Bindable
+  protected Boolean visible;
+
+  @Bindable
+  protected String headerTextColor;
+
+  @Bindable
+  protected String secondaryTextColor;
+
+  @Bindable
+  protected Integer accentColor;
+
+  public abstract void setCallback(@Nullable ActionHandler callback);
+
+  public abstract void setHighlightColor(@Nullable String highlightColor);
+
+  public abstract void setVisible(@Nullable Boolean visible);
+
+  public abstract void setHeaderTextColor(@Nullable String headerTextColor);
+
+  public abstract void setSecondaryTextColor(@Nullable String secondaryTextColor);
+
+  public abstract void setAccentColor(@Nullable Integer accentColor);
 }

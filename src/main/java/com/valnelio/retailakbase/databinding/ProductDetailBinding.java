@@ -682,8 +682,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
 
             BindingAdapters.bindRecyclerAdapter(this.recyclerView, featuredTags, null, 0);
             BindingAdapters.bindInvisibleIf(this.variantsList, variantsMissing);
-            // The 6 is passed through to bindFlexibleAdapter.
-            BindingAdapters.bindFlexibleAdapter(this.variantsList, variantValues, 6);
+            BindingAdapters.bindFlexibleAdapter(this.variantsList, variantValues);
             BindingAdapters.bindTextStyle(this.offerEndText, offerTextStyle);
             TextViewBindingAdapter.setText(this.brandText, brandName);
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -183,6 +183,10 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
 
   public abstract void setCategory(@Nullable ActionHandler category);
 
+  public abstract void setEnabled(@Nullable Boolean enabled);
+
+  public abstract void setPrimaryLabel(@Nullable String primaryLabel);
+
   /**
    * No setter is declared for the bindable subtitle, so it can only be written through subclass
    * code.

@@ -639,7 +639,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
                 viewModelTagsAdapter = viewModel.tagsAdapter;
                 viewModelReviewsViewModel = viewModel.reviewsViewModel;
                 viewModelItemTitle = viewModel.itemTitle;
-                viewModelRelatedAdapter = viewModel.relatedAdapter;
+                viewModelRelatedAdapter = viewModel.itemListener;
                 viewModelOnPayment = viewModel.onPayment;
                 viewModelSimilarAdapter = viewModel.similarAdapter;
                 viewModelVariantSelector = viewModel.variantSelector;
@@ -911,7 +911,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
                     viewModelThemeRatingColorGet = null;
                 }
                 if ((dirtyFlags & 0x1a000000L) != 0) {
-                    ObservableField<String> viewModelThemePrimaryColor = viewModelTheme != null ? viewModelTheme.primaryColor : null;
+                    ObservableField<String> viewModelThemePrimaryColor = viewModelTheme != null ? viewModelTheme.primaryColorHex : null;
                     updateRegistration(25, viewModelThemePrimaryColor);
                     viewModelThemePrimaryColorGet = viewModelThemePrimaryColor != null ? viewModelThemePrimaryColor.get() : null;
                 }
@@ -1086,7 +1086,7 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
         // on view model swaps.
         if ((dirtyFlags & 0x10000000L) != 0) {
             this.addToBasketButton.setClickListener(mCallback17);
-            this.toolbarBinding.setActive(Boolean.TRUE);
+            this.toolbarBinding.setExpanded(Boolean.TRUE);
         }
         // Written only when a stock or refresh bit is dirty. Otherwise the button keeps its
         // previous enabled state.
@@ -1137,10 +1137,10 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
             this.productRow.setTitle(viewModelCurrentDescriptionGet);
         }
         if ((dirtyFlags & 0x18000800L) != 0) {
-            this.productRow.setAutoShipCaption(viewModelAutoShipCaptionGet);
+            this.productRow.setNote(viewModelAutoShipCaptionGet);
         }
         if ((dirtyFlags & 0x18000040L) != 0) {
-            this.productRow.setExpandable(viewModelIsExpandableGet);
+            this.productRow.setSelected(viewModelIsExpandableGet);
         }
         if ((dirtyFlags & 0x18008000L) != 0) {
             this.productRow.setAutoship(viewModelIsAutoshipGet);
@@ -1157,18 +1157,18 @@ public class ProductDetailsBinding10 extends ProductDetailsBinding8 implements C
             this.productRow.setQuantity(viewModelAvailabilityGet);
         }
         if ((dirtyFlags & 0x18000008L) != 0) {
-            this.productRow.setPriceLabel(viewModelPriceLabelGet);
+            this.productRow.setSubtitle(viewModelPriceLabelGet);
         }
         if ((dirtyFlags & 0x18000200L) != 0) {
-            this.productPrice.setInWishList(viewModelInWishListGet);
+            this.productPrice.setLoading(viewModelInWishListGet);
         }
         if ((dirtyFlags & 0x18080000L) != 0) {
             this.productPrice.setProgressColor(viewModelThemeBtnNormalColorGet);
-            this.toolbarBinding.setButtonColor(viewModelThemeBtnNormalColorGet);
+            this.toolbarBinding.setPageCount(viewModelThemeBtnNormalColorGet);
             BindingAdapters.bindBackgroundColorAlpha(this.offerText, viewModelThemeBtnNormalColorGet, 0);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
-            this.productPrice.setIsOnline(viewModelIsOnlineGet);
+            this.productPrice.setShareEnabled(viewModelIsOnlineGet);
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
             this.toolbarBinding.setLabel(viewModelCurrentProductNameGet);

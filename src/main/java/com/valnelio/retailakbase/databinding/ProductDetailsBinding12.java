@@ -731,8 +731,8 @@ public class ProductDetailsBinding12 extends ProductDetailsBinding11 implements 
 
             headerInclude.setCategory(categoryItem);
             headerInclude.setItems(tagsAdapter);
-            headerInclude.setHeaderTitle(headerTitle);
-            headerInclude.setActionHandler(actionHandler);
+            headerInclude.setTitle(headerTitle);
+            headerInclude.setOption(actionHandler);
             this.footerInclude.setPrimaryClickListener(primaryClickListener);
             this.footerInclude.setSecondaryClickListener(secondaryClickListener);
 

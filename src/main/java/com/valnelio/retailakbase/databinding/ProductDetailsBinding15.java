@@ -1287,8 +1287,8 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         BindingAdapters.applyTextStyle(priceView, textStyle);
         descriptionLayout.setProductState(itemListener);
         descriptionLayout.setItems(tagsAdapter);
-        descriptionLayout.setCurrency(currency);
-        descriptionLayout.setActionHandler(actionHandler);
+        descriptionLayout.setUnitText(currency);
+        descriptionLayout.setCategory(actionHandler);
         toolbarLayout.setPrimaryClickListener(toolbarPrimaryListener);
         toolbarLayout.setSecondaryClickListener(toolbarSecondaryListener);
         if (toppingsStub.isInflated()) {
@@ -1318,7 +1318,7 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         if (this.infoStub.isInflated()) {
             this.infoStub.getBinding().setVariable(BR.primaryColorHex, primaryColorHex);
         }
-        descriptionLayout.setPrimaryColorHex(primaryColorHex);
+        descriptionLayout.setPrimaryLabel(primaryColorHex);
         if (relatedProductsStub.isInflated()) {
             relatedProductsStub.getBinding().setVariable(BR.primaryColorHex, primaryColorHex);
         }
@@ -1342,13 +1342,13 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         descriptionLayout.setPriceText(originalPriceText);
     }
     if ((0x30000080L & dirtyFlags) != 0L) {
-        descriptionLayout.setShowDescription(showDescription);
+        descriptionLayout.setFavorite(showDescription);
     }
     if ((0x30020000L & dirtyFlags) != 0L) {
-        descriptionLayout.setAutoship(autoship);
+        descriptionLayout.setVisible(autoship);
     }
     if ((0x30000008L & dirtyFlags) != 0L) {
-        descriptionLayout.setOutOfStock(outOfStock);
+        descriptionLayout.setEnabled(!outOfStock);
     }
     if ((0x30000800L & dirtyFlags) != 0L) {
         descriptionLayout.setProduct(product);
@@ -1356,27 +1356,27 @@ public class ProductDetailsBinding15 extends ProductDetailsBase implements Click
         TextViewBindingAdapter.setText(pointsText, pointsSpanned);
     }
     if ((dirtyFlags & 0x30000020L) != 0L) {
-        descriptionLayout.setDetailsText(detailsText);
+        descriptionLayout.setImageUrl(detailsText);
     }
     if ((0x30100000L & dirtyFlags) != 0L) {
-        descriptionLayout.setBrandText(brandText);
+        descriptionLayout.setLabelText(brandText);
     }
     if ((dirtyFlags & 0x30000010L) != 0L) {
         descriptionLayout.setDescriptionText(descriptionText);
     }
     if ((0x30000400L & dirtyFlags) != 0L) {
-        toolbarLayout.setFavorite(favorite);
+        toolbarLayout.setLoading(favorite);
     }
     if ((dirtyFlags & 0x30000001L) != 0L) {
         toolbarLayout.setShareEnabled(shareEnabled);
     }
     if ((0x30200000L & dirtyFlags) != 0L) {
         toolbarLayout.setProgressColor(primaryColor);
-        this.sliderLayout.setPrimaryColor(primaryColor);
+        this.sliderLayout.setPageIndex(primaryColor);
         BindingAdapters.setBackgroundTint(offerText, primaryColor, 0);
     }
     if ((0x30800000L & dirtyFlags) != 0L) {
-        this.sliderLayout.setPageIndicator(pageIndicator);
+        this.sliderLayout.setLabel(pageIndicator);
     }
     if ((0x32000000L & dirtyFlags) != 0L) {
         this.sliderLayout.setPageModel(imagePagerAdapter);

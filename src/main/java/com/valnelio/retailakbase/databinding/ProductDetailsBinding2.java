@@ -1069,8 +1069,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             BindingAdapters.bindFont(mboundView14, fontName);
             productOptions.setSortOption(itemListener);
             productOptions.setItemsState(tagsAdapter);
-            productOptions.setLabel(label);
-            productOptions.setActionHandler(actionHandler);
+            productOptions.setSortLabel(label);
+            productOptions.setFilterOption(actionHandler);
             productInfoView.setOnHeartClick(leftClickListener);
             productInfoView.setOnFavouriteClick(rightClickListener);
             if (productToppingsView.isInflated()) {
@@ -1127,10 +1127,10 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             productOptions.setHasResults(viewModelHasResultsFlagGet);
         }
         if ((dirtyFlags & 0x60020000L) != 0) {
-            productOptions.setAutoshipEnabled(viewModelAutoshipEnabledFlagGet);
+            productOptions.setAutoship(viewModelAutoshipEnabledFlagGet);
         }
         if ((dirtyFlags & 0x60000008L) != 0) {
-            productOptions.setOutOfStock(viewModelOutOfStockFlagGet);
+            productOptions.setEmpty(viewModelOutOfStockFlagGet);
         }
         if ((dirtyFlags & 0x60000800L) != 0) {
             productOptions.setProduct(viewModelProductFieldGet);
@@ -1153,8 +1153,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding implements Cli
             productInfoView.setVisible(viewModelVisibleFlagGet);
         }
         if ((dirtyFlags & 0x60200000L) != 0) {
-            productInfoView.setPrimaryColor(viewModelThemeColorsPrimaryColorGet);
-            descriptionLayout.setPrimaryColor(viewModelThemeColorsPrimaryColorGet);
+            productInfoView.setActiveColor(viewModelThemeColorsPrimaryColorGet);
+            descriptionLayout.setStartIndex(viewModelThemeColorsPrimaryColorGet);
             // The alpha argument of 0 is passed to bindBackgroundColorAlpha together with the
             // primary color.
             BindingAdapters.bindBackgroundColorAlpha(offerText, viewModelThemeColorsPrimaryColorGet, 0);

@@ -31,7 +31,7 @@ import com.valnelio.retailakbase.listeners.ClickListener;
 import com.valnelio.retailakbase.model.data.info.InfoSettings;
 import com.valnelio.retailakbase.ui.attribute.AttributeItem;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
-import com.valnelio.retailakbase.ui.base.slider.SliderViewModel;
+import com.valnelio.retailakbase.images.ImagePagerAdapter;
 import com.valnelio.retailakbase.model.title.VariantGroupViewModel;
 import com.valnelio.retailakbase.ui.customization.variant.CheckableVariantItem;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
@@ -437,7 +437,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         return false;
     }
 
-    private boolean onChangeViewModelSliderImages(ObservableField<SliderViewModel> field, int fieldId) {
+    private boolean onChangeViewModelSliderImages(ObservableField<ImagePagerAdapter> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -510,7 +510,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         String discountText;
         String originalPriceText;
         boolean addToBasketLoading;
-        SliderViewModel sliderImages;
+        ImagePagerAdapter sliderImages;
         String currency;
         String savingText;
         Integer loyaltyPoints;
@@ -525,7 +525,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         View.OnClickListener toolbarPrimaryClickListener;
         Product product;
         ItemListener descriptionHandler;
-        ItemAdapter<AttributeItem> descriptionAdapter;
+        ItemAdapter<com.valnelio.retailakbase.model.product.view.item.FeaturedTagItem> descriptionAdapter;
         int backgroundColor;
         String accentColor;
         // This mask leaves out bits 7, 15 and 24, which belong to the included slider, description
@@ -543,7 +543,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 secondaryActionClickListener = viewModel.secondaryActionClickListener;
                 currency = viewModel.currency;
                 similarProductsEnabled = viewModel.similarProductsEnabled;
-                descriptionAdapter = viewModel.descriptionAdapter;
+                descriptionAdapter = viewModel.featuredTagsAdapter;
                 reviewsViewModel = viewModel.reviewsViewModel;
                 offerTextStyle = viewModel.offerTextStyle;
                 descriptionCallback = viewModel.descriptionCallback;
@@ -921,9 +921,9 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 sliderLabel = null;
             }
             if ((dirtyFlags & 0x30800000L) != 0L) {
-                ObservableField<SliderViewModel> sliderImagesField;
+                ObservableField<ImagePagerAdapter> sliderImagesField;
                 if (viewModel != null) {
-                    sliderImagesField = viewModel.sliderImages;
+                    sliderImagesField = viewModel.imageAdapter;
                 } else {
                     sliderImagesField = null;
                 }
@@ -1168,7 +1168,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             this.mAddToBasket.setClickListener(mCallback31);
             this.mBindingComponent.getViewBindings().setTouchFeedback(this.mPrimaryAction, true);
             this.mBindingComponent.getViewBindings().setTouchFeedback(this.mSecondaryAction, true);
-            this.mSliderLayout.setShowIndicator(Boolean.TRUE);
+            this.mSliderLayout.setExpanded(Boolean.TRUE);
         }
         if (enabledFlags != 0L) {
             this.mAddToBasket.setIsEnabled(basketEnabled);
@@ -1191,8 +1191,8 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
                 this.mDetailsInfoLayout.getBinding().setVariable(BR.options, detailsInfoOptions);
             }
             this.mDescriptionLayout.setOption(descriptionCallback);
-            this.mDescriptionLayout.setAdapter(descriptionAdapter);
-            this.mDescriptionLayout.setCurrency(currency);
+            this.mDescriptionLayout.setOptions(descriptionAdapter);
+            this.mDescriptionLayout.setSubtitle(currency);
             this.mDescriptionLayout.setItem(descriptionHandler);
             this.mToolbarLayout.setPrimaryClickListener(toolbarPrimaryClickListener);
             this.mToolbarLayout.setSecondaryClickListener(toolbarSecondaryClickListener);
@@ -1226,13 +1226,13 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         // both always change together.
         if ((0x38000000L & dirtyFlags) != 0L) {
             BindingAdapters.setTintColor(this.mRootLayout, backgroundColor, 0);
-            this.mSliderLayout.setBgColor(backgroundColor);
+            this.mSliderLayout.setPageCount(backgroundColor);
         }
         if ((0x34000000L & dirtyFlags) != 0L) {
             if (this.mDetailsInfoLayout.isInflated()) {
                 this.mDetailsInfoLayout.getBinding().setVariable(BR.accentColor, accentColor);
             }
-            this.mDescriptionLayout.setAccentColor(accentColor);
+            this.mDescriptionLayout.setCode(accentColor);
             if (this.mRelatedProductsLayout.isInflated()) {
                 this.mRelatedProductsLayout.getBinding().setVariable(BR.accentColor, accentColor);
             }
@@ -1241,13 +1241,13 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             }
         }
         if ((0x30004000L & dirtyFlags) != 0L) {
-            this.mDescriptionLayout.setDiscountText(discountText);
+            this.mDescriptionLayout.setTitle(discountText);
         }
         if ((0x30001000L & dirtyFlags) != 0L) {
-            this.mDescriptionLayout.setSavingText(savingText);
+            this.mDescriptionLayout.setNote(savingText);
         }
         if ((0x30000040L & dirtyFlags) != 0L) {
-            this.mDescriptionLayout.setExpanded(descriptionExpanded);
+            this.mDescriptionLayout.setSelected(descriptionExpanded);
         }
         if ((0x30010000L & dirtyFlags) != 0L) {
             this.mDescriptionLayout.setAutoship(autoship);
@@ -1261,7 +1261,7 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
             TextViewBindingAdapter.setText(this.mLoyaltyPointsText, loyaltyPointsText);
         }
         if ((0x30080000L & dirtyFlags) != 0L) {
-            this.mDescriptionLayout.setOriginalPriceText(originalPriceText);
+            this.mDescriptionLayout.setQuantity(originalPriceText);
         }
         if ((dirtyFlags & 0x30000008L) != 0L) {
             this.mDescriptionLayout.setPrice(priceText);
@@ -1269,20 +1269,20 @@ public class ProductDetailsBinding4 extends ProductDetailsBinding3 implements co
         // The theme primary color is shared by the toolbar, the slider and the offer text tint.
         if ((0x30100000L & dirtyFlags) != 0L) {
             this.mToolbarLayout.setProgressColor(primaryColor);
-            this.mSliderLayout.setPrimaryColor(primaryColor);
+            this.mSliderLayout.setPageIndex(primaryColor);
             BindingAdapters.setTintColor(this.mOfferText, primaryColor, 0);
         }
         if ((0x30000200L & dirtyFlags) != 0L) {
-            this.mToolbarLayout.setPrimaryActive(toolbarPrimaryActive);
+            this.mToolbarLayout.setLoading(toolbarPrimaryActive);
         }
         if ((dirtyFlags & 0x30000001L) != 0L) {
-            this.mToolbarLayout.setSecondaryActive(toolbarSecondaryActive);
+            this.mToolbarLayout.setShareEnabled(toolbarSecondaryActive);
         }
         if ((0x30400000L & dirtyFlags) != 0L) {
             this.mSliderLayout.setLabel(sliderLabel);
         }
         if ((0x30800000L & dirtyFlags) != 0L) {
-            this.mSliderLayout.setImages(sliderImages);
+            this.mSliderLayout.setPageModel(sliderImages);
         }
         if ((0x30002000L & dirtyFlags) != 0L && this.mSimilarProductsLayout.isInflated()) {
             this.mSimilarProductsLayout.getBinding().setVariable(BR.itemCount, similarProductsCount);

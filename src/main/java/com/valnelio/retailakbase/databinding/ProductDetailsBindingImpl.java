@@ -1316,8 +1316,8 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             BindingAdapters.setFont(mboundView13, viewModelFontName);
             priceInfo.setProductState(viewModelItemListener);
             priceInfo.setItems(viewModelTagsAdapter);
-            priceInfo.setCurrency(viewModelCurrency);
-            priceInfo.setActionHandler(viewModelActionHandler);
+            priceInfo.setUnitText(viewModelCurrency);
+            priceInfo.setCategory(viewModelActionHandler);
             variantInfo.setPrimaryClickListener(viewModelOnBackClick);
             variantInfo.setSecondaryClickListener(viewModelOnShareClick);
             if (productToppingsView.isInflated()) {
@@ -1347,7 +1347,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             if (this.detailsInfoLayout.isInflated()) {
                 this.detailsInfoLayout.getBinding().setVariable(BR.colorHex, themeColorsColorHexGet);
             }
-            priceInfo.setColorHex(themeColorsColorHexGet);
+            priceInfo.setPrimaryLabel(themeColorsColorHexGet);
             if (relatedProductsLayout.isInflated()) {
                 relatedProductsLayout.getBinding().setVariable(BR.colorHex, themeColorsColorHexGet);
             }
@@ -1368,16 +1368,16 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             priceInfo.setTitleText(viewModelTitleGet);
         }
         if ((0x18001000L & dirtyFlags) != 0L) {
-            priceInfo.setDeliveryText(viewModelDeliveryTextGet);
+            priceInfo.setImageUrl(viewModelDeliveryTextGet);
         }
         if ((0x18000040L & dirtyFlags) != 0L) {
-            priceInfo.setIsDescriptionVisible(viewModelIsDescriptionVisibleGet);
+            priceInfo.setFavorite(viewModelIsDescriptionVisibleGet);
         }
         if ((0x18010000L & dirtyFlags) != 0L) {
-            priceInfo.setIsAutoshipPlan(viewModelIsAutoshipPlanGet);
+            priceInfo.setVisible(viewModelIsAutoshipPlanGet);
         }
         if ((0x18000008L & dirtyFlags) != 0L) {
-            priceInfo.setIsOutOfStock(viewModelIsOutOfStockGet);
+            priceInfo.setEnabled(!viewModelIsOutOfStockGet);
         }
         if ((0x18000400L & dirtyFlags) != 0L) {
             priceInfo.setProduct(viewModelProductGet);
@@ -1385,24 +1385,24 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding7 implements
             TextViewBindingAdapter.setText(subtitleText, collectPointsText);
         }
         if ((0x18080000L & dirtyFlags) != 0L) {
-            priceInfo.setSubtitle(viewModelSubtitleGet);
+            priceInfo.setLabelText(viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
             priceInfo.setDescriptionText(viewModelDescriptionGet);
         }
         if ((0x18100000L & dirtyFlags) != 0L) {
             variantInfo.setProgressColor(themeColorsPrimaryColorGet);
-            this.reviewInfo.setPrimaryColor(themeColorsPrimaryColorGet);
+            this.reviewInfo.setPageIndex(themeColorsPrimaryColorGet);
             BindingAdapters.setTextColor(titleText, themeColorsPrimaryColorGet, 0);
         }
         if ((0x18000200L & dirtyFlags) != 0L) {
-            variantInfo.setIsExpanded(viewModelIsExpandedGet);
+            variantInfo.setEnabled(viewModelIsExpandedGet);
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
-            variantInfo.setIsSelected(viewModelIsSelectedGet);
+            variantInfo.setLoading(viewModelIsSelectedGet);
         }
         if ((0x18400000L & dirtyFlags) != 0L) {
-            this.reviewInfo.setBadge(viewModelBadgeGet);
+            this.reviewInfo.setLabel(viewModelBadgeGet);
         }
         if ((0x18800000L & dirtyFlags) != 0L) {
             this.reviewInfo.setPageModel(viewModelImageAdapterGet);

@@ -131,6 +131,18 @@ public class ProductDetailsDescriptionType10LayoutBinding extends ProductBinding
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
+        else if (BR.highlightColor == variableId) {
+            setHighlightColor((java.lang.String) variable);
+        }
+        else if (BR.visible == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        }
+        else if (BR.headerTextColor == variableId) {
+            setHeaderTextColor((java.lang.String) variable);
+        }
+        else if (BR.accentColor == variableId) {
+            setAccentColor((java.lang.Integer) variable);
+        }
         else if (BR.productInfo == variableId) {
             setProductInfo((com.valnelio.retailakbase.api.ItemListener) variable);
         }
@@ -293,6 +305,58 @@ public class ProductDetailsDescriptionType10LayoutBinding extends ProductBinding
         super.requestRebind();
     }
 
+    public void setCallback(@Nullable com.valnelio.retailakbase.api.ActionHandler callback) {
+        this.callback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        super.requestRebind();
+    }
+
+    public void setHighlightColor(@Nullable java.lang.String highlightColor) {
+        this.highlightColor = highlightColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(BR.highlightColor);
+        super.requestRebind();
+    }
+
+    public void setVisible(@Nullable java.lang.Boolean visible) {
+        this.visible = visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(BR.visible);
+        super.requestRebind();
+    }
+
+    public void setHeaderTextColor(@Nullable java.lang.String headerTextColor) {
+        this.headerTextColor = headerTextColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(BR.headerTextColor);
+        super.requestRebind();
+    }
+
+    public void setSecondaryTextColor(@Nullable java.lang.String secondaryTextColor) {
+        this.secondaryTextColor = secondaryTextColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        super.requestRebind();
+    }
+
+    public void setAccentColor(@Nullable java.lang.Integer accentColor) {
+        this.accentColor = accentColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        notifyPropertyChanged(BR.accentColor);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -322,6 +386,12 @@ public class ProductDetailsDescriptionType10LayoutBinding extends ProductBinding
         java.lang.String subtitle = this.subtitle;
         java.lang.Integer position = this.position;
         com.valnelio.retailakbase.api.ItemListener productInfo = this.productInfo;
+        com.valnelio.retailakbase.api.ActionHandler callback = this.callback;
+        java.lang.String highlightColor = this.highlightColor;
+        java.lang.Boolean visible = this.visible;
+        java.lang.String headerTextColor = this.headerTextColor;
+        java.lang.String secondaryTextColor = this.secondaryTextColor;
+        java.lang.Integer accentColor = this.accentColor;
         if ((dirtyFlags & 0x20002L) != 0) {
             com.valnelio.retailakbase.util.BindingAdapters.bindImageUrlRounded(this.image, imageUrl, 0);
         }
@@ -358,6 +428,26 @@ public class ProductDetailsDescriptionType10LayoutBinding extends ProductBinding
         if ((dirtyFlags & 0x21000L) != 0) {
             this.radioButton2.setChecked(androidx.databinding.ViewDataBinding.safeUnbox(selected));
         }
+        if ((dirtyFlags & 0x60000L) != 0) {
+            this.titleText.setOnClickListener(callback != null ? v -> callback.onAction() : null);
+        }
+        if ((dirtyFlags & 0xa0000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.priceText, highlightColor);
+        }
+        if ((dirtyFlags & 0x120000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.rootLayout, androidx.databinding.ViewDataBinding.safeUnbox(visible));
+        }
+        if ((dirtyFlags & 0x220000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.titleText, headerTextColor);
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.nameText, headerTextColor);
+        }
+        if ((dirtyFlags & 0x420000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.brandText, secondaryTextColor);
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.skuText, secondaryTextColor);
+        }
+        if ((dirtyFlags & 0x820000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindProgressTint(this.ratingBar, androidx.databinding.ViewDataBinding.safeUnbox(accentColor));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -380,5 +470,11 @@ public class ProductDetailsDescriptionType10LayoutBinding extends ProductBinding
         flag 15 (0x8000L): position
         flag 16 (0x10000L): productInfo
         flag 17 (0x20000L): null
+        flag 18 (0x40000L): callback
+        flag 19 (0x80000L): highlightColor
+        flag 20 (0x100000L): visible
+        flag 21 (0x200000L): headerTextColor
+        flag 22 (0x400000L): secondaryTextColor
+        flag 23 (0x800000L): accentColor
     flag mapping end*/
 }

@@ -114,6 +114,9 @@ public class ProductDetailsDescriptionType5LayoutBinding extends ProductsSortBin
         else if (BR.filterOption == variableId) {
             setFilterOption((com.valnelio.retailakbase.api.ActionHandler) variable);
         }
+        else if (BR.textColor == variableId) {
+            setTextColor((java.lang.String) variable);
+        }
         else if (BR.sortLabel == variableId) {
             setSortLabel((java.lang.String) variable);
         }
@@ -250,6 +253,25 @@ public class ProductDetailsDescriptionType5LayoutBinding extends ProductsSortBin
     }
 
     @Override
+    public void setTextColor(@Nullable java.lang.String textColor) {
+        this.textColor = textColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(BR.textColor);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAutoship(@Nullable java.lang.Boolean autoship) {
+        this.autoship = autoship;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -275,6 +297,8 @@ public class ProductDetailsDescriptionType5LayoutBinding extends ProductsSortBin
         java.lang.String errorMessage = this.errorMessage;
         com.valnelio.retailakbase.api.ActionHandler filterOption = this.filterOption;
         java.lang.String sortLabel = this.sortLabel;
+        java.lang.String textColor = this.textColor;
+        java.lang.Boolean autoship = this.autoship;
         if ((dirtyFlags & 0x4004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
@@ -310,6 +334,15 @@ public class ProductDetailsDescriptionType5LayoutBinding extends ProductsSortBin
         if ((dirtyFlags & 0x5000L) != 0) {
             this.sortText.setOnClickListener(filterOption != null ? v -> filterOption.onAction() : null);
         }
+        if ((dirtyFlags & 0xc000L) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.titleText, textColor);
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.subtitleText, textColor);
+            com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.priceText, textColor);
+        }
+        if ((dirtyFlags & 0x14000L) != 0) {
+            this.sortAscending.setChecked(!androidx.databinding.ViewDataBinding.safeUnbox(autoship));
+            this.sortDescending.setChecked(androidx.databinding.ViewDataBinding.safeUnbox(autoship));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -329,5 +362,7 @@ public class ProductDetailsDescriptionType5LayoutBinding extends ProductsSortBin
         flag 12 (0x1000L): filterOption
         flag 13 (0x2000L): sortLabel
         flag 14 (0x4000L): null
+        flag 15 (0x8000L): textColor
+        flag 16 (0x10000L): autoship
     flag mapping end*/
 }

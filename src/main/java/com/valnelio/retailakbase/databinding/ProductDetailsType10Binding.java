@@ -1167,7 +1167,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             secondaryButton.setClickListener(secondaryClickCallback);
             EditTextBindings.setTextListener(editText, textInputListener);
             mBindingComponent.getViewBindings().setOnClick(bannerImage, imageClickCallback);
-            sliderLayout.setShowIndicators(Boolean.TRUE);
+            sliderLayout.setEnabled(Boolean.TRUE);
             // A ViewStub binding exists only after inflation. A stub inflated later gets these
             // values only in a pass whose bits cover them.
             if (retryStub.isInflated()) {
@@ -1187,7 +1187,7 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         if ((dirtyFlags & 0xe000000000L) != 0) {
             // The quantity integer is passed straight through as the background colour argument.
             BindingAdapters.setBackgroundColor(topContainer, viewModelQuantityFieldGet, 0);
-            sliderLayout.setQuantity(viewModelQuantityFieldGet);
+            sliderLayout.setPageCount(viewModelQuantityFieldGet);
         }
         if ((dirtyFlags & 0xc000000008L) != 0) {
             BindingAdapters.setVisible(bottomContainer, viewModelOutOfStockFlagGet);
@@ -1224,11 +1224,11 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
         // everything is invalidated.
         if ((dirtyFlags & 0xc000000000L) != 0) {
             descriptionLayout.setCallback(viewModelDescriptionCallback);
-            descriptionLayout.setFeaturedTagsAdapter(viewModelFeaturedTagsAdapter);
+            descriptionLayout.setOptions(viewModelFeaturedTagsAdapter);
             descriptionLayout.setHighlightColor(viewModelHighlightColor);
             descriptionLayout.setClickListener(viewModelDescriptionClickListener);
-            toolbarLayout.setNavigationListener(viewModelToolbarNavigationListener);
-            toolbarLayout.setActionListener(viewModelToolbarActionListener);
+            toolbarLayout.setSecondClickListener(viewModelToolbarNavigationListener);
+            toolbarLayout.setFirstClickListener(viewModelToolbarActionListener);
             if (errorStub.isInflated()) {
                 errorStub.getBinding().setVariable(BR.viewModel, viewModelReviews);
             }
@@ -1254,28 +1254,28 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             descriptionLayout.setVisible(viewModelVisibleFlagGet);
         }
         if ((dirtyFlags & 0xc000800000L) != 0) {
-            descriptionLayout.setAutoship(viewModelAutoshipFlagGet);
+            descriptionLayout.setSelected(viewModelAutoshipFlagGet);
         }
         if ((dirtyFlags & 0xc000010000L) != 0) {
             descriptionLayout.setProduct(viewModelProductFieldGet);
-            toolbarLayout.setTitle(productTitle);
+            toolbarLayout.setText(productTitle);
             TextViewBindingAdapter.setText(priceText, loyaltyPointsText);
         }
         if ((dirtyFlags & 0xc000000020L) != 0) {
-            descriptionLayout.setSecondaryText(viewModelSecondaryTextFieldGet);
+            descriptionLayout.setBrand(viewModelSecondaryTextFieldGet);
             TextViewBindingAdapter.setText(stockText, viewModelSecondaryTextFieldGet);
         }
         if ((dirtyFlags & 0xc008000000L) != 0) {
             descriptionLayout.setSubtitle(viewModelSubtitleFieldGet);
         }
         if ((dirtyFlags & 0xc000000010L) != 0) {
-            descriptionLayout.setPrimaryText(viewModelPrimaryTextFieldGet);
+            descriptionLayout.setTitle(viewModelPrimaryTextFieldGet);
         }
         if ((dirtyFlags & 0xc800000000L) != 0) {
-            descriptionLayout.setAverageRate(viewModelReviewsAverageRateGet);
+            descriptionLayout.setRating(viewModelReviewsAverageRateGet);
         }
         if ((dirtyFlags & 0xc000001000L) != 0) {
-            descriptionLayout.setCommentsCount(viewModelReviewsCommentsCountGet);
+            descriptionLayout.setReviewCount(viewModelReviewsCommentsCountGet);
         }
         if ((dirtyFlags & 0xd000000000L) != 0) {
             descriptionLayout.setHeaderTextColor(viewModelColorsHeaderTextColorGet);
@@ -1294,21 +1294,21 @@ public class ProductDetailsType10Binding extends ProductDetailsBinding13 impleme
             toolbarLayout.setDismissFlag(viewModelDismissFlagGet);
         }
         if ((dirtyFlags & 0xc000008000L) != 0) {
-            toolbarLayout.setSelectedFlag(viewModelSelectedFlagGet);
+            toolbarLayout.setEnabled(viewModelSelectedFlagGet);
         }
         if ((dirtyFlags & 0xc000000001L) != 0) {
             toolbarLayout.setAddEnabled(viewModelAddEnabledGet);
         }
         if ((dirtyFlags & 0xc010000000L) != 0) {
-            toolbarLayout.setPrimaryColor(viewModelColorsPrimaryColorGet);
-            sliderLayout.setPrimaryColor(viewModelColorsPrimaryColorGet);
+            toolbarLayout.setIconResId(viewModelColorsPrimaryColorGet);
+            sliderLayout.setCurrentPage(viewModelColorsPrimaryColorGet);
             // The same primary colour tints the toolbar, the slider, the tabs (mode 1) and the
             // title background.
             BindingAdapters.setTabColor(tabLayout, viewModelColorsPrimaryColorGet, 1);
             BindingAdapters.setBackgroundColor(titleText, viewModelColorsPrimaryColorGet, 0);
         }
         if ((dirtyFlags & 0xc040000000L) != 0) {
-            sliderLayout.setPrice(viewModelPriceFieldGet);
+            sliderLayout.setLabel(viewModelPriceFieldGet);
         }
         if ((dirtyFlags & 0xc080000000L) != 0) {
             sliderLayout.setImageAdapter(viewModelImageFieldGet);

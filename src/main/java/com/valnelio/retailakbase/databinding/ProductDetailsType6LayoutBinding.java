@@ -21,7 +21,13 @@ public class ProductDetailsType6LayoutBinding extends ProductDetailsBinding6 imp
             new String[] {"product_details_description_type_1_layout", "product_details_toolbar_layout", "product_details_slider_layout"},
             new int[] {6, 7, 9},
             new int[] {com.valnelio.retailakbase.R.layout.product_details_description_type_1_layout, com.valnelio.retailakbase.R.layout.product_details_toolbar_layout, com.valnelio.retailakbase.R.layout.product_details_slider_layout});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.details_info_layout, 5);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.product_reviews_layout, 8);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.product_toppings_view, 10);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.product_variants_view, 11);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.related_products_layout, 12);
+        sViewsWithIds.put(com.valnelio.retailakbase.R.id.similar_products_layout, 13);
     }
     // views
     @NonNull

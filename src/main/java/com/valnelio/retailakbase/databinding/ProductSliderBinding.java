@@ -143,6 +143,14 @@ public class ProductSliderBinding extends ViewPagerBinding  {
         notifyPropertyChanged(BR.pageIndex);
         super.requestRebind();
     }
+    @Override
+    public void setProgress(@Nullable java.lang.Integer Progress) {
+        this.progress = Progress;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
 
     /**
      * Nothing here is observed, so field changes never cause a rebind.
@@ -171,6 +179,7 @@ public class ProductSliderBinding extends ViewPagerBinding  {
         int viewModelPageModelGetCount0 = 0;
         com.valnelio.retailakbase.images.ImagePagerAdapter pageModel = this.pageModel;
         java.lang.Integer pageIndex = this.pageIndex;
+        java.lang.Integer progress = this.progress;
         android.graphics.drawable.Drawable containerAndroidDrawableProductDetailsSliderIndicatorBgContainerGetContextAndroidxAppcompatContentResAppCompatResourcesGetDrawableContainerGetContextColorOrderedSecondaryDrawable = null;
         // Each mask pairs one variable bit with the full-rebind bit 0x20, so that variable's views
         // are updated either when it changes or on a full rebind.
@@ -259,6 +268,9 @@ public class ProductSliderBinding extends ViewPagerBinding  {
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.titleView, !labelEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
+        if ((dirtyFlags & 0x120L) != 0) {
+            this.pager.setCurrentItem(androidx.databinding.ViewDataBinding.safeUnbox(progress));
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -271,5 +283,6 @@ public class ProductSliderBinding extends ViewPagerBinding  {
         flag 5 (0x20L): null
         flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(expanded) ? product_details_slider_indicator_bg : null
         flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(expanded) ? product_details_slider_indicator_bg : null
+        flag 8 (0x100L): progress
     flag mapping end*/
 }

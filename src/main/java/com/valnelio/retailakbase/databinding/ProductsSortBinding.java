@@ -104,6 +104,10 @@ public abstract class ProductsSortBinding extends ViewDataBinding {
 
     @Bindable
     protected ActionHandler filterOption;
+    @Bindable
+    protected String textColor;
+    @Bindable
+    protected Boolean autoship;
 
     /* =========================
        TEXT VIEWS
@@ -180,4 +184,6 @@ public abstract class ProductsSortBinding extends ViewDataBinding {
     public abstract void setFilterOption(@Nullable ActionHandler filterOption);
 
     public abstract void setSortLabel(@Nullable String sortLabel);
+    public abstract void setTextColor(@Nullable String textColor);
+    public abstract void setAutoship(@Nullable Boolean autoship);
 }

@@ -40,6 +40,12 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener onFavouriteClick;
 
+  @Bindable
+  protected Boolean clickEnabled;
+
+  @Bindable
+  protected Boolean visible;
+
   /**
    * Icons and progress bar are kept in the order the subclass passes them.
    */
@@ -58,6 +64,10 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
   public abstract void setOnHeartClick(@Nullable View.OnClickListener onHeartClick);
 
   public abstract void setOnFavouriteClick(@Nullable View.OnClickListener onFavouriteClick);
+
+  public abstract void setClickEnabled(@Nullable Boolean clickEnabled);
+
+  public abstract void setVisible(@Nullable Boolean visible);
 
   public abstract void setActiveColor(@Nullable Integer activeColor);
 

@@ -44,6 +44,12 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener secondClickListener;
 
+  @Bindable
+  protected Boolean addEnabled;
+
+  @Bindable
+  protected Boolean dismissFlag;
+
   protected ProgressImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, ImageView firstImage, ImageView secondImage,
       ProgressBar secondProgressBar) {
@@ -67,6 +73,10 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
       @Nullable View.OnClickListener secondClickListener);
 
   public abstract void setIconResId(@Nullable Integer iconResId);
+
+  public abstract void setAddEnabled(@Nullable Boolean addEnabled);
+
+  public abstract void setDismissFlag(@Nullable Boolean dismissFlag);
 
   /**
    * No text field is declared here. Whatever this receives has to be stored by the subclass.

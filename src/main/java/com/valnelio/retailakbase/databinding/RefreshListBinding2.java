@@ -163,8 +163,8 @@ public class RefreshListBinding2 extends ConcernsBinding  {
                         viewModelGetConcernsAdapter = viewModel.concernsAdapter;
                         // read viewModel.orientation
                         viewModelOrientation = viewModel.orientation;
-                        // read viewModel.concerns
-                        viewModelGetConcerns = viewModel.concerns;
+                        // read viewModel.spanCount
+                        viewModelGetConcerns = viewModel.spanCount;
                     }
                     updateRegistration(0, viewModelGetConcerns);
 

@@ -38,6 +38,9 @@ public abstract class ToggleBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener secondaryClickListener;
 
+  @Bindable
+  protected Boolean shareEnabled;
+
   /**
    * _localFieldCount is the number of observables the generated subclass tracks.
    */
@@ -60,6 +63,8 @@ public abstract class ToggleBinding extends ViewDataBinding {
 
   public abstract void setSecondaryClickListener(
       @Nullable View.OnClickListener secondaryClickListener);
+
+  public abstract void setShareEnabled(@Nullable Boolean shareEnabled);
 
   /**
    * The title has no matching bindable field in this class, so any state for it lives in the

@@ -28,7 +28,7 @@ public class ToolbarFavouriteBinding extends ToggleBinding {
     /**
      * Starts at all bits set so the first rebind refreshes every view. Bit 0x1 is enabled, 0x2 the
      * secondary listener, 0x8 the primary listener, 0x10 loading, 0x20 the progress color and 0x40
-     * a full invalidate. Bits 0x80 to 0x400 are set only inside executeBindings.
+     * a full invalidate, 0x800 share enabled. Bits 0x80 to 0x400 are set only inside executeBindings.
      */
     private long dirtyFlags = -1L;
     
@@ -55,6 +55,7 @@ public class ToolbarFavouriteBinding extends ToggleBinding {
         android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
         java.lang.Boolean loading = this.loading;
         java.lang.Integer progressColor = this.progressColor;
+        java.lang.Boolean shareEnabled = this.shareEnabled;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxLoadingBooleanJavaLangDrawableCloseIconContextAndroidxAppcompatResourcesGetDrawableCloseIconContextR2DrawableIc_toolbar_favourite_onR2DrawableIc_toolbar_favourite_off = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
@@ -140,6 +141,11 @@ public class ToolbarFavouriteBinding extends ToggleBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.bindProgressTint(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxProgressColorJavaLangIntegerProgressColor);
         }
+
+        // Share enabled: the close icon carries the secondary (share) listener; unset keeps it enabled
+        if ((dirtyFlags & 0x840L) != 0) {
+            this.closeIcon.setEnabled(!java.lang.Boolean.FALSE.equals(shareEnabled));
+        }
     }
     @Override
     public boolean hasPendingBindings() {
@@ -203,6 +209,14 @@ public class ToolbarFavouriteBinding extends ToggleBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.progressColor);
+        super.requestRebind();
+    }
+    @Override
+    public void setShareEnabled(@Nullable java.lang.Boolean ShareEnabled) {
+        this.shareEnabled = ShareEnabled;
+        synchronized (this) {
+            dirtyFlags |= 0x800L;
+        }
         super.requestRebind();
     }
     /**

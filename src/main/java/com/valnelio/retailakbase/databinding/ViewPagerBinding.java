@@ -69,5 +69,8 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     protected Integer pageIndex;
 
     public abstract void setPageIndex(@Nullable Integer pageIndex);
+    @Bindable
+    protected Integer progress;
+    public abstract void setProgress(@Nullable Integer progress);
 
 }

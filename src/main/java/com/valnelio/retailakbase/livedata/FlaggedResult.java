@@ -1,6 +1,6 @@
 package com.valnelio.retailakbase.livedata;
 
-import com.valnelio.retailakbase.common.state.EmptyStateModel;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 
 /**
  * Payload with flag

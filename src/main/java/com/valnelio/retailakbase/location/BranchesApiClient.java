@@ -28,16 +28,16 @@ public class BranchesApiClient {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         settingsClient = LocationServices.getSettingsClient(context);
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.W(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Interval values are in milliseconds: 10 * 1000 is 10 s, and the 2 * 1000 below is 2 s.
-        locationRequest.T(10 * 1000);
-        locationRequest.N(2 * 1000);
+        locationRequest.setInterval(10 * 1000);
+        locationRequest.setFastestInterval(2 * 1000);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         settingsRequest = builder.build();
         // The builder is used again after build(), so this flag is not part of settingsRequest;
         // only settings set before build() reach the request.
-        builder.c(true);
+        builder.setAlwaysShow(true);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 
-import com.valnelio.retailakbase.R$integer;
+import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.RetailDataSource;
 import com.valnelio.retailakbase.data.model.pagination.ResponseData;
@@ -85,7 +85,7 @@ public class PagingFactory<D, T> extends DataSource.Factory<Integer, T> {
             if (!AppUtils.isListEmpty(items)) {
                 // With preloaded items, page 2 is offered only when paging is on and the preload
                 // filled a whole home section; a short preload means there is nothing more.
-                callback.onResult(items, null, paginated && items.size() >= RetailApplication.getInteger(R$integer.home_section_size) ? 2 : null);
+                callback.onResult(items, null, paginated && items.size() >= RetailApplication.getInteger2(R.integer.home_section_size) ? 2 : null);
                 if (this.callback != null) this.callback.onSuccess(items);
             } else {
                 // With no preload, the first page is fetched as page 1 from the repository.

@@ -34,7 +34,7 @@ import com.valnelio.retailakbase.ui.view.splash.SplashActivity;
 
 import java.util.Map;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 public class FireBaseMessageHandling extends FirebaseMessagingService {
     private final String channelId = RetailApplication.getString3(R.string.notification_channel_id);
@@ -79,7 +79,7 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
             Glide.with(RetailApplication.getAppContext())
                     .asBitmap()
                     .load(bigPictureUrl)
-                    .w0(new RequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(resource));
@@ -93,7 +93,7 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
                             showNotification(builder);
                             return false;
                         }
-                    }).N0();
+                    }).submit();
         } else {
             showNotification(builder);
         }
@@ -147,7 +147,7 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
         if (pendingIntent == null) {
             pendingIntent = createDefaultPendingIntent();
         }
-        sendNotification(c.a(title), c.a(text), bigPictureUrl, pendingIntent);
+        sendNotification(StringEscapeUtils.unescapeHtml4(title), StringEscapeUtils.unescapeHtml4(text), bigPictureUrl, pendingIntent);
     }
 
     private void broadcastNotification(String title, String body, String productId) {
@@ -183,13 +183,13 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
         }
         // An empty title is used when the notification has none. The body may stay null.
         String title = "";
-        if (remoteMessage.getNotification().d() != null) {
-            title = remoteMessage.getNotification().d();
+        if (remoteMessage.getNotification().getTitle() != null) {
+            title = remoteMessage.getNotification().getTitle();
         }
-        String body = remoteMessage.getNotification().a();
+        String body = remoteMessage.getNotification().getBody();
         String bigPictureUrl = null;
-        if (remoteMessage.getNotification().b() != null) {
-            bigPictureUrl = remoteMessage.getNotification().b().toString();
+        if (remoteMessage.getNotification().getImageUrl() != null) {
+            bigPictureUrl = remoteMessage.getNotification().getImageUrl().toString();
         }
         String productId = null;
         // "data_key" is read only here, since any data entry sends the message down the branch
@@ -203,8 +203,8 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(@NonNull String token) {
-        super.q(token);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         saveToken(token);
     }
 }

@@ -741,11 +741,11 @@ public class ApiRepository {
                 @Override
                 public void onSuccess(ResponseData<ReviewsList> data) {
                     // Revamp reviews: the total page count comes from the envelope's pagination
-                    // total count and is copied onto the list.
+                    // last page and is copied onto the list.
                     ReviewsList list = (data == null) ? null : data.getData();
                     // use extra pagination field in the list response for the total pages
                     if (data != null && data.getPagination() != null) {
-                        list.total_page_count = data.getPagination().getTotalCount();
+                        list.total_page_count = data.getPagination().getLastPageNo();
                     }
                     callback.onSuccess(list);
                 }

@@ -411,7 +411,14 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void deleteAutoshipItem(int autoshipId, LifecycleOwner owner, ResultCallback<Void> callback) {
-        remoteApi.cancelOrder(autoshipId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
+        // The local autoship is deleted only after the server succeeds.
+        remoteApi.deleteAutoship(autoshipId, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
+            @Override
+            public void onSuccess(Void data) {
+                cartCache.deleteAutoship(autoshipId);
+                super.onSuccess(data);
+            }
+        });
     }
 
     @Override
@@ -811,8 +818,8 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public void changePassword(LifecycleOwner owner, String email, String password, ResultCallback<Void> callback) {
-        remoteApi.changePassword(new ChangePassword(email, password), new LiveDataCallback<>(createResultLiveData(owner, callback)));
+    public void changePassword(LifecycleOwner owner, String oldPass, String newPass, ResultCallback<Void> callback) {
+        remoteApi.changePassword(new ChangePassword(oldPass, newPass), new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     @Override
@@ -1481,14 +1488,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void cancelOrder(int orderId, LifecycleOwner owner, ResultCallback<Void> callback) {
-        // The local autoship is deleted only after the server succeeds.
-        remoteApi.deleteAutoship(orderId, new LiveDataCallback<Void>(createResultLiveData(owner, callback)) {
-            @Override
-            public void onSuccess(Void data) {
-                cartCache.deleteAutoship(orderId);
-                super.onSuccess(data);
-            }
-        });
+        remoteApi.cancelOrder(orderId, new LiveDataCallback<>(createResultLiveData(owner, callback)));
     }
 
     @Override

@@ -6,22 +6,22 @@ import com.google.gson.annotations.SerializedName;
 
 public class ChangePassword {
 
-    @SerializedName("email")
-    private final String email;
+    @SerializedName("old_password")
+    private final String oldPassword;
 
-    @SerializedName("password")
-    private final String password;
+    @SerializedName("new_password")
+    private final String newPassword;
 
-    public ChangePassword(String email, String password) {
-        this.email = email;
-        this.password = password;
+    public ChangePassword(String oldPassword, String newPassword) {
+        this.oldPassword = oldPassword;
+        this.newPassword = newPassword;
     }
 
-    public String getEmail() {
-        return email;
+    public String getOldPassword() {
+        return oldPassword;
     }
 
-    public String getPassword() {
-        return password;
+    public String getNewPassword() {
+        return newPassword;
     }
 }

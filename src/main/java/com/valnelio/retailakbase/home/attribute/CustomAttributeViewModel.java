@@ -15,7 +15,7 @@ import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.data.helpers.AppPreferences;
 import com.valnelio.retailakbase.data.model.design_config.AppSettings;
 import com.valnelio.retailakbase.data.model.view_attributes.CustomAttribute;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
@@ -27,11 +27,13 @@ import java.util.Objects;
  * Item model for one custom form attribute, shown as a dropdown or a text input depending on its
  * type.
  */
-public class CustomAttributeViewModel extends BaseItemViewModel {
+public class CustomAttributeViewModel extends BaseItemViewModel2 {
     public int selectedIndex, pendingIndex;
     public boolean isOptional;
     public IntListener onItemSelected;
     public ObservableInt selected, selectedPosition;
+    // Autofill hint of the input (EditText.setAutofillHintsType): -1 none, 0 password, 1 username.
+    public ObservableInt autofillHintsType = new ObservableInt(-1);
     AttributeSelectionListener listener;    public int inputType;
     public String label;
     public ObservableArrayList<String> options = new ObservableArrayList<>();
@@ -82,6 +84,8 @@ public class CustomAttributeViewModel extends BaseItemViewModel {
         this.enabled = enabled != null ? enabled : new ObservableBoolean(false);
         this.isOptional = isOptional;
         this.inputType = CustomAttribute.getInputType(attribute.getType());
+        // Password (2) and email (6) inputs offer their autofill hints.
+        autofillHintsType.set(inputType == 2 ? 0 : inputType == 6 ? 1 : -1);
         isDropDown = Objects.equals(attribute.getType(), "DROPDOWN");
         label = !TextUtils.isEmpty(attribute.getPlaceholder()) ? attribute.getPlaceholder() :
                 attribute.getName();
@@ -169,7 +173,7 @@ public class CustomAttributeViewModel extends BaseItemViewModel {
         for (CustomAttribute option : attribute.getValues()) {
             options.add(option.getName());
         }
-        applyStyle(DesignConfig.getConfigString(ConfigKey.APP_INPUT_TEXT_STYLE));
+        applyStyle(DesignConfig.getLayoutString(ConfigKey.APP_INPUT_TEXT_STYLE));
     }
 
     private String getString(final int resId, Object... params) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 
 import com.valnelio.retailakbase.data.model.HomeViewTypes;
-import com.valnelio.retailakbase.feature.state.CellOrientations;
-import com.valnelio.retailakbase.ui.base.list.BaseItemViewModel2;
+import com.valnelio.retailakbase.widgets.CellOrientations;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -68,7 +68,7 @@ public abstract class BaseHomeSection extends BaseItemViewModel2 {
   }
 
   private Integer getIntSetting(ConfigKey configKey) {
-    return settings.getIntValue(configKey);
+    return settings.getIntegerValue(configKey);
   }
 
   private String getStringSetting(ConfigKey configKey) {

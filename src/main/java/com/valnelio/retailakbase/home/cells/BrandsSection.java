@@ -20,7 +20,7 @@ import com.valnelio.retailakbase.feature.brand.item.BrandItemViewModel;
 import com.valnelio.retailakbase.paging.ItemFactory;
 import com.valnelio.retailakbase.paging.PagingFactory;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.list.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -76,8 +76,8 @@ public class BrandsSection extends BaseHomeSection
           new LivePagedListBuilder<>(dataSourceFactory,
               new PagedList.Config.Builder().setEnablePlaceholders(false)
                   .setInitialLoadSizeHint(
-                      RetailApplication.getInteger(R.integer.home_section_size) / 2)
-                  .setPageSize(RetailApplication.getInteger(R.integer.home_section_size))
+                      RetailApplication.getInteger2(R.integer.home_section_size) / 2)
+                  .setPageSize(RetailApplication.getInteger2(R.integer.home_section_size))
                   .build()).build();
       // Updates stop when lifecycleOwner is destroyed.
       pagedListLiveData.observe(lifecycleOwner, this::onPagedListChanged);
@@ -103,8 +103,8 @@ public class BrandsSection extends BaseHomeSection
       return;
     }
     Bundle bundle = new Bundle();
-    bundle.putString("Brand id", brandItems.get(clickedItemIndex).getBrand().getId());
-    bundle.putString("Screen Name", brandItems.get(clickedItemIndex).getBrand().getTitle());
+    bundle.putString(app.strings.StringTable.decode(-2021013341170786849L), brandItems.get(clickedItemIndex).getBrand().getId());
+    bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), brandItems.get(clickedItemIndex).getBrand().getTitle());
     bundleListener.accept(bundle);
   }
 

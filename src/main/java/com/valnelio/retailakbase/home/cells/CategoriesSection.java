@@ -20,7 +20,7 @@ import com.valnelio.retailakbase.feature.category.item.CategoryItemViewModel;
 import com.valnelio.retailakbase.paging.ItemFactory;
 import com.valnelio.retailakbase.paging.PagingFactory;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.list.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -81,8 +81,8 @@ public class CategoriesSection extends BaseHomeSection
           new LivePagedListBuilder<>(dataSourceFactory,
               new PagedList.Config.Builder().setEnablePlaceholders(false)
                   .setInitialLoadSizeHint(
-                      RetailApplication.getInteger(R.integer.home_section_size) / 2)
-                  .setPageSize(RetailApplication.getInteger(R.integer.home_section_size))
+                      RetailApplication.getInteger2(R.integer.home_section_size) / 2)
+                  .setPageSize(RetailApplication.getInteger2(R.integer.home_section_size))
                   .build()).build();
       // Updates stop when lifecycleOwner is destroyed.
       pagedListLiveData.observe(lifecycleOwner, this::onPagedListChanged);
@@ -109,8 +109,8 @@ public class CategoriesSection extends BaseHomeSection
     }
     Bundle bundle = new Bundle();
     // Passes the whole category object, so Category must be Serializable.
-    bundle.putSerializable("CATEGORY", categoryItems.get(clickedItemIndex).getCategory());
-    bundle.putString("Screen Name", categoryItems.get(clickedItemIndex).getCategory().getTitle());
+    bundle.putSerializable(app.strings.StringTable.decode(-2021013482904707617L), categoryItems.get(clickedItemIndex).getCategory());
+    bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), categoryItems.get(clickedItemIndex).getCategory().getTitle());
     bundleListener.accept(bundle);
   }
 

@@ -8,7 +8,7 @@ import com.valnelio.retailakbase.api.BundleCallback;
 import com.valnelio.retailakbase.data.model.Concern;
 import com.valnelio.retailakbase.data.model.HomeViewTypes;
 import com.valnelio.retailakbase.home.concern.ConcernItemViewModel;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 
@@ -40,9 +40,9 @@ public class ConcernsSection extends BaseHomeSection {
       return;
     }
     Bundle bundle = new Bundle();
-    // The concern id is stored under the "Brand id" key as an int.
-    bundle.putInt("Brand id", concerns.get(clickedItemIndex).getConcern().getId());
-    bundle.putString("Screen Name", concerns.get(clickedItemIndex).getConcern().getName());
+    // The concern id is stored under the brand id key as an int.
+    bundle.putInt(app.strings.StringTable.decode(-2021013341170786849L), concerns.get(clickedItemIndex).getConcern().getId());
+    bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), concerns.get(clickedItemIndex).getConcern().getName());
     bundleListener.accept(bundle);
   }
 

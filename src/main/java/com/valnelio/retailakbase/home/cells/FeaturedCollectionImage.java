@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.ui.base.list.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 
 /**
  * One image cell in a featured collection's image list.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.HomeViewTypes;
 import com.valnelio.retailakbase.data.model.sections.Collection;
-import com.valnelio.retailakbase.ui.base.list.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 

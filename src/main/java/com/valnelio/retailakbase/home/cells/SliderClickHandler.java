@@ -27,6 +27,6 @@ public final class SliderClickHandler implements ViewClickListener {
   @Override
   public void onViewClick(View view, int position) {
     // Lets the bridge turn the raw view click into an onItemClick call.
-    ViewClickBridge.onViewClick(this, view, position);
+    ViewClickBridge.dispatchClick(this, view, position);
   }
 }

@@ -8,6 +8,7 @@ import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.model.sections.Slider;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
+import com.valnelio.retailakbase.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

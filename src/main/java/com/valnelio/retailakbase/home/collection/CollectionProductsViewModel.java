@@ -17,13 +17,13 @@ import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.data.model.sections.Collection;
 import com.valnelio.retailakbase.data.remote.ApiError;
-import com.valnelio.retailakbase.features.cells.CellConfig.CellOrientations;
+import com.valnelio.retailakbase.widgets.CellOrientations;
 import com.valnelio.retailakbase.paging.ItemFactory;
 import com.valnelio.retailakbase.paging.PagingFactory;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
 import com.valnelio.retailakbase.products.list.ProductListBase;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.recycler.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
@@ -43,6 +43,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
     private PagingFactory<Product, ProductItem> pager;
     private Collection collection;
     private final DesignConfig styleRepository;
+    private final ThemeColors appConfig;
     private final RetailDataSource lifecycleDataSource;
     private final LifecycleOwner lifecycleOwner2;
     private final ResultCallback<java.util.List<ProductItem>> pagingCallback = new ResultCallback<java.util.List<ProductItem>>() {
@@ -76,7 +77,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
         // columnCount is read from the accentColor field of the theme colors as the code stands.
         columnCount = appConfig.accentColor.get();
         clickListener = v -> handleClick(callback, v);
-        orientation = CellOrientations.ORIENTATION_HORIZONTAL;
+        orientation = CellOrientations.Orientation.ORIENTATION_HORIZONTAL;
         this.cellType = cellType;
         // The title row is shown only for cell type "26".
         showTitle.set("26".equals(cellType));
@@ -93,14 +94,14 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
         if (pager == null || pager.getSourceLiveData().getValue() == null) {
             pager = new PagingFactory<>(pageSize, lifecycleDataSource,
                     Product.class, list,
-                    Objects.equals(orientation, CellOrientations.ORIENTATION_HORIZONTAL),
+                    Objects.equals(orientation, CellOrientations.Orientation.ORIENTATION_HORIZONTAL),
                     this, pagingCallback);
             // The first load asks for half a page: with a home section size of 10, the initial
             // hint is 5 and later pages are 10.
             new LivePagedListBuilder<>(pager, new PagedList.Config.Builder()
                     .setEnablePlaceholders(false)
-                    .setInitialLoadSizeHint(RetailApplication.getInteger(R.integer.home_section_size) / 2)
-                    .setPageSize(RetailApplication.getInteger(R.integer.home_section_size))
+                    .setInitialLoadSizeHint(RetailApplication.getInteger2(R.integer.home_section_size) / 2)
+                    .setPageSize(RetailApplication.getInteger2(R.integer.home_section_size))
                     .build())
                     .build().observe(lifecycleOwner2, this::submitPagedList);
         } else
@@ -127,7 +128,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
         Bundle bundle = new Bundle();
         // Assumes setCollection has run, which the constructor guarantees, so collection is never
         // null here.
-        bundle.putString("Screen Name", collection.getTitle());
+        bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), collection.getTitle());
         bundle.putString("Collection ID", collection.getId());
         callback.accept(bundle);
     }

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableField;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.data.model.Concern;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
-import com.valnelio.retailakbase.ui.base.recycler.BaseItemViewModel;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 import com.valnelio.retailakbase.util.DisplayUtils;
 
 /**
  * Item model for one concern tile, sized so a configured number of tiles fits across the screen.
  */
-public class ConcernItemViewModel extends BaseItemViewModel {
+public class ConcernItemViewModel extends BaseItemViewModel2 {
     public ObservableField<Integer> itemWidth = new ObservableField<>();
     public ObservableField<String> imageUrl = new ObservableField<>("");
     public ObservableField<String> name = new ObservableField<>("");
@@ -43,6 +43,6 @@ public class ConcernItemViewModel extends BaseItemViewModel {
         screenWidth = screenWidth * 95 / 100;
         // Divides by the per-screen item count from resources; with 1026 px and "3.5" the width is
         // 293 px. The resource must parse as a float.
-        itemWidth.set((int) ((float) (screenWidth) / Float.parseFloat(RetailApplication.getString(R.string.cataloge_brands_screen_items))));
+        itemWidth.set((int) ((float) (screenWidth) / Float.parseFloat(RetailApplication.getString3(R.string.cataloge_brands_screen_items))));
     }
 }

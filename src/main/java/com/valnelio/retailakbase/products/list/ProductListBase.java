@@ -72,8 +72,8 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
             public void onSuccess(List<CartItemProduct> result) {
                 item.expanded.set(false);
                 item.updateCartQuantity(qty);
-                // The success message is shown through showErrorState.
-                showErrorState(getString(R.string.added_to_basket_success));
+                // The success message is shown as the success banner.
+                openDeepLink(getString(R.string.added_to_basket_success));
                 trackAddToBasket(item.getProduct());
             }
 

@@ -79,7 +79,6 @@ public class CategoriesActivity extends BaseActivity<ViewDataBinding, Categories
         return CategoryScreenStyle.isSearchEnabled(screenStyle);
     }
 
-    @Override
     public boolean showsToolbarAction() {
         return false;
     }

@@ -114,7 +114,6 @@ public class CategoriesFragment extends BaseBindingFragment<ViewDataBinding, Cat
         return CategoryScreenStyle.isSearchEnabled(screenStyle);
     }
 
-    @Override
     public boolean showsToolbarAction() {
         return false;
     }

@@ -44,6 +44,10 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
     public ObservableBoolean isEmailValid = new ObservableBoolean(false);
     public ObservableBoolean isPhoneValid = new ObservableBoolean(false);
     public ObservableBoolean isMessageValid = new ObservableBoolean(false);
+    // Fonts, texts and extra links of the older contact-us layout
+    public String contentFont = "FONT_REGULAR", titleFont = "FONT_MEDIUM", linkFont = "FONT_BOLD";
+    public ObservableField<String> detailsText = new ObservableField<>(""), extraLink = new ObservableField<>(""), secondExtraLink = new ObservableField<>("");
+    public ObservableBoolean titleHidden = new ObservableBoolean(false);
 
     public ContactUsViewModel(Class model) {
         super(model);
@@ -57,6 +61,9 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
             email.set(AppUtils.isNullOrEmpty(contact.getEmail()) ? "" : contact.getEmail());
             address.set(AppUtils.isNullOrEmpty(contact.getAddress()) ? "" : contact.getAddress());
             phone.set(AppUtils.isNullOrEmpty(contact.getPhone()) ? "" : contact.getPhone());
+            detailsText.set(AppUtils.isNullOrEmpty(contact.getDescription()) ? "" : contact.getDescription());
+            extraLink.set(AppUtils.isNullOrEmpty(contact.getTermsAndConditionsUrl()) ? "" : contact.getTermsAndConditionsUrl());
+            secondExtraLink.set(AppUtils.isNullOrEmpty(contact.getPrivacyPolicyUrl()) ? "" : contact.getPrivacyPolicyUrl());
         }else {
             setUiState(0);
         }
@@ -193,6 +200,14 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
 
     public void openInstagram() {
         setSubtitle(instagramUrl.get());
+    }
+
+    public void onExtraLinkClick() {
+        setSubtitle(extraLink.get());
+    }
+
+    public void onSecondExtraLinkClick() {
+        setSubtitle(secondExtraLink.get());
     }
 
 }

@@ -69,7 +69,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
 
     public ObservableField<String> searchText = new ObservableField<>(StringTable.decode(-2020990333030982177L));
 
-    public ObservableBoolean isEmpty = new ObservableBoolean(false);
+    public ObservableBoolean emptyState = new ObservableBoolean(false);
 
     public ObservableField<String> districtName = new ObservableField<>(StringTable.decode(-2020990337325949473L));
 
@@ -163,7 +163,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
                     dataSourceFactory, new PagedList.Config.Builder()
                     .setEnablePlaceholders(false)
                     .setInitialLoadSizeHint(10)
-                    .setPageSize(RetailApplication.getInteger(R.integer.pagination_size)).build())
+                    .setPageSize(RetailApplication.getInteger2(R.integer.pagination_size)).build())
                     .build();
             // The observer is tied to the lifecycle owner, so paged lists stop arriving once that
             // owner is destroyed.
@@ -182,7 +182,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
 
     private void openCollection(Collection product, View view) {
         Bundle bundle = new Bundle();
-        bundle.putString(StringTable.decode(-2020990809772352033L), product.getTitle());
+        bundle.putString(StringTable.decode(-2021013431365100065L), product.getTitle());
         bundle.putString(StringTable.decode(-2020990861311959585L), product.getId());
         navigateTo(HOME_COLLECTION_ALL, bundle);
     }
@@ -193,8 +193,8 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
 
     private void openSection(Section section, View view) {
         Bundle bundle = new Bundle();
-        bundle.putString(StringTable.decode(-2020990689513267745L), section.getName());
-        bundle.putString(StringTable.decode(-2020990741052875297L), section.getKey());
+        bundle.putString(StringTable.decode(-2021013697653072417L), section.getName());
+        bundle.putString(StringTable.decode(-2021013749192679969L), section.getKey());
         navigateTo(PROFILE_DYNAMIC_CONTENT, bundle);
     }
 
@@ -333,9 +333,9 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
                                     themeManager));
                         } else if (!AppUtils.isListEmpty(collection.getProducts())) {
                             sections.add(new CollectionSection(
-                                    getHostActivity(),
-                                    getCartHelper(),
-                                    getWishlistHelper(),
+                                    getScreenClass(),
+                                    getRouter(),
+                                    getNavigator(),
                                     getRepository(),
                                     getLifecycleOwner(),
                                     menu.getId(),
@@ -395,7 +395,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
     protected void showPopup() {
         // The popup is fetched only when the enable_home_popup flag is on. A null popup or a
         // failed request shows nothing.
-        if (!RetailApplication.getBoolean(R.bool.enable_home_popup))
+        if (!RetailApplication.getBoolean2(R.bool.enable_home_popup))
             return;
         getRepository().getHomePopup(getLifecycleOwner(), new ResultCallback<Popup>() {
             @Override
@@ -460,7 +460,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
     protected void initAdapters() {
         // The adapter is built on the items field itself, so the list must be changed in place
         // (clear, addAll) and never reassigned.
-        adapter = new ItemAdapter<>(items, HomeRangeChangeListener.INSTANCE);
+        adapter = new ItemAdapter<>(items, HomeRangeListener.INSTANCE);
         searchAdapter = new AutoCompleteAdapter(RetailApplication.getAppContext(), R.layout.search_suggestion_item_layout);
         refreshListener = this::onRefresh;
     }

@@ -8,7 +8,7 @@ import com.valnelio.retailakbase.data.model.District;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.ui.base.BaseBindingFragment;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.FragmentListPagerAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.FragmentListPagerAdapter;
 import com.valnelio.retailakbase.ui.view.intro.onboarding.OnboardingStepFragment;
 import com.valnelio.retailakbase.util.NavigationTarget;
 
@@ -18,6 +18,7 @@ import java.util.List;
 public class IntroViewModel extends BaseViewModel<IntroView> {
     public ObservableField<String> nextButtonText = new ObservableField<>(getString2(R.string.next));
     public ObservableField<FragmentListPagerAdapter> pagerAdapter = new ObservableField<>();
+    public String fontFamily = "FONT_REGULAR";
     /**
      * currentPage is the plain copy used for logic; currentPageIndex mirrors it for binding.
      */

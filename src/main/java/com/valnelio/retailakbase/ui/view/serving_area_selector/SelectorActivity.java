@@ -26,7 +26,7 @@ public class SelectorActivity extends BaseActivity<ServingAreaBinding, ServingAr
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.serving_area_title);
     }
 

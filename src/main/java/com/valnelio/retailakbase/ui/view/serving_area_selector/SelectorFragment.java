@@ -23,7 +23,7 @@ public class SelectorFragment extends BaseBindingFragment<ServingAreaBinding, Se
     }
 
     @Override
-    public String getUserId() {
+    public String getScreenTitle() {
         return getString(R.string.serving_area_title);
     }
 

@@ -84,6 +84,8 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
 
     public AddressViewModel addressView;
     public boolean deliveryTimeEnabled;
+    // Texts of the summary rows: each one shares the observable that holds its value.
+    public ObservableField<String> branchNameText, subtitleText, deliveryAddressText, deliveryAddressLabelText, noteLabelText, scheduleLabelText;
 
     public CheckoutInfoViewModel(Class loginClass) {
         super(loginClass);
@@ -118,6 +120,12 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
 
         this.deliveryTimeEnabled = hasConfig(ConfigKey.ENABLE_ORDER_DELIVERY_TIME);
         this.addressView = new AddressViewModel(true, RetailApplication.getBool(R.bool.enable_address_icon_check_out), themeManager);
+        branchNameText = branchSelection.name;
+        subtitleText = pickupDateText;
+        deliveryAddressText = addressView.shortAddress;
+        deliveryAddressLabelText = addressView.title;
+        noteLabelText = deliveryNote;
+        scheduleLabelText = scheduleNote;
 
         District district = getRepository().getDistrict();
         String area = district == null ? StringTable.decode(-2021000722556871201L) : district.getName();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valnelio.retailakbase.BR;
 import com.valnelio.retailakbase.R;
-import com.valnelio.retailakbase.databinding.SurveyFormLayoutBinding;
+import com.valnelio.retailakbase.databinding.HomeSearchBinding;
 import com.valnelio.retailakbase.data.helpers.LifecycleComponent;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Dialog that renders a survey form bound to a SurveyFormViewModel passed in through newInstance
  * rather than built from the fragment's arguments.
  */
-public class SurveyFormDialog extends BaseDialogFragment<SurveyFormLayoutBinding, SurveyFormViewModel> {
+public class SurveyFormDialog extends BaseDialogFragment<HomeSearchBinding, SurveyFormViewModel> {
 
     private SurveyFormViewModel viewModel;
 
@@ -74,7 +74,7 @@ public class SurveyFormDialog extends BaseDialogFragment<SurveyFormLayoutBinding
         }
         getDialog().setCancelable(true); // Allow dialog to be cancelable
         getDialog().setCanceledOnTouchOutside(true); // Allow tapping outside the dialog to cancel
-        applyDialogStyle(DesignConfig.getString(ConfigKey.APP_BUTTON_STYLE), DesignConfig.getColor(ConfigKey.BUTTON_ACTIVE_COLOR));
+        applyDialogStyle(DesignConfig.getLayoutString(ConfigKey.APP_BUTTON_STYLE), DesignConfig.getConfigInteger(ConfigKey.BUTTON_ACTIVE_COLOR));
         return binding.getRoot();
     }
     @Override

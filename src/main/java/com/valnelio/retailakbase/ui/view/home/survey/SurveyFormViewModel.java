@@ -13,7 +13,7 @@ import com.valnelio.retailakbase.data.model.User;
 import com.valnelio.retailakbase.data.model.pagination.ResponseData;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.ui.base.BaseViewModel;
-import com.valnelio.retailakbase.ui.base.ObservableList2.ItemAdapter;
+import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.util.AppUtils;
 
 import java.util.ArrayList;

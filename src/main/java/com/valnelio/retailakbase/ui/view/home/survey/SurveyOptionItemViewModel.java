@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.data.model.Survey;
-import com.valnelio.retailakbase.ui.base.ObservableList2.BaseItemViewModel2;
+import com.valnelio.retailakbase.ui.base.adapter.BaseItemViewModel2;
 
 /**
  * One survey question: labels hold the title at index 0 followed by each selection value, so label

@@ -54,17 +54,17 @@ public class LocationSelectorFragment extends BaseBindingFragment<LocationSelect
             // Bottom padding of half the map height pushes the camera centre into the upper half,
             // so the marker stays visible above what covers the lower half.
             final int mapHeight = getBinding().mapView.getHeight();
-            this.map.c();
+            this.map.clear();
             this.map.setPadding(0, 0, 0, mapHeight / 2);
             // Districts without coordinates clear the map but add no marker.
             if (district.getLatitude() != null && district.getLongitude() != null) {
                 LatLng location = new LatLng(district.getLatitude(), district.getLongitude());
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(location);
-                markerOptions.E0(district.getName());
+                markerOptions.title(district.getName());
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(300f));
                 // Zoom 12 is used for the district view; hue 300 is the marker colour.
-                this.map.b(CameraUpdateFactory.newLatLngZoom(location, 12f));
+                this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 12f));
                 this.map.addMarker(markerOptions);
             }
         }
@@ -74,7 +74,7 @@ public class LocationSelectorFragment extends BaseBindingFragment<LocationSelect
     public void resetMap() {
         if (this.map != null) {
             final int mapHeight = getBinding().mapView.getHeight();
-            this.map.c();
+            this.map.clear();
             this.map.setPadding(0, 0, 0, mapHeight / 2);
         }
     }
