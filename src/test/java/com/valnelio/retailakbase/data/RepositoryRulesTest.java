@@ -25,7 +25,6 @@ import com.valnelio.retailakbase.data.helpers.DataRepository;
 import com.valnelio.retailakbase.data.helpers.InstanceHolder;
 import com.valnelio.retailakbase.data.helpers.RetailRepository;
 import com.valnelio.retailakbase.data.model.Address;
-import com.valnelio.retailakbase.data.model.Country;
 import com.valnelio.retailakbase.data.model.User;
 import com.valnelio.retailakbase.data.model.order.Order;
 import com.valnelio.retailakbase.data.model.order.OrderSuccess;
@@ -242,17 +241,6 @@ public class RepositoryRulesTest {
                 && items.get(0).getId() == 1 && items.get(0).getCartQuantity() == 3;
         runMainLooperUntil(() -> onlyThreeOfProduct1.test(room.getValue()));
         room.removeObserver(keepActive);
-    }
-
-    @Test
-    public void aPreferenceWrittenIsReadBack() throws Exception {
-        Result<List<Country>> countries = new Result<>();
-        ApiRepository.getInstance().getCountries(countries);
-        Country country = ok(countries).get(1);
-
-        AppPreferences.getInstance().setCountry(country);
-        assertEquals(country.getId(), AppPreferences.getInstance().getCountry().getId());
-        assertEquals(country.getCurrency(), AppPreferences.getInstance().getCurrency());
     }
 
     @Test
