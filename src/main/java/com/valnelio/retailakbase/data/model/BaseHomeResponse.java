@@ -191,28 +191,29 @@ public class BaseHomeResponse {
      * Returns null for an unknown type, and throws NullPointerException if no type was set.
      */
     public HomeViewTypes getViewType() {
-        if (viewType.equals(decode(-2021036503929414177L))) {
+        // The types are the ones the section type constants above hold.
+        if (viewType.equals(sliderType)) {
             return HomeViewTypes.slider;
         }
-        if (viewType.equals(decode(-2021036641368367649L))) {
+        if (viewType.equals(concernType)) {
             return HomeViewTypes.concern;
         }
-        if (viewType.equals(decode(-2021036456684773921L))) {
+        if (viewType.equals(categoryType)) {
             return HomeViewTypes.categories;
         }
-        if (viewType.equals(decode(-2021036409440133665L))) {
+        if (viewType.equals(collectionType)) {
             return HomeViewTypes.collection;
         }
-        if (viewType.equals(decode(-2021036533994185249L))) {
+        if (viewType.equals(htmlType)) {
             return HomeViewTypes.embeddedHtml;
         }
-        if (viewType.equals(decode(-2021036594123727393L))) {
+        if (viewType.equals(adsType)) {
             return HomeViewTypes.ads;
         }
-        if (viewType.equals(decode(-2021036611303596577L))) {
+        if (viewType.equals(brandType)) {
             return HomeViewTypes.brands;
         }
-        if (viewType.equals(decode(-2021036675728106017L))) {
+        if (viewType.equals(blogsType)) {
             return HomeViewTypes.blogs;
         }
         return null;

@@ -12,7 +12,8 @@ import java.util.Arrays;
 
 /**
  * Home screen of the bottom-navigation mode: one navigation graph per tab (home, categories,
- * search, basket, wishlist, account), each in its own NavHostFragment. The graphs are in res/xml
+ * basket, wishlist, account; search opens from the home and category tabs), each in its own
+ * NavHostFragment. The graphs are in res/xml
  * (aapt v1 has no navigation resource type). The router's fragment actions (R.id.action_*) run on
  * the selected tab's controller.
  */
@@ -58,8 +59,8 @@ public class BottomNavActivity extends BaseActivity<NavigationBinding, BottomNav
         if (currentNavController == null) {
             currentNavController = NavigationSetup.setupWithNavController(getBinding().bottomNavigation,
                     Arrays.asList(R.xml.home_navigation, R.xml.category_navigation,
-                            R.xml.search_navigation, R.xml.basket_navigation,
-                            R.xml.wishlist_navigation, R.xml.account_navigation),
+                            R.xml.basket_navigation, R.xml.wishlist_navigation,
+                            R.xml.account_navigation),
                     getSupportFragmentManager(), R.id.frame_container, getIntent());
         }
     }
