@@ -42,20 +42,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import backend.RetailBackend;
+import com.cyrevan.eva.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryRulesTest {
-    private RetailBackend backend;
+    private AppDriver driver;
     private RetailRepository repository;
     private Owner owner;
 
@@ -104,15 +102,14 @@ public class RepositoryRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        String host = RuntimeEnvironment.getApplication().getString(R.string.testing_host);
-        backend = RetailBackend.start(URI.create(host).getPort());
+        driver = new AppDriver();
         repository = RetailRepository.getInstance();
         owner = new Owner();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        driver.close();
     }
 
     private static void runMainLooperUntil(BooleanSupplier condition) throws InterruptedException {

@@ -314,10 +314,8 @@ public class AppPreferences {
     }
 
     public AppSettings getAppSettings() {
-        // The default JSON is parsed when nothing has been saved, so the result can be null if
-        // that default parses to nothing.
-        String json = prefs.getString(StringTable.decode(-2021063227215929889L),
-                StringTable.decode(-2021063416194490913L));
+        // Returns null when nothing has been saved.
+        String json = prefs.getString(StringTable.decode(-2021063227215929889L), null);
         return new Gson().fromJson(json, AppSettings.class);
     }
 
@@ -343,8 +341,7 @@ public class AppPreferences {
     }
 
     public List<AutoshipRepetition> getAutoshipRepetitions() {
-        String json = prefs.getString(StringTable.decode(-2021063098366911009L),
-                StringTable.decode(-2021063222920962593L));
+        String json = prefs.getString(StringTable.decode(-2021063098366911009L), null);
         // An empty stored string yields a new empty list rather than null.
         if (!AppUtils.isStringEmpty(json)) {
             return new Gson().fromJson(json, new TypeToken<ArrayList<AutoshipRepetition>>() {
@@ -368,8 +365,7 @@ public class AppPreferences {
     }
 
     public ArrayList<FieldsForm> getFormFields() {
-        String json = prefs.getString(StringTable.decode(-2021063420489458209L),
-                StringTable.decode(-2021063661007626785L));
+        String json = prefs.getString(StringTable.decode(-2021063420489458209L), null);
         // Unlike the country and configuration getters, malformed JSON here is not caught and will
         // throw.
         return new Gson().fromJson(json, new TypeToken<ArrayList<FieldsForm>>() {
@@ -381,8 +377,7 @@ public class AppPreferences {
     }
 
     public ArrayList<Section> getSections() {
-        String json = prefs.getString(StringTable.decode(-2021063978835206689L),
-                StringTable.decode(-2021064270892982817L));
+        String json = prefs.getString(StringTable.decode(-2021063978835206689L), null);
         return new Gson().fromJson(json, new TypeToken<ArrayList<Section>>() {
         }.getType());
     }
@@ -415,8 +410,7 @@ public class AppPreferences {
     }
 
     public HashMap<String, String> getTranslations() {
-        String json = prefs.getString(StringTable.decode(-2021063665302594081L),
-                StringTable.decode(-2021063828511351329L));
+        String json = prefs.getString(StringTable.decode(-2021063665302594081L), null);
         return new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
     }
