@@ -12,9 +12,19 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import androidx.test.core.app.ApplicationProvider;
+
+import com.valnelio.retailakbase.databinding.IntroBinding;
+import com.valnelio.retailakbase.databinding.ServingAreaBinding;
+import com.valnelio.retailakbase.databinding.ServingAreaSelectorBinding;
+import com.valnelio.retailakbase.ui.view.intro.AppIntroActivity;
+import com.valnelio.retailakbase.ui.view.serving_area_selector.SelectorActivity;
 
 import org.robolectric.Robolectric;
 
@@ -78,6 +88,60 @@ public final class AppDriver implements AutoCloseable {
                 continue;
             }
             Thread.sleep(50);
+        }
+        return current;
+    }
+
+    /** Taps a view as a user would, then lets the app settle. */
+    public Activity click(View view) throws Exception {
+        if (!view.performClick()) throw new AssertionError("nothing handles a tap on " + view);
+        return settle();
+    }
+
+    /** Picks an entry of a spinner as a user would, then lets the app settle. */
+    public Activity pick(Spinner spinner, int position) throws Exception {
+        spinner.setSelection(position);
+        return settle();
+    }
+
+    /** The first data binding of the given type on the current screen. */
+    public <B extends ViewDataBinding> B binding(Class<B> type) {
+        B found = find(current.getWindow().getDecorView(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " on " + current);
+        return found;
+    }
+
+    private static <B extends ViewDataBinding> B find(View view, Class<B> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                B found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new user's first start: the launcher, the intro skipped, the serving area's second country
+     * and each district list's second entry chosen, then continue. Returns the home screen.
+     */
+    public Activity home() throws Exception {
+        launch();
+        if (current instanceof AppIntroActivity) click(binding(IntroBinding.class).titleView); // the "skip" text; skipButton is Next
+        if (current instanceof SelectorActivity) {
+            ServingAreaBinding area = binding(ServingAreaBinding.class);
+            if (area.countrySpinner.getAdapter() != null && area.countrySpinner.getAdapter().getCount() > 1) {
+                pick(area.countrySpinner, 1);
+            }
+            for (int i = 0; i < area.itemList.getChildCount(); i++) {
+                ServingAreaSelectorBinding district = DataBindingUtil.getBinding(area.itemList.getChildAt(i));
+                if (district != null && district.areaSpinner.getAdapter() != null
+                        && district.areaSpinner.getAdapter().getCount() > 1) pick(district.areaSpinner, 1);
+            }
+            click(area.continueButton.getButton());
         }
         return current;
     }
