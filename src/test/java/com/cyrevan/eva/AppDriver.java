@@ -37,11 +37,12 @@ import backend.RetailBackend;
 
 /**
  * Drives the app as its host would: starts the backend stand-in on the port of the app's
- * testing_host setting, starts activities, runs the main looper while the app's background calls
+ * testing_host setting (once per JVM: the app's singletons, like a process's, outlive each test,
+ * so the server they talk to does too; surefire gives each test class its own JVM), starts activities, runs the main looper while the app's background calls
  * reach the stand-in, and follows each activity the current one starts.
  */
 public final class AppDriver implements AutoCloseable {
-    private final RetailBackend backend;
+    private static RetailBackend backend;
     private final Application app = ApplicationProvider.getApplicationContext();
     private Activity current;
 
@@ -59,7 +60,7 @@ public final class AppDriver implements AutoCloseable {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        backend = RetailBackend.start(URI.create(app.getString(com.valnelio.retailakbase.R.string.testing_host)).getPort());
+        if (backend == null) backend = RetailBackend.start(URI.create(app.getString(com.valnelio.retailakbase.R.string.testing_host)).getPort());
     }
 
     /** Starts the manifest's launcher activity and follows the app until it settles. */
@@ -171,6 +172,6 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
-        backend.stop();
+        // The backend stays up for the JVM's next test, as the app's singletons do.
     }
 }

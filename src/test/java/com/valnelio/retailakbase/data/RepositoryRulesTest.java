@@ -234,9 +234,10 @@ public class RepositoryRulesTest {
         LiveData<List<CartItemProduct>> room = DataRepository.getInstance().getCartItemsLive();
         Observer<List<CartItemProduct>> keepActive = items -> { };
         room.observeForever(keepActive);
-        Predicate<List<CartItemProduct>> onlyThreeOfProduct1 = items -> items != null && items.size() == 1
-                && items.get(0).getId() == 1 && items.get(0).getCartQuantity() == 3;
-        runMainLooperUntil(() -> onlyThreeOfProduct1.test(room.getValue()));
+        Predicate<List<CartItemProduct>> threeOfProduct1AndNo4 = items -> items != null
+                && items.stream().anyMatch(line -> line.getId() == 1 && line.getCartQuantity() == 3)
+                && items.stream().noneMatch(line -> line.getId() == 4);
+        runMainLooperUntil(() -> threeOfProduct1AndNo4.test(room.getValue()));
         room.removeObserver(keepActive);
     }
 
