@@ -65,6 +65,7 @@ public class PageIndicatorView extends View {
         if (viewPager != null) {
             viewPager.addOnPageChangeListener(pageListener);
             viewPager.addOnAdapterChangeListener((pager, oldAdapter, newAdapter) -> {
+                if (oldAdapter != null) oldAdapter.unregisterDataSetObserver(countObserver);
                 if (newAdapter != null) newAdapter.registerDataSetObserver(countObserver);
                 updateCount();
             });
