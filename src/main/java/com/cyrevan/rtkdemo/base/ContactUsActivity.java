@@ -13,9 +13,10 @@ public class ContactUsActivity extends NavigationRouter {
         // bundle.
         if (data == null)
             data = new Bundle();
-        data.putString("TITLE", AppUtils.getFormattedString(2131951793));
-        data.putBoolean("WEB_DATA", true);
-        data.putString("WEB_ROUTE", "pages/contact-us");
+        // Under the title, page-flag and route keys that WebViewActivity reads (DrawerViewModel's).
+        data.putString(app.strings.StringTable.decode(-2021014109969932833L), AppUtils.getFormattedString(2131951793));
+        data.putBoolean(app.strings.StringTable.decode(-2021014135739736609L), true);
+        data.putString(app.strings.StringTable.decode(-2021014174394442273L), "pages/contact-us");
         startActivity(WebViewActivity.class, data);
     }
 }

@@ -7,7 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.valnelio.retailakbase.BR;
 
-/** Binds the CheckoutInfoViewModel to the checkout tabs: delivery (left) or pickup (right). */
+/**
+ * Binds the CheckoutInfoViewModel to the checkout tabs: delivery (left) or pickup (right). Each
+ * container includes its form layout, which gets the same view model.
+ */
 public class CheckOutBinding extends CheckoutInfoBinding {
 
     @Nullable
@@ -15,15 +18,23 @@ public class CheckOutBinding extends CheckoutInfoBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[] {"check_out_delivery_layout"}, new int[] {4},
+            new int[] {com.valnelio.retailakbase.R.layout.check_out_delivery_layout});
+        sIncludes.setIncludes(2, new String[] {"check_out_pickup_layout"}, new int[] {5},
+            new int[] {com.valnelio.retailakbase.R.layout.check_out_pickup_layout});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final CheckOutInfoBinding mboundView1;
+    @Nullable
+    private final CheckOutInfoBinding4 mboundView2;
 
     public CheckOutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CheckOutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -33,6 +44,10 @@ public class CheckOutBinding extends CheckoutInfoBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (CheckOutInfoBinding) bindings[4];
+        setContainedBinding(this.mboundView1);
+        this.mboundView2 = (CheckOutInfoBinding4) bindings[5];
+        setContainedBinding(this.mboundView2);
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
         this.tabLayout.setTag(null);
@@ -45,6 +60,8 @@ public class CheckOutBinding extends CheckoutInfoBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView1.invalidateAll();
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +72,7 @@ public class CheckOutBinding extends CheckoutInfoBinding {
                 return true;
             }
         }
-        return false;
+        return mboundView1.hasPendingBindings() || mboundView2.hasPendingBindings();
     }
 
     @Override
@@ -77,6 +94,13 @@ public class CheckOutBinding extends CheckoutInfoBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +149,11 @@ public class CheckOutBinding extends CheckoutInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.valnelio.retailakbase.util.BindingAdapters.bindTabListener(this.tabLayout, viewModel != null ? viewModel::setPickupType : null);
+            mboundView1.setVariable(BR.viewModel, viewModel);
+            mboundView2.setVariable(BR.viewModel, viewModel);
         }
+        executeBindingsOn(mboundView1);
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

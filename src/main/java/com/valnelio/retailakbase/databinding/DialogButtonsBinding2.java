@@ -278,14 +278,15 @@ public class DialogButtonsBinding2 extends ButtonRowBindingBase implements Click
             case 1: {
                 com.valnelio.retailakbase.ui.base.confirmation.ConfirmationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onConfirm();
+                    // The callers (sign out, delete, cancel order, require login) act in onCancel.
+                    viewModel.onCancel();
                 }
                 break;
             }
             case 2: {
                 com.valnelio.retailakbase.ui.base.confirmation.ConfirmationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCancel();
+                    viewModel.onConfirm();
                 }
                 break;
             }

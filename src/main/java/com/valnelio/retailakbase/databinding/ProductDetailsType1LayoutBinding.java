@@ -1291,7 +1291,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsBinding14
             this.priceInclude.setLoading(priceLoading);
         }
         if ((dirtyFlags & 0xc000001L) != 0L) {
-            this.priceInclude.setLoading(loading);
+            this.priceInclude.setEnabled(loading);
         }
         if ((0xc080000L & dirtyFlags) != 0L) {
             this.priceInclude.setProgressColor(primaryColor);

@@ -70,13 +70,14 @@ public class SliderBinding2 extends SliderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.pageCallback == variableId) {
+        // The containing slider_view_layout binding sets these under its own variable names.
+        if (BR.pageChangeCallback == variableId) {
             setPageCallback((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) variable);
-        } else if (BR.bannerListener == variableId) {
+        } else if (BR.listener == variableId) {
             setBannerListener((com.zhpan.bannerview.BannerViewPager.OnPageClickListener) variable);
-        } else if (BR.sliderViewModel == variableId) {
+        } else if (BR.adapter == variableId) {
             setSliderViewModel((ItemAdapter<SliderIndicatorItem>) variable);
-        } else if (BR.slides == variableId) {
+        } else if (BR.sliders == variableId) {
             setSlides((java.util.List<Slider>) variable);
         } else {
             variableSet = false;

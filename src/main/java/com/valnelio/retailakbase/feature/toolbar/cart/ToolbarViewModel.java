@@ -98,10 +98,8 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
         String toolbarBadgeVerticalBias = AppUtils.getFormattedString(R.string.cart_badge_vertical_bias);
 
         try {
-            // The horizontal field gets the parsed vertical-bias string and the vertical field the
-            // horizontal one, so swapping these lines changes where the badge sits.
-            horizontalBias.set(Float.parseFloat(toolbarBadgeVerticalBias));
-            verticalBias.set(Float.parseFloat(toolbarBadgeHorizontalBias));
+            horizontalBias.set(Float.parseFloat(toolbarBadgeHorizontalBias));
+            verticalBias.set(Float.parseFloat(toolbarBadgeVerticalBias));
         }
         catch (Exception e) {
             Logger.getInstance().log(StringTable.get(-2021014367667970593L), e.getMessage());

@@ -201,7 +201,8 @@ public class EditText extends ConstraintLayout {
     }
 
     public void setEditText(String input) {
-        binding.setVariable(BR.editText, input);
+        // edit_text_layout's binding holds the field text as "text" (edit_text_type_2_layout's as "editText").
+        if (!binding.setVariable(BR.editText, input)) binding.setVariable(BR.text, input);
     }
 
     public void setEnablePasswordToggle(boolean enablePasswordToggle) {
@@ -240,7 +241,8 @@ public class EditText extends ConstraintLayout {
     }
 
     public void setMessage(String message) {
-        binding.setVariable(BR.message, TextUtils.isEmpty(message) ? "" : message);
+        // edit_text_layout's binding shows the message as its "subtitle".
+        if (!binding.setVariable(BR.message, TextUtils.isEmpty(message) ? "" : message)) binding.setVariable(BR.subtitle, TextUtils.isEmpty(message) ? "" : message);
     }
 
     /**

@@ -46,6 +46,8 @@ public class AddressesViewModel extends BaseViewModel<Object> implements ViewCli
     // Opened from checkout to pick an address, which is then returned instead of edited.
     protected boolean pickMode = false;
     protected int selectedAddressId = -1;
+    // The row whose address the details screen was opened for; its delete action removes it.
+    protected int editedPosition = -1;
 
     public AddressesViewModel(Class screenClass) {
         super(screenClass);
@@ -67,7 +69,11 @@ public class AddressesViewModel extends BaseViewModel<Object> implements ViewCli
     public void onResult(int requestCode, int resultCode, Bundle extras) {
         // 101 is the request code of the address details screen, for new and edited addresses.
         if (requestCode == 101) {
-            if (resultCode == Activity.RESULT_OK) {
+            // The details screen's delete action answers with its delete flag set.
+            if (resultCode == Activity.RESULT_OK && extras != null && editedPosition >= 0 && editedPosition < items.size()
+                    && extras.getBoolean(StringTable.decode(-2020992059607835169L))) {
+                deleteAddress(editedPosition);
+            } else if (resultCode == Activity.RESULT_OK) {
                 loadAddresses();
             }
         } else {
@@ -179,6 +185,7 @@ public class AddressesViewModel extends BaseViewModel<Object> implements ViewCli
         if (id == R.id.iv_swipe_item_remove) {
             deleteAddress(position);
         } else if (id == R.id.iv_swipe_item_Edit || !pickMode) {
+            editedPosition = position;
             editAddress(items.get(position).getAddress());
         } else {
             returnAddress(items.get(position).getAddress());

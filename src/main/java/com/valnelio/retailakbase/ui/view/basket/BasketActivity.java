@@ -8,6 +8,7 @@ import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.databinding.BasketBinding;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 import com.valnelio.retailakbase.util.AppUtils;
+import com.valnelio.retailakbase.widgets.EmptyStateModel;
 
 public class BasketActivity extends BaseActivity<BasketBinding, BasketViewModel> implements BasketView {
 
@@ -24,6 +25,30 @@ public class BasketActivity extends BaseActivity<BasketBinding, BasketViewModel>
     @Override
     protected void bindViewModel(BasketViewModel viewModel) {
         viewModel.setHost(this);
+    }
+
+    /**
+     * The promo code form is a stub of the basket layout; once it is inflated, after the view model
+     * is bound, the basket binding rebinds and hands the model to it.
+     */
+    @Override
+    protected void initializeScreen() {
+        super.initializeScreen();
+        if (getBinding().errorStub.getViewStub() != null) {
+            getBinding().errorStub.getViewStub().inflate();
+        }
+    }
+
+    /** An emptied basket shows the empty state, whose button leaves the basket to shop. */
+    @Override
+    protected EmptyStateModel createEmptyStateModel() {
+        return new EmptyStateModel(R.drawable.ic_nav_basket_off, R.string.basket,
+                R.string.empty_default_txt, R.string.empty_orders_btn, getViewModel()::onEmptyBasketClick);
+    }
+
+    @Override
+    public boolean hasBottomNavStub() {
+        return true;
     }
 
     @Override

@@ -228,7 +228,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
     }
 
     private void openConcernAll(View view) {
-        navigateTo(HOME_BRAND_ALL, null);
+        navigateTo(HOME_CONCERNS_ALL, null);
     }
 
     @Override

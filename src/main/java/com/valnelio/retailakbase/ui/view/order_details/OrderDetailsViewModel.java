@@ -181,8 +181,9 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
             @Override
             public void onFinish() {
                 OrderDetailsViewModel.this.countdownMillis.set(0);
-                // Resets the countdown to zero when the timer ends.
-                countDownTimer.cancel();
+                // Resets the countdown to zero when the timer ends. A time already up finishes inside
+                // start(), before the field holds this timer, so the timer cancels itself.
+                cancel();
             }
 
             @Override

@@ -6,8 +6,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.valnelio.retailakbase.R;
+import com.valnelio.retailakbase.databinding.ProductDetailsBinding14;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
@@ -63,6 +65,20 @@ public class ProductDetailsActivity extends BaseActivity<ViewDataBinding, Produc
 
     @Override
     public void refreshBindings() {
+        if (getBinding() instanceof ProductDetailsBinding14) {
+            // The type 1 layout keeps its optional sections in view stubs: each is inflated once the product has content for it.
+            ProductDetailsBinding14 binding = (ProductDetailsBinding14) getBinding();
+            ProductDetailsViewModel viewModel = getViewModel();
+            inflate(binding.variantsStub, viewModel.hasVariants.get());
+            inflate(binding.toppingsStub, viewModel.hasToppings.get());
+            inflate(binding.infoStub, viewModel.attributesAdapter.getItemCount() > 0);
+            inflate(binding.relatedProductsStub, viewModel.relatedProductsEnabled);
+            inflate(binding.similarProductsStub, viewModel.similarProductsEnabled);
+        }
         getBinding().invalidateAll();
+    }
+
+    private static void inflate(ViewStubProxy stub, boolean wanted) {
+        if (wanted && !stub.isInflated()) stub.getViewStub().inflate();
     }
 }

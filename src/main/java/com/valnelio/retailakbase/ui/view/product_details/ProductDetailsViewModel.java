@@ -113,7 +113,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableBoolean hasError = new ObservableBoolean(false);
     public ObservableBoolean shareEnabled = new ObservableBoolean(true);
     public ObservableBoolean showPrice = new ObservableBoolean(true);
-    public ObservableBoolean reviewsEnabled = new ObservableBoolean(DesignConfig.isConfigEnabled(ConfigKey.ENABLE_PRODUCT_REVIEWS));
+    public ObservableBoolean reviewsEnabled = new ObservableBoolean(DesignConfig.isEnabled(ConfigKey.ENABLE_PRODUCT_REVIEWS));
     public ObservableBoolean similarVisible = new ObservableBoolean(false);
     public ObservableBoolean relatedVisible = new ObservableBoolean(false);
 
@@ -125,15 +125,15 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public String offerTextStyle = "FONT_BOLD";
     public String headerTitle = "";
     public String highlightColor = "";
-    public Boolean similarProductsEnabled = DesignConfig.isConfigEnabled(ConfigKey.ENABLE_SIMILAR_PRODUCTS);
-    public Boolean relatedProductsEnabled = DesignConfig.isConfigEnabled(ConfigKey.ENABLE_RELATED_PRODUCTS);
+    public Boolean similarProductsEnabled = DesignConfig.isEnabled(ConfigKey.ENABLE_SIMILAR_PRODUCTS);
+    public Boolean relatedProductsEnabled = DesignConfig.isEnabled(ConfigKey.ENABLE_RELATED_PRODUCTS);
     public Boolean similarProductsExpanded = false;
     public Boolean showPrices = true;
     public Boolean available = true;
     public CellOrientations cellOrientations = new CellOrientations();
     public CellOrientations.Orientation orientation = CellOrientations.Orientation.ORIENTATION_HORIZONTAL;
     public CellOrientations.Orientation attributesOrientation = CellOrientations.Orientation.ORIENTATION_VERTICAL;
-    public InfoSettings detailsInfoOptions = new InfoSettings(DesignConfig.isConfigEnabled(ConfigKey.ENABLE_PRODUCT_INFO_TABLE));
+    public InfoSettings detailsInfoOptions = new InfoSettings(DesignConfig.isEnabled(ConfigKey.ENABLE_PRODUCT_INFO_TABLE));
     public ObservableInt spanCount = new ObservableInt(2);
 
     // lists
@@ -871,10 +871,10 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public String priceFontColor = highlightColor;
     public ObservableField<String> priceLabel = priceText;
     public ObservableField<String> priceLabelField = priceText;
-    public ObservableBoolean priceLoading = addToBasketLoading;
+    public ObservableBoolean priceLoading = isFavorite;
     public ObservableField<String> priceSuffix = unitText;
     public View.OnClickListener primaryActionClickListener = addToBasketClickListener;
-    public View.OnClickListener primaryClick = addToBasketClickListener;
+    public View.OnClickListener primaryClick = onBackClick;
     public View.OnClickListener primaryClickListener = addToBasketClickListener;
     public ObservableField<String> primaryTextField = title;
     public ObservableField<Product> productField = product;
@@ -890,7 +890,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public View.OnClickListener rightClickListener = onShareClick;
     public ObservableField<String> savingText = discountText;
     public View.OnClickListener secondaryActionClickListener = autoshipClickListener;
-    public View.OnClickListener secondaryClick = autoshipClickListener;
+    public View.OnClickListener secondaryClick = favoriteClickListener;
     public View.OnClickListener secondaryClickListener = autoshipClickListener;
     public ObservableField<String> secondarySubtitle = subtitle;
     public ObservableField<String> secondaryTextField = subtitle;

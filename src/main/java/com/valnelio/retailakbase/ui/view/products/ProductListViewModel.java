@@ -56,9 +56,10 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
 
     protected List<Brand> brands = new ArrayList<>();
 
-    protected ObservableField<String> keyword = new ObservableField<>(StringTable.decode(-2020996238611014177L));
-    protected ObservableField<String> categoryId = new ObservableField<>(StringTable.decode(-2020996260085850657L));
-    protected ObservableField<String> brandId = new ObservableField<>(StringTable.decode(-2020996281560687137L));
+    // Start unset (the hidden defaults would be sent as criteria by the stand-in's digits), as title does.
+    protected ObservableField<String> keyword = new ObservableField<>();
+    protected ObservableField<String> categoryId = new ObservableField<>();
+    protected ObservableField<String> brandId = new ObservableField<>();
     public ObservableInt spanCount = new ObservableInt(1);
     public ObservableInt spanCount2 = spanCount;
     private int selectedFilterIndex = 0;
@@ -419,9 +420,10 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
         if (getArguments().getBoolean(StringTable.decode(-2020996376049967649L)))
             forceLoad = true;
         else {
-            if (getArguments().containsKey(StringTable.decode(-2020996431884542497L)))
+            // The collection id, under the key the home collection section and parseLink write.
+            if (getArguments().containsKey("Collection ID"))
                 keyword.set(getArguments().getString(
-                        StringTable.decode(-2020996492014084641L)));
+                        "Collection ID"));
             if (getArguments().containsKey(StringTable.decode(-2021013341170786849L)))
                 brandId.set(getArguments().getString(
                         StringTable.decode(-2021013341170786849L)));

@@ -9,13 +9,19 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.api.ViewClickListener;
+import com.valnelio.retailakbase.data.model.pagination.PaginationData;
+import com.valnelio.retailakbase.data.model.product.Product;
 import com.valnelio.retailakbase.data.model.product.SearchSuggestion;
 import com.valnelio.retailakbase.data.remote.ApiError;
 import com.valnelio.retailakbase.model.product.view.item.ProductItem;
@@ -24,12 +30,14 @@ import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.ui.base.adapter.AutoCompleteAdapter;
 import com.valnelio.retailakbase.ui.base.adapter.ItemAdapter;
 import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
-import com.valnelio.retailakbase.ui.view.products.ProductDataSourceFactory;
+import com.valnelio.retailakbase.designconfig.DesignConfig;
+import com.valnelio.retailakbase.designconfig.ThemeColors;
 import com.valnelio.retailakbase.util.AppUtils;
 import com.valnelio.retailakbase.widgets.CellOrientations;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import app.strings.StringTable;
 
@@ -53,15 +61,10 @@ public class SearchViewModel extends ProductListBase<Object> implements ResultCa
     public ObservableInt totalCount = new ObservableInt(0);
     public SwipeRefreshLayout.OnRefreshListener onRefreshListener = refreshListener;
 
-    // what the products source reads at each page load
+    // what the search source reads at each page load
     private final ObservableField<String> query = new ObservableField<>("");
-    private final ObservableField<String> noCategory = new ObservableField<>("");
-    private final ObservableField<String> noBrand = new ObservableField<>("");
-    private final ObservableField<HashMap<String, String>> noFilters = new ObservableField<>(new HashMap<>());
-    private final ObservableInt sortField = new ObservableInt(-1);
-    private final ObservableInt sortDirection = new ObservableInt(-1);
     private final ObservableField<CellOrientations.Orientation> listOrientation = new ObservableField<>(orientation);
-    private ProductDataSourceFactory dataSourceFactory;
+    private final MutableLiveData<SearchSource> currentSource = new MutableLiveData<>();
     private boolean started = false;
 
     public SearchViewModel(Class screenClass) {
@@ -161,15 +164,22 @@ public class SearchViewModel extends ProductListBase<Object> implements ResultCa
         items.clear();
         // The paged list is built once; later searches invalidate its source, which reloads page 1
         // with the current query.
-        if (dataSourceFactory == null || dataSourceFactory.getDataSourceLiveData().getValue() == null) {
-            dataSourceFactory = new ProductDataSourceFactory(getRepository(), noCategory, query, noBrand, noFilters,
-                    sortField, sortDirection, totalCount, listOrientation, cellType, this);
-            new LivePagedListBuilder<>(dataSourceFactory,
+        if (currentSource.getValue() == null) {
+            DataSource.Factory<Integer, ProductItem> factory = new DataSource.Factory<Integer, ProductItem>() {
+                @NonNull
+                @Override
+                public DataSource<Integer, ProductItem> create() {
+                    SearchSource source = new SearchSource();
+                    currentSource.postValue(source);
+                    return source;
+                }
+            };
+            new LivePagedListBuilder<>(factory,
                     new PagedList.Config.Builder().setEnablePlaceholders(false).setInitialLoadSizeHint(10)
                             .setPageSize(RetailApplication.getInteger2(R.integer.pagination_size)).build())
                     .build().observe(getLifecycleOwner(), pagedAdapter::submitList);
         } else {
-            dataSourceFactory.getDataSourceLiveData().getValue().invalidate();
+            currentSource.getValue().invalidate();
         }
     }
 
@@ -197,6 +207,47 @@ public class SearchViewModel extends ProductListBase<Object> implements ResultCa
     protected ProductItem getItemAt(int position) {
         return position >= 0 && pagedAdapter.getCurrentList() != null && position < pagedAdapter.getCurrentList().size()
                 ? pagedAdapter.getCurrentList().get(position) : null;
+    }
+
+    /**
+     * The pages of one search: the repository's product search by term (search_key), page 1 first.
+     */
+    private class SearchSource extends PageKeyedDataSource<Integer, ProductItem> {
+        @Override
+        public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, ProductItem> callback) {
+            load(1, (found, next) -> callback.onResult(found, null, next));
+        }
+
+        @Override
+        public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, ProductItem> callback) {
+        }
+
+        @Override
+        public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, ProductItem> callback) {
+            load(params.key, callback::onResult);
+        }
+
+        private void load(int page, BiConsumer<List<ProductItem>, Integer> result) {
+            getRepository().searchProducts(query.get(), page, new ResultCallback<PaginationData<List<Product>>>() {
+                @Override
+                public void onSuccess(PaginationData<List<Product>> response) {
+                    List<ProductItem> found = new ArrayList<>();
+                    for (Product product : response.getData()) {
+                        ProductItem item = new ProductItem(product, listOrientation.get(), cellType, DesignConfig.getInstance(), ThemeColors.getInstance());
+                        getRepository().bindSelection(product.getId(), item.favourite);
+                        found.add(item);
+                    }
+                    if (page == 1) totalCount.set(response.getTotalCount());
+                    result.accept(found, page >= response.getLastPageNo() ? null : page + 1);
+                    SearchViewModel.this.onSuccess(found);
+                }
+
+                @Override
+                public void onError(ApiError error) {
+                    SearchViewModel.this.onError(error);
+                }
+            });
+        }
     }
 
     private class SuggestionClickListener implements ViewClickListener {

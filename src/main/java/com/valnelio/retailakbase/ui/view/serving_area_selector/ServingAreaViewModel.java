@@ -123,7 +123,7 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
      */
     private void onSpinnerSelected(int position) {
         if (position != AdapterView.INVALID_POSITION && position != 0 && position != selectedCountryPosition) {
-            if (position < countries.size()) {
+            if (position <= countries.size()) {
                 selectCountry(position);
             }
         }

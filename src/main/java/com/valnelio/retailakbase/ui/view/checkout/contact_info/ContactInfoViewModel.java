@@ -16,6 +16,7 @@ import com.valnelio.retailakbase.api.IntListener;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.model.Country;
 import com.valnelio.retailakbase.data.model.User;
+import com.valnelio.retailakbase.data.model.food.Branches;
 import com.valnelio.retailakbase.data.model.UserInfo;
 import com.valnelio.retailakbase.data.model.payment.CheckoutGuest;
 import com.valnelio.retailakbase.data.model.payment.PaymentMethod;
@@ -27,6 +28,7 @@ import com.valnelio.retailakbase.util.NavigationTarget;
 import app.strings.StringTable;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class ContactInfoViewModel extends BaseViewModel<Activity> {
@@ -192,14 +194,23 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
     protected CheckoutGuest createGuest() {
         Bundle args = getArguments();
         PaymentMethod paymentMethod = (PaymentMethod) args.getSerializable(StringTable.decode(-2021001298082488865L));
+        // Checkout reads -1 as "no time section".
         Integer timeSectionId = args.containsKey(StringTable.decode(-2021001886493008417L))
-                ? args.getInt(StringTable.decode(-2021001886493008417L)) : null;
-        return new CheckoutGuest(timeSectionId, args.getInt(StringTable.decode(-2021001839248368161L)),
+                ? args.getInt(StringTable.decode(-2021001886493008417L)) : -1;
+        CheckoutGuest guest = new CheckoutGuest(timeSectionId, args.getInt(StringTable.decode(-2021001839248368161L)),
                 paymentMethod == null ? null : String.valueOf(paymentMethod.getId()),
                 args.getString(StringTable.decode(-2020992841291883041L)),
                 args.getString(StringTable.decode(-2020992781162340897L)),
                 args.getString(StringTable.decode(-2020992965845934625L)),
                 args.getString(StringTable.decode(-2021001628794970657L)),
                 userName.get(), userPhone.get(), userEmail.get(), getSelectedCountryId());
+        // A pickup order carries the branch and date that checkout passed on instead of an address.
+        if (args.getBoolean(StringTable.decode(-2021001714694316577L), false)) {
+            Branches branch = (Branches) args.getSerializable(StringTable.decode(-2021001809183597089L));
+            guest.setPickUp(true);
+            guest.setPickupBranchId(branch == null ? null : branch.getId());
+            guest.setPickupDate(AppUtils.formatIsoDate((Date) args.getSerializable(StringTable.decode(-2021001757643989537L))));
+        }
+        return guest;
     }
 }

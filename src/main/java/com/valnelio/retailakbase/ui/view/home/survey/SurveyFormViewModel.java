@@ -98,7 +98,7 @@ public class SurveyFormViewModel extends BaseViewModel<SurveyListener> {
             phoneError.set(getString2(R.string.field_is_required,getString2( R.string.phone_number)));
             isPhoneValid.set(false);
             isValid = false;
-        } else if (!AppUtils.isValidEmail(Objects.requireNonNull(phone.get()))) {
+        } else if (!AppUtils.isValidPhone(Objects.requireNonNull(phone.get()))) {
             phoneError.set(getString2(R.string.enter_valid_phone));
             isPhoneValid.set(false);
             isValid = false;

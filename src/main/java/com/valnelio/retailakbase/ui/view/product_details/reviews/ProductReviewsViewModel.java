@@ -54,11 +54,11 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
         reviewsLoader = new WriteReviewViewModel(getScreenClass());
         averageRate = new ObservableFloat(0f);
         commentsCount = new ObservableInt(0);
-        oneStarPercent = new ObservableInt(0);
-        twoStarPercent = new ObservableInt(0);
-        threeStarPercent = new ObservableInt(0);
-        fourStarPercent = new ObservableInt(0);
-        fiveStarPercent = new ObservableInt(0);
+        firstPercent = oneStarPercent = new ObservableInt(0);
+        secondPercent = twoStarPercent = new ObservableInt(0);
+        thirdPercent = threeStarPercent = new ObservableInt(0);
+        fourthPercent = fourStarPercent = new ObservableInt(0);
+        fifthPercent = fiveStarPercent = new ObservableInt(0);
         // Both flags start true so the layout shows its review section until the first response
         // says otherwise.
         hasMultiplePages = new ObservableBoolean(true);
@@ -69,7 +69,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
         buttonTextColor = new ObservableInt(0);
     }
 
-    // The names the reviews summary layout reads: the share of one- to five-star reviews.
+    // The names the reviews summary layout reads: the share of one- to five-star reviews (set in the constructor, after these initialisers run).
     public ObservableInt firstPercent = oneStarPercent;
     public ObservableInt secondPercent = twoStarPercent;
     public ObservableInt thirdPercent = threeStarPercent;
