@@ -45,6 +45,7 @@ public final class AppDriver implements AutoCloseable {
     private static RetailBackend backend;
     private final Application app = ApplicationProvider.getApplicationContext();
     private Activity current;
+    private final java.util.LinkedList<Intent> started = new java.util.LinkedList<>();
 
     public AppDriver() throws IOException {
         // A device has an id; Robolectric's has none until the host gives it one.
@@ -81,7 +82,11 @@ public final class AppDriver implements AutoCloseable {
         long deadline = quietSince + 20_000;
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 1_500) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            // Robolectric hands started intents back newest first; follow them in the order started.
+            List<Intent> fresh = new ArrayList<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) fresh.add(0, i);
+            started.addAll(fresh);
+            Intent next = started.poll();
             if (next != null && next.getComponent() != null) {
                 current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup().get();
@@ -99,6 +104,31 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /**
+     * The current screen, opened for a result and now finished, hands its result back to the
+     * screen that opened it, as Android does; that screen is current again.
+     */
+    public Activity returnTo(Activity caller) throws Exception {
+        if (!current.isFinishing()) throw new AssertionError(current + " has not finished");
+        shadowOf(caller).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+        current = caller;
+        return settle();
+    }
+
+    /**
+     * The current screen, opened without asking for a result, has finished: the screen under it,
+     * which Android paused while it was covered, resumes and is current again.
+     */
+    public Activity backTo(Activity under) throws Exception {
+        if (!current.isFinishing()) throw new AssertionError(current + " has not finished");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, under, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        current = under;
+        return settle();
+    }
+
     /** Picks an entry of a spinner as a user would, then lets the app settle. */
     public Activity pick(Spinner spinner, int position) throws Exception {
         spinner.setSelection(position);
@@ -109,6 +139,14 @@ public final class AppDriver implements AutoCloseable {
     public <B extends ViewDataBinding> B binding(Class<B> type) {
         B found = find(current.getWindow().getDecorView(), type);
         if (found == null) throw new AssertionError("no " + type.getSimpleName() + " on " + current);
+        return found;
+    }
+
+    /** The first data binding of the given type in the dialog shown last (a dialog has its own window). */
+    public <B extends ViewDataBinding> B dialogBinding(Class<B> type) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        B found = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " in a dialog on " + current);
         return found;
     }
 

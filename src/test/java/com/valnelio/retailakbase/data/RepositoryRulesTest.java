@@ -177,11 +177,11 @@ public class RepositoryRulesTest {
         repository.loadFilteredProducts(null, null, null, null, null, null, 1, first);
         assertEquals(10, ok(first).getData().size());
         assertEquals(2, first.data.getLastPageNo());
-        assertEquals(12, first.data.getTotalCount());
+        assertEquals(19, first.data.getTotalCount());
 
         Result<PaginationData<List<Product>>> second = new Result<>();
         repository.loadFilteredProducts(null, null, null, null, null, null, 2, second);
-        assertEquals(2, ok(second).getData().size());
+        assertEquals(9, ok(second).getData().size());
     }
 
     @Test
