@@ -156,15 +156,6 @@ public class AddressAutoshipOrdersJobsTest {
         return null;
     }
 
-    private static <B> B bindingIn(View view, Class<B> type) {
-        Object binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) return type.cast(binding);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            B found = bindingIn(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** The form's text inputs (the app's EditText widget), in order. */
     private static List<TextView> inputs(View view, List<TextView> into) {
@@ -299,7 +290,7 @@ public class AddressAutoshipOrdersJobsTest {
         OrderReturnBinding form = d.binding(OrderReturnBinding.class);
         d.click(form.submitButton.getButton()); // nothing picked: refused
         assertFalse(d.current().isFinishing());
-        d.click(bindingIn(form.itemList, BasketItemBindingBase3.class).checkBox);
+        d.click(AppDriver.find(form.itemList, BasketItemBindingBase3.class).checkBox);
         form.reasonInput.setText("Damaged");
         d.click(form.submitButton.getButton());
         assertTrue(d.current().isFinishing());
@@ -308,7 +299,7 @@ public class AddressAutoshipOrdersJobsTest {
         d.backTo(shell);
 
         d.click(details.btnCancelOrder.getButton());
-        ButtonRowBindingBase sheet = bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ButtonRowBindingBase.class);
+        ButtonRowBindingBase sheet = AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ButtonRowBindingBase.class);
         d.click(sheet.confirmButton);
         Order cancelled = ok(callback -> RetailRepository.getInstance().getOrderDetails(first, new Owner(), callback));
         assertEquals("Cancelled", cancelled.getStatus());

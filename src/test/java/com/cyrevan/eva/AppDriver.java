@@ -150,7 +150,8 @@ public final class AppDriver implements AutoCloseable {
         return found;
     }
 
-    private static <B extends ViewDataBinding> B find(View view, Class<B> type) {
+    /** The first binding of the given type at or under a view. */
+    public static <B extends ViewDataBinding> B find(View view, Class<B> type) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         if (type.isInstance(binding)) return type.cast(binding);
         if (view instanceof ViewGroup) {

@@ -97,15 +97,6 @@ public class ContentJobsTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** The first binding of the given type under a view (a dialog's, here). */
-    private static <B extends ViewDataBinding> B in(View view, Class<B> type) {
-        if (type.isInstance(DataBindingUtil.getBinding(view))) return type.cast(DataBindingUtil.getBinding(view));
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            B found = in(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void webPageFromHelp() throws Exception {
@@ -204,7 +195,7 @@ public class ContentJobsTest {
             GiftBinding gifts = driver.binding(GiftBinding.class);
             assertEquals(2, gifts.giftList.getChildCount());
             driver.click(gifts.shareGiftButton);
-            GiftShareBinding share = in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GiftShareBinding.class);
+            GiftShareBinding share = AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), GiftShareBinding.class);
             driver.click(share.shareButton); // copy the registry's link
             ClipboardManager clipboard = driver.current().getSystemService(ClipboardManager.class);
             assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("gift/" + registry[0].getId()));
@@ -216,7 +207,7 @@ public class ContentJobsTest {
             driver.settle();
             Activity giftsScreen = driver.current();
             driver.click(gifts.registerAddressButton);
-            RegisterAddressBinding sheet = in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RegisterAddressBinding.class);
+            RegisterAddressBinding sheet = AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RegisterAddressBinding.class);
             driver.click(sheet.changeAddressText);
             RecyclerView addresses = driver.binding(AddressesBinding.class).recyclerView;
             driver.click(((AddressItemBinding2) row(addresses, 0)).name); // pick it
