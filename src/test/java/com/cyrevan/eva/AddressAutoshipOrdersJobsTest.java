@@ -34,6 +34,7 @@ import com.valnelio.retailakbase.databinding.AddressDetailsBinding;
 import com.valnelio.retailakbase.databinding.AddressesBinding;
 import com.valnelio.retailakbase.databinding.AutoshipListBinding;
 import com.valnelio.retailakbase.databinding.AutoshipCreateBinding;
+import com.valnelio.retailakbase.databinding.AutoshipAddressBinding2;
 import com.valnelio.retailakbase.databinding.AutoshipBindingBase;
 import com.valnelio.retailakbase.databinding.BasketItemBindingBase3;
 import com.valnelio.retailakbase.databinding.OrderReturnBinding;
@@ -224,13 +225,25 @@ public class AddressAutoshipOrdersJobsTest {
         home.put("title", "Home");
         home.put("street", "1 Nile Street");
         List<Address> saved = ok(callback -> RetailRepository.getInstance().addAddress(home, new Owner(), callback));
+        home.put("title", "Work");
+        saved = ok(callback -> RetailRepository.getInstance().addAddress(home, new Owner(), callback));
         tapText(R.string.profile, R.string.my_autoships);
         d.click(d.binding(AutoshipListBinding.class).addAutoship);
         createAutoship("", 1); // no name: refused
         assertFalse(d.current().isFinishing());
+        Activity create = d.current();
+        d.click(d.binding(AutoshipCreateBinding.class).titleText); // the address picker
+        AutoshipAddressBinding2 picker = d.binding(AutoshipAddressBinding2.class);
+        assertEquals(2, picker.recyclerView.getChildCount());
+        d.click(find(picker.recyclerView, "Work"));
+        d.click(picker.saveButton);
+        d.returnTo(create);
         createAutoship("Vitamins", 0);
         d.backTo(shell);
-        int vitamins = ok((ResultCallback<List<Autoship>> callback) -> RetailRepository.getInstance().loadAutoships(new Owner(), callback)).get(0).getId();
+        Autoship created = ok((ResultCallback<List<Autoship>> callback) -> RetailRepository.getInstance().loadAutoships(new Owner(), callback)).get(0);
+        assertEquals("Work", created.getAddress().getTitle());
+        assertEquals(1, created.getRepetitionId());
+        int vitamins = created.getId();
         // Products reach an autoship from product details (another area); here the stand-in gets them directly.
         Autoship withItems = ok(callback -> RetailRepository.getInstance().updateAutoshipItem(vitamins, new CartItemProduct(1, null, 2), new Owner(), callback));
         withItems = ok(callback -> RetailRepository.getInstance().updateAutoshipItem(vitamins, new CartItemProduct(4, null, 1), new Owner(), callback));
@@ -241,6 +254,7 @@ public class AddressAutoshipOrdersJobsTest {
 
         d.click(find(shell.getWindow().getDecorView(), "Vitamins"));
         AutoshipBindingBase details = d.binding(AutoshipBindingBase.class);
+        Activity detailsScreen = d.current();
         d.click(details.tvToggleStatus); // start
         assertEquals(d.current().getString(R.string.autoship_stop), details.tvToggleStatus.getText().toString());
         d.click(details.clItems);
@@ -252,6 +266,17 @@ public class AddressAutoshipOrdersJobsTest {
         Autoship stored = ok((ResultCallback<List<Autoship>> callback) -> RetailRepository.getInstance().loadAutoships(new Owner(), callback)).get(0);
         assertTrue(stored.isStarted());
         assertEquals(2, stored.getProducts().get(1).getCartQuantity());
+
+        d.current().onBackPressed();
+        d.backTo(detailsScreen);
+        d.click(details.tvDelete);
+        d.click(d.dialogBinding(ButtonRowBindingBase.class).confirmButton);
+        d.backTo(shell);
+        assertFalse(d.visibleTexts().contains("Vitamins"));
+        assertTrue(d.visibleTexts().contains("Hair care"));
+        List<Autoship> left = ok(callback -> RetailRepository.getInstance().loadAutoships(new Owner(), callback));
+        assertEquals(1, left.size());
+        assertEquals("Hair care", left.get(0).getName());
     }
 
     /** Places an order of the given product through the repository (checkout is another area's screen). */

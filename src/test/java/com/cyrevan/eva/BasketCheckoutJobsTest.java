@@ -25,6 +25,9 @@ import com.valnelio.retailakbase.databinding.ProfileBinding;
 import com.valnelio.retailakbase.databinding.SignupMapBinding;
 import com.valnelio.retailakbase.databinding.TabbedPagerBinding;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
+import com.valnelio.retailakbase.databinding.AddressDetailsBinding;
+import com.valnelio.retailakbase.databinding.AddressItemBinding2;
+import com.valnelio.retailakbase.databinding.AddressesBinding;
 import com.valnelio.retailakbase.databinding.BaseCheckOutInfoBinding;
 import com.valnelio.retailakbase.databinding.BasketBinding;
 import com.valnelio.retailakbase.databinding.BasketItemBinding2;
@@ -33,8 +36,10 @@ import com.valnelio.retailakbase.databinding.BranchesLayoutBinding;
 import com.valnelio.retailakbase.databinding.CheckOutBinding;
 import com.valnelio.retailakbase.databinding.CheckOutInfoBinding3;
 import com.valnelio.retailakbase.databinding.ContactInfoBinding;
+import com.valnelio.retailakbase.databinding.OrderDetailsBindingBase;
 import com.valnelio.retailakbase.databinding.OrderSuccessBinding;
 import com.valnelio.retailakbase.databinding.OrderSummaryBinding;
+import com.valnelio.retailakbase.databinding.OrdersBinding;
 import com.valnelio.retailakbase.databinding.ProductsBinding;
 import com.valnelio.retailakbase.databinding.PromoCodeBinding;
 import com.valnelio.retailakbase.databinding.WebPaymentBinding;
@@ -194,11 +199,36 @@ public class BasketCheckoutJobsTest {
             b.searchInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
             d.settle();
             assertEquals("You do not have enough points", banner());
-            summary(d, 0);
+            Activity checkout = d.click(b.loadingButton.getButton());
+            BaseCheckOutInfoBinding info = d.binding(BaseCheckOutInfoBinding.class);
+            Activity list = d.click(info.actionText); // the address list, opened to pick one (request 101)
+            for (String title : new String[] {"Home", "Work"}) { // Ann adds two addresses from there
+                d.click(d.binding(AddressesBinding.class).addButton);
+                AddressDetailsBinding address = d.binding(AddressDetailsBinding.class);
+                type(address.addressLocation.getChildAt(0), title);
+                type(address.addressLocation.getChildAt(1), title + " Street");
+                d.click(address.actionButton.getButton());
+                d.returnTo(list);
+            }
+            d.click(AppDriver.find(d.binding(AddressesBinding.class).recyclerView.getChildAt(1), AddressItemBinding2.class).name);
+            d.returnTo(checkout);
+            assertTrue(d.visibleTexts().contains("Work") && !d.visibleTexts().contains("Home"));
+            d.click(info.scheduleLayout.getButton());
+            assertEquals(app.getString(R.string.please_select_delivery_time), banner());
+            d.pick(info.timeSpinner, 2); // the second slot: 17:00 - 21:00
+            d.click(info.scheduleLayout.getButton());
+            type(d.binding(ContactInfoBinding.class).phoneEditText, "1001234567"); // Ann has no phone yet
+            d.click(d.binding(ContactInfoBinding.class).submitButton.getButton());
             assertTrue(d.click(d.binding(OrderSummaryBinding.class).submitButton.getButton()) instanceof OrderSuccessActivity);
             d.home();
             accountRow(d, "My orders");
-            assertTrue(d.visibleTexts().containsAll(Arrays.asList("Pending", "EGP 117")));
+            d.click(d.binding(OrdersBinding.class).recyclerView.getChildAt(0).findViewById(R.id.cl_item_1));
+            OrderDetailsBindingBase details = d.binding(OrderDetailsBindingBase.class); // as the backend holds the order
+            assertEquals("Work", details.tvAddressName.getText().toString());
+            assertTrue(details.tvScheduledDate.getText().toString().endsWith("05:00 PM - 09:00 PM"));
+            d.current().onBackPressed();
+            d.settle(); // the orders list is shown again (its restored view state once crashed)
+            assertTrue(d.visibleTexts().containsAll(Arrays.asList(app.getString(R.string.my_orders), "Pending", "EGP 137")));
         }
     }
 

@@ -90,7 +90,7 @@ public class CatalogueJobsTest {
         see("Skin care", "Hair care", "Vitamins");
         ViewGroup tabs = (ViewGroup) catalogue.tabLayout.getChildAt(0);
         driver.click(tabs.getChildAt(1));
-        assertEquals(3, catalogue.categoryList.getAdapter().getItemCount()); // the brands list
+        assertEquals(11, catalogue.categoryList.getAdapter().getItemCount()); // the brands list: all brands
         assertTrue(tap(catalogue.categoryList, 1) instanceof ProductsActivity);
         see("Bluebird", "Repair Shampoo", "Vitamin C 1000");
     }
@@ -106,9 +106,13 @@ public class CatalogueJobsTest {
         see("Skin care", "Gentle Cleanser", "5 products found");
     }
 
-    @Test // job 10: a home section's "all" link, a category's list paged as it scrolls
+    @Test // job 10: home's featured collection, a home section's "all" link, a category's list paged as it scrolls
     public void productListLoadsTheNextPageOnScroll() throws Exception {
         driver.home();
+        driver.click(section(8, ProductsFilterRowBinding.class).actionView); // HomeFragment2.openCollection
+        see("New arrivals", "4 products found", "Night Serum");
+        driver.current().onBackPressed();
+        driver.settle();
         driver.click(driver.binding(OrderListBinding.class).titleText);
         tap(driver.binding(RefreshListBindingBase.class).recyclerView, 2);
         RecyclerView products = driver.binding(ProductsBinding.class).productList;
@@ -157,26 +161,36 @@ public class CatalogueJobsTest {
         see("5 products found");
     }
 
-    @Test // job 26: the home brands section's "all" link, the brands list, a brand's products
+    @Test // job 26: the home brands section's "all" link, the brands list (two pages), a brand's products
     public void brandsListOpensABrandsProducts() throws Exception {
         driver.home();
         driver.click(section(3, PagerSectionBinding.class).titleText);
         RecyclerView brands = driver.binding(BrandTabsBinding.class).brandList;
-        assertEquals(3, brands.getAdapter().getItemCount());
+        assertEquals(11, brands.getAdapter().getItemCount()); // page size 10: the 11th brand came with page 2
         tap(brands, 2);
         see("Oakfield", "Hydrating Cream", "Omega 3 Capsules", "7 products found");
     }
 
     @Test // job 27: concerns, a concern's sub-concerns, a sub-concern's product screen
     public void concernsOpenSubConcernsThenProducts() throws Exception {
-        driver.home();
+        Activity shell = driver.home();
+        tap(section(5, OrderReturnListBinding.class).orderList, 0); // home's Dry skin item
+        see("Dry skin", "3 products found", "Gentle Cleanser", "Hydrating Cream");
+        driver.current().onBackPressed();
+        driver.settle();
         driver.click(section(5, OrderReturnListBinding.class).statusText);
         see("Dry skin", "Hair loss");
         tap(driver.binding(ConcernsBinding.class).concernList, 0);
         see("Flaky skin", "Tight skin");
         tap(driver.binding(SubConcernsBinding.class).itemList, 0);
         driver.binding(ProductsBinding.class);
-        see("Flaky skin");
+        see("Flaky skin", "2 products found", "Gentle Cleanser", "Hydrating Cream"); // only that sub-concern's
+        driver.click(driver.binding(ProductsBinding.class).filterContainer); // a filter keeps the concern
+        driver.click(((ViewGroup) driver.binding(ProductsFilterListBinding.class).getRoot()).getChildAt(0));
+        driver.click(driver.binding(ProductsFilterListBinding.class).recyclerView.getChildAt(0)); // Northwind
+        driver.click(driver.binding(ProductsFilterBinding2.class).applyButton.getButton());
+        driver.returnTo(shell);
+        see("1 products found", "Gentle Cleanser");
     }
 
     @Test // job 31: search from home's bar (too short refused), suggestions, recent searches, a result
@@ -198,5 +212,6 @@ public class CatalogueJobsTest {
         search = driver.binding(SearchBinding.class);
         see("Omega 3 Capsules", "1 results", "vit"); // "vit" among the recent searches
         assertTrue(tap(search.suggestionList, 0) instanceof ProductDetailsActivity); // the results list
+        see("Omega 3 Capsules"); // the result's own product
     }
 }

@@ -39,6 +39,13 @@ import com.valnelio.retailakbase.data.helpers.DataRepository;
 import com.valnelio.retailakbase.data.model.product.CartItemProduct;
 import com.valnelio.retailakbase.databinding.NavigationBinding;
 import com.valnelio.retailakbase.databinding.ProductDetailsBinding14;
+import com.valnelio.retailakbase.databinding.BaseCheckoutOptionBinding;
+import com.valnelio.retailakbase.databinding.CheckableBinding;
+import com.valnelio.retailakbase.databinding.SpinnerButtonsBinding;
+import com.valnelio.retailakbase.databinding.ToppingsBinding;
+import com.valnelio.retailakbase.data.model.autoship.Autoship;
+import com.valnelio.retailakbase.data.model.autoship.AutoshipBase;
+import android.widget.ExpandableListView;
 import com.valnelio.retailakbase.databinding.VariantItemBinding;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 
@@ -80,7 +87,59 @@ public class ProductJobsTest {
             driver.click(driver.binding(ProductDetailsBinding14.class).buyButton.getButton());
             assertEquals(app().getString(R.string.out_of_stock), banner());
             assertEquals(1, cart.getValue().size());
+
+            openProduct(driver, 20); // toppings: the group opened, "Olives" ticked
+            ExpandableListView toppings = driver.binding(ToppingsBinding.class).toppingsList;
+            toppings.performItemClick(toppings.getChildAt(0), 0, 0);
+            driver.settle();
+            AppDriver.find(toppings, CheckableBinding.class).checkbox.performClick(); // a check box toggles, no click listener
+            driver.click(driver.binding(ProductDetailsBinding14.class).buyButton.getButton());
+            assertEquals("Olives", line(cart, 20).getToppings().get(0).getName());
+
+            openProduct(driver, 21); // a bundle: its dialog asks for a unit first
+            driver.click(driver.binding(ProductDetailsBinding14.class).buyButton.getButton());
+            BaseCheckoutOptionBinding units = driver.dialogBinding(BaseCheckoutOptionBinding.class);
+            driver.click(units.loadingButton.getButton());
+            assertEquals(app().getString(R.string.choose_unit), banner());
+            driver.click(units.secondRadio);
+            driver.click(units.loadingButton.getButton());
+            assertEquals(2, line(cart, 21).getCartQuantity());
         }
+    }
+
+    /** Job 12: the autoship radio makes the button "add to autoship"; product 1 goes through its dialog into the chosen autoship. */
+    @Test
+    public void productDetailsAddsToTheChosenAutoship() throws Exception {
+        try (AppDriver driver = new AppDriver()) {
+            driver.home();
+            signUp(driver, "otto@example.com");
+            LifecycleOwner owner = (LifecycleOwner) driver.current();
+            RetailRepository.getInstance().createAutoship(new AutoshipBase("Monthly", 1, null), owner, new ResultCallback<Autoship>() {
+                public void onSuccess(Autoship autoship) { }
+                public void onError(ApiError error) { }
+            });
+            openProduct(driver, 1);
+            ProductDetailsBinding14 details = driver.binding(ProductDetailsBinding14.class);
+            details.infoInclude.firstOption.performClick();
+            driver.settle();
+            assertEquals(app().getString(R.string.add_to_autoship), details.buyButton.getButton().getText().toString());
+            driver.click(details.buyButton.getButton());
+            SpinnerButtonsBinding dialog = driver.dialogBinding(SpinnerButtonsBinding.class);
+            driver.pick(dialog.spinner, 1);
+            driver.click(dialog.confirmButton);
+            List<Autoship> autoships = new ArrayList<>();
+            RetailRepository.getInstance().loadAutoships(owner, new ResultCallback<List<Autoship>>() {
+                public void onSuccess(List<Autoship> list) { autoships.addAll(list); }
+                public void onError(ApiError error) { }
+            });
+            driver.settle();
+            assertEquals(1, autoships.get(0).getProducts().get(0).getId());
+            assertEquals(1, autoships.get(0).getProducts().get(0).getCartQuantity());
+        }
+    }
+
+    private static CartItemProduct line(LiveData<List<CartItemProduct>> cart, int id) {
+        return cart.getValue().stream().filter(item -> item.getId() == id).findFirst().get();
     }
 
     /** Job 13: the reviews of product 1 are listed and one is liked; an empty review is refused, a rated one is added. */

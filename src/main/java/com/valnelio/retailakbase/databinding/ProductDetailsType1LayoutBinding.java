@@ -1226,7 +1226,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsBinding14
             this.priceInclude.setPrimaryClickListener(primaryClick);
             this.priceInclude.setSecondaryClickListener(secondaryClick);
             if (this.toppingsStub.isInflated()) {
-                this.toppingsStub.getBinding().setVariable(BR.items, toppingGroups);
+                this.toppingsStub.getBinding().setVariable(BR.toppings, toppingGroups);
             }
             if (this.variantsStub.isInflated()) {
                 this.variantsStub.getBinding().setVariable(BR.viewModel, variantSelector);

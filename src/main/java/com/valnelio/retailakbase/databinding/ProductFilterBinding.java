@@ -438,11 +438,10 @@ public class ProductFilterBinding extends ProductRowBinding implements CheckedCh
         com.valnelio.retailakbase.util.BindingAdapters.bindTextColorString(this.label, textColor);
     }
 
-    // The second option is the autoship choice; the first is the one-time purchase.
+    // The row's enabled value under the parent's name: the first option (reporting 2) is the autoship choice, the second (reporting 1) the one-time purchase.
     @Override
     public void setAutoship(final boolean autoship) {
-        this.secondOption.setChecked(autoship);
-        this.firstOption.setChecked(!autoship);
+        setEnabled(autoship);
     }
 
     // Neither purchase option can be picked while the product is out of stock.

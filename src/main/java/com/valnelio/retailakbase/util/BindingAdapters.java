@@ -1499,6 +1499,8 @@ public final class BindingAdapters {
 
     public static void setExpanded(boolean disableCollapse, ExpandableListView listView, ExpandableListView parent,
                                    View view, int groupPosition, long id) {
+        // The list's height is fixed to its rows (AppUtils.resizeExpandableListView): make room for the group about to toggle.
+        if (!disableCollapse || !parent.isGroupExpanded(groupPosition)) AppUtils.resizeExpandableListView(listView, groupPosition);
         if (disableCollapse && !parent.isGroupExpanded(groupPosition)) {
             parent.expandGroup(groupPosition);
         }

@@ -40,8 +40,8 @@ public class ConcernsSection extends BaseHomeSection {
       return;
     }
     Bundle bundle = new Bundle();
-    // The concern id is stored under the brand id key as an int.
-    bundle.putInt(app.strings.StringTable.decode(-2021013341170786849L), concerns.get(clickedItemIndex).getConcern().getId());
+    // The concern id, under the key the products list reads a concern's id from.
+    bundle.putInt("EXTRAS_KEY_CONCERN_ID", concerns.get(clickedItemIndex).getConcern().getId());
     bundle.putString(app.strings.StringTable.decode(-2021013431365100065L), concerns.get(clickedItemIndex).getConcern().getName());
     bundleListener.accept(bundle);
   }

@@ -183,7 +183,7 @@ public class HomeFragment2 extends BaseViewModel<HomeView> implements ResultCall
     private void openCollection(Collection product, View view) {
         Bundle bundle = new Bundle();
         bundle.putString(StringTable.decode(-2021013431365100065L), product.getTitle());
-        bundle.putString(StringTable.decode(-2020990861311959585L), product.getId());
+        bundle.putString("Collection ID", product.getId());
         navigateTo(HOME_COLLECTION_ALL, bundle);
     }
 

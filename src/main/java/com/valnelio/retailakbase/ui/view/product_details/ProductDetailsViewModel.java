@@ -562,7 +562,8 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
 
     private void scheduleAutoship(Autoship autoship, int itemId) {
         addToBasketLoading.set(true);
-        getRepository().scheduleAutoship(autoship.getId(), itemId, productQuantity.get(), getLifecycleOwner(), new ResultCallback<Autoship>() {
+        // The repository's scheduleAutoship sends quantity 0, which removes the line: adding goes through updateAutoshipItem.
+        getRepository().updateAutoshipItem(autoship.getId(), new CartItemProduct(itemId, productQuantity.get()), getLifecycleOwner(), new ResultCallback<Autoship>() {
             @Override
             public void onSuccess(Autoship result) {
                 addToBasketLoading.set(false);
@@ -777,7 +778,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableField<String> addTitle = basketButtonSuffix;
     public ItemAdapter<AttributeItem> attributeAdapter = attributesAdapter;
     public ObservableField<String> autoShipCaption = autoshipPriceText;
-    public ObservableBoolean autoship = isAutoship;
+    public ObservableBoolean autoship = isAutoshipPlan; // the chosen purchase type: the layouts' radios and "add to autoship" label (isAutoshipPlan where the binding kept the name)
     public ObservableBoolean autoshipEnabledFlag = isAutoship;
     public ObservableBoolean autoshipFlag = isAutoship;
     public ObservableField<String> availability = availabilityText;

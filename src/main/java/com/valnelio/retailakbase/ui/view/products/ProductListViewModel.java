@@ -33,6 +33,7 @@ import com.valnelio.retailakbase.util.AppUtils;
 import app.strings.StringTable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,8 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
     protected ObservableField<String> keyword = new ObservableField<>();
     protected ObservableField<String> categoryId = new ObservableField<>();
     protected ObservableField<String> brandId = new ObservableField<>();
+    // The concern whose products are listed (concerns and sub-concerns lists); sent among the filters.
+    protected String concernId;
     public ObservableInt spanCount = new ObservableInt(1);
     public ObservableInt spanCount2 = spanCount;
     private int selectedFilterIndex = 0;
@@ -420,10 +423,15 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
         if (getArguments().getBoolean(StringTable.decode(-2020996376049967649L)))
             forceLoad = true;
         else {
-            // The collection id, under the key the home collection section and parseLink write.
+            // The collection id, under the key the home collection sections and parseLink write.
             if (getArguments().containsKey("Collection ID"))
                 keyword.set(getArguments().getString(
                         "Collection ID"));
+            // The concern id, under the key the concerns and sub-concerns lists write.
+            if (getArguments().containsKey("EXTRAS_KEY_CONCERN_ID")) {
+                concernId = String.valueOf(getArguments().getInt("EXTRAS_KEY_CONCERN_ID"));
+                appliedFilters.set(new HashMap<>(Collections.singletonMap("concerns", concernId)));
+            }
             if (getArguments().containsKey(StringTable.decode(-2021013341170786849L)))
                 brandId.set(getArguments().getString(
                         StringTable.decode(-2021013341170786849L)));
@@ -508,6 +516,11 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                 + StringTable.decode(-2020997548576039457L)
                 + getString(R.string.str_filters));
 
+        // A concern's list keeps its concern whatever filters are applied or reset.
+        if (concernId != null) {
+            if (filters == null) filters = new HashMap<>();
+            filters.put("concerns", concernId);
+        }
         appliedFilters.set(filters);
 
         items.clear();
@@ -552,11 +565,12 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
     }
 
     protected void refreshProducts() {
-        // With no category, brand or keyword and no force flag, nothing is loaded. The refresh
+        // With no category, brand, keyword or concern and no force flag, nothing is loaded. The refresh
         // indicator is simply cleared.
         if (AppUtils.isNullOrEmpty(categoryId.get())
                 && AppUtils.isNullOrEmpty(brandId.get())
                 && AppUtils.isNullOrEmpty(keyword.get())
+                && concernId == null
                 && !forceLoad) {
             refreshing.set(false);
             return;
