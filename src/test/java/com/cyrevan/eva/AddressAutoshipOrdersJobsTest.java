@@ -8,17 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
+import com.cyrevan.eva.AppDriver.Owner;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
 import com.valnelio.retailakbase.data.helpers.RetailRepository;
@@ -38,7 +33,6 @@ import com.valnelio.retailakbase.databinding.AutoshipAddressBinding2;
 import com.valnelio.retailakbase.databinding.AutoshipBindingBase;
 import com.valnelio.retailakbase.databinding.BasketItemBindingBase3;
 import com.valnelio.retailakbase.databinding.OrderReturnBinding;
-import com.valnelio.retailakbase.ui.view.order_return.OrderReturnActivity;
 import com.valnelio.retailakbase.databinding.ButtonRowBindingBase;
 import com.valnelio.retailakbase.databinding.AutoshipItemsBinding;
 import com.valnelio.retailakbase.databinding.NavigationBinding;
@@ -68,20 +62,6 @@ import java.util.function.Consumer;
 public class AddressAutoshipOrdersJobsTest {
     private AppDriver d;
     private Activity shell;
-
-    private static final class Owner implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        Owner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
 
     /**
      * Ann has an account (registered through the repository, then signed out) and signs in from the
@@ -293,7 +273,7 @@ public class AddressAutoshipOrdersJobsTest {
         home.put("street", "1 Nile Street");
         int addressId = ok((ResultCallback<List<Address>> callback) -> RetailRepository.getInstance().addAddress(home, new Owner(), callback)).get(0).getId();
         int first = placeOrder(addressId, 1, 2);
-        int secondId = placeOrder(addressId, 4, 1);
+        placeOrder(addressId, 4, 1);
         tapText(R.string.profile, R.string.my_orders);
         OrdersBinding list = d.binding(OrdersBinding.class);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
@@ -307,21 +287,19 @@ public class AddressAutoshipOrdersJobsTest {
         assertEquals(1, basket.size());
         assertEquals(2, basket.get(0).getCartQuantity());
 
-        // Return items: the details screen's return action (openReturnProducts, request 106) is tied
-        // to no view, so the return screen is started with the extras that action writes.
-        Order second = ok(callback -> RetailRepository.getInstance().getOrderDetails(secondId, new Owner(), callback));
-        Intent intent = new Intent(shell, OrderReturnActivity.class).putExtra(app.strings.StringTable.decode(-2020998781231653409L), second);
-        d.start(intent);
+        // Return items: the details screen's return button (openReturnProducts, request 106).
+        assertTrue(details.btnTrackOrder.isShown());
+        d.click(details.btnTrackOrder.getButton());
         OrderReturnBinding form = d.binding(OrderReturnBinding.class);
         d.click(form.submitButton.getButton()); // nothing picked: refused
-        assertFalse(d.current().isFinishing());
+        assertTrue(form.getRoot().isShown());
         d.click(AppDriver.find(form.itemList, BasketItemBindingBase3.class).checkBox);
         form.reasonInput.setText("Damaged");
         d.click(form.submitButton.getButton());
-        assertTrue(d.current().isFinishing());
-        Order returned = ok(callback -> RetailRepository.getInstance().getOrderDetails(secondId, new Owner(), callback));
+        assertFalse(form.getRoot().isShown()); // back on the order's details
+        Order returned = ok(callback -> RetailRepository.getInstance().getOrderDetails(first, new Owner(), callback));
         assertFalse(returned.getProducts().get(0).getReturnStatus().isEmpty());
-        d.backTo(shell);
+        details = d.binding(OrderDetailsBindingBase.class);
 
         d.click(details.btnCancelOrder.getButton());
         ButtonRowBindingBase sheet = AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ButtonRowBindingBase.class);

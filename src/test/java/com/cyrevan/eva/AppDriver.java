@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -43,6 +46,20 @@ import backend.RetailBackend;
  */
 public final class AppDriver implements AutoCloseable {
     private static RetailBackend backend;
+
+    /** A screen that is on, as the owner the repository delivers LiveData results to. */
+    public static final class Owner implements LifecycleOwner {
+        private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        public Owner() {
+            registry.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
     private final Application app = ApplicationProvider.getApplicationContext();
     private Activity current;
     private final java.util.LinkedList<Intent> started = new java.util.LinkedList<>();

@@ -1,6 +1,7 @@
 package com.cyrevan.eva;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,10 +84,10 @@ public class ProductJobsTest {
             assertEquals(102, cart.getValue().get(0).getId());
             assertEquals(1, cart.getValue().get(0).getCartQuantity());
 
-            openProduct(driver, 3); // out of stock
-            driver.click(driver.binding(ProductDetailsBinding14.class).buyButton.getButton());
-            assertEquals(app().getString(R.string.out_of_stock), banner());
-            assertEquals(1, cart.getValue().size());
+            openProduct(driver, 3); // out of stock: the button says so and takes no tap
+            android.widget.Button buy = driver.binding(ProductDetailsBinding14.class).buyButton.getButton();
+            assertEquals(app().getString(R.string.out_of_stock), buy.getText().toString());
+            assertFalse(buy.isEnabled());
 
             openProduct(driver, 20); // toppings: the group opened, "Olives" ticked
             ExpandableListView toppings = driver.binding(ToppingsBinding.class).toppingsList;

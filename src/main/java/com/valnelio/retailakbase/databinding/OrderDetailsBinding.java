@@ -765,7 +765,7 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
             if ((dirtyFlags & 0x300010000L) != 0L) {
                 ObservableBoolean viewModelTrackVisible;
                 if (orderDetailsViewModel != null) {
-                    viewModelTrackVisible = orderDetailsViewModel.trackVisible;
+                    viewModelTrackVisible = orderDetailsViewModel.returnable;
                 } else {
                     viewModelTrackVisible = null;
                 }
@@ -1280,13 +1280,13 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
     @Override
     public final void _internalCallbackOnClick(int id, View view) {
         OrderDetailsViewModel orderDetailsViewModel;
-        // The ids match the ClickListener instances built in the constructor: 1 is track, 2 is
+        // The ids match the ClickListener instances built in the constructor: 1 is return, 2 is
         // reorder and 3 is cancel. A click while viewModel is null does nothing.
         switch (id) {
             case 1:
                 orderDetailsViewModel = viewModel;
                 if ((orderDetailsViewModel != null ? 1 : 0) != 0) {
-                    orderDetailsViewModel.onTrackOrderClick();
+                    orderDetailsViewModel.openReturnProducts();
                     return;
                 }
                 return;

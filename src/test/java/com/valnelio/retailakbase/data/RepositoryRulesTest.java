@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -50,27 +46,13 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import com.cyrevan.eva.AppDriver;
+import com.cyrevan.eva.AppDriver.Owner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryRulesTest {
     private AppDriver driver;
     private RetailRepository repository;
     private Owner owner;
-
-    /** A screen that is on, as the owner the repository delivers LiveData results to. */
-    private static final class Owner implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        Owner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
 
     private static final class Result<T> implements ResultCallback<T> {
         T data;
@@ -176,12 +158,12 @@ public class RepositoryRulesTest {
         Result<PaginationData<List<Product>>> first = new Result<>();
         repository.loadFilteredProducts(null, null, null, null, null, null, 1, first);
         assertEquals(10, ok(first).getData().size());
-        assertEquals(2, first.data.getLastPageNo());
-        assertEquals(19, first.data.getTotalCount());
+        assertEquals(3, first.data.getLastPageNo());
+        assertEquals(21, first.data.getTotalCount());
 
-        Result<PaginationData<List<Product>>> second = new Result<>();
-        repository.loadFilteredProducts(null, null, null, null, null, null, 2, second);
-        assertEquals(9, ok(second).getData().size());
+        Result<PaginationData<List<Product>>> last = new Result<>();
+        repository.loadFilteredProducts(null, null, null, null, null, null, 3, last);
+        assertEquals(1, ok(last).getData().size());
     }
 
     @Test

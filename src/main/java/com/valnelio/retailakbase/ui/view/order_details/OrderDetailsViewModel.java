@@ -44,7 +44,6 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
     public ObservableField<String> orderType = new ObservableField<>();
     public ObservableField<String> scheduledTime = new ObservableField<>();
     public ObservableField<String> addressNotes = new ObservableField<>();
-    public ObservableBoolean trackVisible = new ObservableBoolean(false);
     public String orderNoteTitle = getString2(R.string.notes);
     public ObservableField<String> note = new ObservableField<>(StringTable.decode(-2020998450519171617L));
     public ObservableField<String> paymentMethod = new ObservableField<>(StringTable.decode(-2020998454814138913L));
@@ -379,11 +378,6 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                 goBack();
             }
         });
-    }
-
-    /** Reloads the order so its latest status shows. */
-    public void onTrackOrderClick() {
-        if (order != null) loadOrder(order.getOrderId());
     }
 
     public void reorder() {
