@@ -1,5 +1,7 @@
 package com.cyrevan.eva;
 
+import static com.cyrevan.eva.AppDriver.banner;
+import static com.cyrevan.eva.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -230,19 +232,5 @@ public class AccountJobsTest {
         SignupMapBinding up = d.binding(SignupMapBinding.class);
         type(up.listView, "Ann", email, "", "secret1");
         d.click(up.submitButton.getButton());
-    }
-
-    static void type(RecyclerView form, String... values) {
-        for (int i = 0; i < values.length; i++) ((EditText) form.getChildAt(i)).getInputET().setText(values[i]);
-    }
-
-    /** The message of the banner the app shows over the screen (a popup window of its own). */
-    static String banner() {
-        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
-        for (String name : wm.getViewRootNames()) {
-            TextView t = wm.getRootView(name).findViewById(R.id.banner_message);
-            if (t != null && t.isShown()) return t.getText().toString();
-        }
-        return null;
     }
 }

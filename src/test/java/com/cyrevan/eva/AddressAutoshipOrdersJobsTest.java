@@ -2,6 +2,9 @@ package com.cyrevan.eva;
 
 // Jobs of a signed-in user from the account tab: saved addresses, autoships and orders.
 
+import static com.cyrevan.eva.AppDriver.inputs;
+import static com.cyrevan.eva.AppDriver.type;
+import static com.cyrevan.eva.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyrevan.eva.AppDriver.Owner;
 import com.valnelio.retailakbase.R;
@@ -121,36 +122,7 @@ public class AddressAutoshipOrdersJobsTest {
             d.binding(NavigationBinding.class).bottomNavigation.setSelectedItemId(R.id.account_navigation);
             d.settle();
         }
-        View row = find(d.current().getWindow().getDecorView(), d.current().getString(title));
-        if (row == null) throw new AssertionError("no " + d.current().getString(title) + " in " + d.visibleTexts());
-        d.click(row);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-
-    /** The form's text inputs (the app's EditText widget), in order. */
-    private static List<TextView> inputs(View view, List<TextView> into) {
-        if (view.getId() == R.id.et_name && view.isShown()) into.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) inputs(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
-    }
-
-    /** Types the values into the form's inputs in order; null leaves an input as it is. */
-    private static void type(View form, String... values) {
-        List<TextView> fields = inputs(form, new ArrayList<>());
-        for (int i = 0; i < values.length; i++) if (values[i] != null) fields.get(i).setText(values[i]);
+        d.click(withText(d.current().getWindow().getDecorView(), d.current().getString(title)));
     }
 
     /** On the address form: types the values and taps OK. */
@@ -173,20 +145,20 @@ public class AddressAutoshipOrdersJobsTest {
         d.returnTo(shell);
         assertTrue(d.visibleTexts().containsAll(List.of("Home", "Work")));
 
-        d.click(find(shell.getWindow().getDecorView(), "Home")); // edit
+        d.click(withText(shell.getWindow().getDecorView(), "Home")); // edit
         assertEquals("1 Nile Street", inputs(d.binding(AddressDetailsBinding.class).addressLocation, new ArrayList<>()).get(1).getText().toString());
         saveAddress("Cottage");
         d.returnTo(shell);
         assertTrue(d.visibleTexts().containsAll(List.of("Cottage", "Work")));
 
-        View work = find(shell.getWindow().getDecorView(), "Work");
+        View work = withText(shell.getWindow().getDecorView(), "Work");
         while (!(work.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) work = (View) work.getParent();
         d.click(work.findViewById(R.id.iv_swipe_item_remove));
         assertFalse(d.visibleTexts().contains("Work"));
         assertTrue(d.visibleTexts().contains("Cottage"));
 
-        d.click(find(shell.getWindow().getDecorView(), "Cottage")); // delete from its details screen
-        d.click(find(d.current().getWindow().getDecorView(), d.current().getString(R.string.delete)));
+        d.click(withText(shell.getWindow().getDecorView(), "Cottage")); // delete from its details screen
+        d.click(withText(d.current().getWindow().getDecorView(), d.current().getString(R.string.delete)));
         d.returnTo(shell);
         assertFalse(d.visibleTexts().contains("Cottage"));
     }
@@ -215,7 +187,7 @@ public class AddressAutoshipOrdersJobsTest {
         d.click(d.binding(AutoshipCreateBinding.class).titleText); // the address picker
         AutoshipAddressBinding2 picker = d.binding(AutoshipAddressBinding2.class);
         assertEquals(2, picker.recyclerView.getChildCount());
-        d.click(find(picker.recyclerView, "Work"));
+        d.click(withText(picker.recyclerView, "Work"));
         d.click(picker.saveButton);
         d.returnTo(create);
         createAutoship("Vitamins", 0);
@@ -232,7 +204,7 @@ public class AddressAutoshipOrdersJobsTest {
         d.backTo(shell);
         assertTrue(d.visibleTexts().containsAll(List.of("Vitamins", "Hair care")));
 
-        d.click(find(shell.getWindow().getDecorView(), "Vitamins"));
+        d.click(withText(shell.getWindow().getDecorView(), "Vitamins"));
         AutoshipBindingBase details = d.binding(AutoshipBindingBase.class);
         Activity detailsScreen = d.current();
         d.click(details.tvToggleStatus); // start
@@ -277,7 +249,7 @@ public class AddressAutoshipOrdersJobsTest {
         tapText(R.string.profile, R.string.my_orders);
         OrdersBinding list = d.binding(OrdersBinding.class);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
-        d.click(find(list.recyclerView.getChildAt(0), "Pending"));
+        d.click(withText(list.recyclerView.getChildAt(0), "Pending"));
         OrderDetailsBindingBase details = d.binding(OrderDetailsBindingBase.class);
         assertEquals(String.valueOf(first), details.tvOrderNumber.getText().toString());
         assertTrue(d.visibleTexts().contains("Gentle Cleanser"));

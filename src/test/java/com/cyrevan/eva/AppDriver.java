@@ -226,6 +226,38 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The shown TextView at or under a root whose text is this text; fails, listing what is shown, if none. */
+    public static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        throw new AssertionError("no " + text + " in " + texts);
+    }
+
+    /** The shown text inputs (the app's EditText widget) at or under a view, in order. */
+    public static List<TextView> inputs(View view, List<TextView> into) {
+        if (view.getId() == com.valnelio.retailakbase.R.id.et_name && view.isShown()) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) inputs(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    /** Types the values into the form's inputs in order; null leaves an input as it is. */
+    public static void type(View form, String... values) {
+        List<TextView> fields = inputs(form, new ArrayList<>());
+        for (int i = 0; i < values.length; i++) if (values[i] != null) fields.get(i).setText(values[i]);
+    }
+
+    /** The message of the banner the app showed last (a popup window of its own, maybe timed out since), or null. */
+    public static String banner() {
+        android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        TextView t = popup == null ? null : popup.getContentView().findViewById(com.valnelio.retailakbase.R.id.banner_message);
+        return t == null ? null : t.getText().toString();
+    }
+
     @Override
     public void close() {
         // The backend stays up for the JVM's next test, as the app's singletons do.

@@ -1,5 +1,7 @@
 package com.cyrevan.eva;
 
+import static com.cyrevan.eva.AppDriver.banner;
+import static com.cyrevan.eva.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
@@ -90,12 +90,6 @@ public class BasketCheckoutJobsTest {
         d.click(((ButtonRowBindingBase) DataBindingUtil.getBinding(dialog)).confirmButton); // "Sign out"
     }
 
-    /** The message of the last banner the app showed. */
-    String banner() {
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        return popup == null ? "" : ((TextView) popup.getContentView().findViewById(R.id.banner_message)).getText().toString();
-    }
-
     static BasketItemBinding2 row(BasketBinding basket, int i) {
         return DataBindingUtil.getBinding(basket.itemsRecycler.getChildAt(i));
     }
@@ -133,10 +127,6 @@ public class BasketCheckoutJobsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, gateway.getURL().toString());
         d.settle();
         return d.current().isFinishing() ? d.returnTo(summary) : d.current();
-    }
-
-    static void type(View field, String text) {
-        ((TextView) field.findViewById(R.id.et_name)).setText(text);
     }
 
     @Test

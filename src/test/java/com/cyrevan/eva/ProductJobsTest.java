@@ -1,17 +1,16 @@
 package com.cyrevan.eva;
 
+import static com.cyrevan.eva.AppDriver.banner;
+import static com.cyrevan.eva.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -174,9 +173,9 @@ public class ProductJobsTest {
         try (AppDriver driver = new AppDriver()) {
             Activity home = driver.home();
             signUp(driver, "fay@example.com");
-            driver.click(text(home, "Skin care"));
+            driver.click(withText(home.getWindow().getDecorView(), "Skin care"));
             for (String product : new String[]{"Gentle Cleanser", "Hydrating Cream"}) {
-                driver.click(text(home, product));
+                driver.click(withText(home.getWindow().getDecorView(), product));
                 driver.click(driver.binding(ProductDetailsBinding14.class).priceInclude.closeIcon);
             }
             BottomNavigationView tabs = all(home.getWindow().getDecorView(), NavigationBinding.class, new ArrayList<>()).get(0).bottomNavigation;
@@ -218,20 +217,6 @@ public class ProductJobsTest {
         intent.putExtra("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCT_DETAILS");
         intent.putExtra("PRODUCT_ID", id);
         driver.start(intent);
-    }
-
-    /** The message of the latest notification banner. */
-    private static String banner() {
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        return popup == null ? null : ((TextView) popup.getContentView().findViewById(R.id.banner_message)).getText().toString();
-    }
-
-    /** The shown view with this text (names from the catalogue are plain text). */
-    private static View text(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) if (view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        throw new AssertionError("no " + text + " on " + screen);
     }
 
     private static <B extends ViewDataBinding> List<B> all(View view, Class<B> type, List<B> found) {

@@ -1,5 +1,6 @@
 package com.cyrevan.eva;
 
+import static com.cyrevan.eva.AppDriver.banner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,9 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +124,7 @@ public class ShellJobsTest {
     public void toolbarBadgeFollowsTheCartAndAnExpiredSessionShowsABanner() throws Exception {
         try (AppDriver driver = new AppDriver()) {
             driver.home();
-            Activity home = driver.start(tap(push(Collections.singletonMap("message", "Hello"))));
+            driver.start(tap(push(Collections.singletonMap("message", "Hello"))));
             TextView badge = driver.binding(BaseLayoutBinding.class).cartBadge;
             assertFalse(badge.isShown());
             DataRepository.getInstance().saveCartItems(Arrays.asList(new CartItemProduct(1, 11, 1), new CartItemProduct(4, 14, 2)));
@@ -144,7 +143,7 @@ public class ShellJobsTest {
             AppPreferences.getInstance().setSessionToken("a-session-the-server-forgot");
             Robolectric.buildService(FireBaseMessageHandling.class).create().get().onNewToken("push-token-2");
             driver.settle();
-            assertEquals(app.getString(R.string.session_expiration_error), bannerMessage(home));
+            assertEquals(app.getString(R.string.session_expiration_error), banner());
         }
     }
 
@@ -235,13 +234,5 @@ public class ShellJobsTest {
         list.findViewsWithText(matches, text, View.FIND_VIEWS_WITH_TEXT);
         if (matches.isEmpty()) throw new AssertionError("no row " + text);
         return matches.get(0);
-    }
-
-    private static String bannerMessage(Activity activity) {
-        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
-            TextView message = root.findViewById(R.id.banner_message);
-            if (message != null && root.isShown()) return message.getText().toString();
-        }
-        return null;
     }
 }
