@@ -161,6 +161,12 @@ public class AddressAutoshipOrdersJobsTest {
         d.click(withText(d.current().getWindow().getDecorView(), d.current().getString(R.string.delete)));
         d.returnTo(shell);
         assertFalse(d.visibleTexts().contains("Cottage"));
+        NavigationBinding nav = d.binding(NavigationBinding.class); // to home and back: the list's saved state comes back (it once crashed)
+        nav.bottomNavigation.setSelectedItemId(R.id.home_navigation);
+        d.settle();
+        nav.bottomNavigation.setSelectedItemId(R.id.account_navigation);
+        d.settle();
+        d.binding(AddressesBinding.class);
     }
 
     /** On the new-autoship form: types the name, picks the repetition and submits. */
