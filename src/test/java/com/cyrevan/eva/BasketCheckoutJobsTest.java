@@ -24,7 +24,6 @@ import com.valnelio.retailakbase.databinding.NavigationBinding;
 import com.valnelio.retailakbase.databinding.ProfileBinding;
 import com.valnelio.retailakbase.databinding.SignupMapBinding;
 import com.valnelio.retailakbase.databinding.TabbedPagerBinding;
-import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.databinding.AddressDetailsBinding;
 import com.valnelio.retailakbase.databinding.AddressItemBinding2;
 import com.valnelio.retailakbase.databinding.AddressesBinding;
@@ -179,8 +178,7 @@ public class BasketCheckoutJobsTest {
             accountRow(d, "Sign in");
             d.click(d.binding(TabbedPagerBinding.class).tabs.getTabAt(1).view);
             SignupMapBinding up = d.binding(SignupMapBinding.class);
-            String[] form = {"Ann", "ann.basket@example.com", "", "secret1"};
-            for (int i = 0; i < form.length; i++) ((EditText) up.listView.getChildAt(i)).getInputET().setText(form[i]);
+            type(up.listView, "Ann", "ann.basket@example.com", "", "secret1");
             d.click(up.submitButton.getButton());
             basket(d);
             BasketBinding b = d.binding(BasketBinding.class);
