@@ -208,10 +208,10 @@ public class CatalogueJobsTest {
         assertEquals("Omega 3 Capsules", search.searchInput.getAdapter().getItem(0));
         driver.current().onBackPressed(); // home again, a second search from its bar
         driver.settle();
-        search(driver.binding(HomeBinding.class).emptyState.searchInput, "omega");
+        search(driver.binding(HomeBinding.class).emptyState.searchInput, "hair");
         search = driver.binding(SearchBinding.class);
-        see("Omega 3 Capsules", "1 results", "vit"); // "vit" among the recent searches
+        see("Argan Hair Oil", "EGP 40", "1 results", "vit"); // variants: the lowest variation's price; "vit" among the recent searches
         assertTrue(tap(search.suggestionList, 0) instanceof ProductDetailsActivity); // the results list
-        see("Omega 3 Capsules"); // the result's own product
+        see("Argan Hair Oil"); // the result's own product
     }
 }
