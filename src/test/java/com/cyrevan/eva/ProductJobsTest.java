@@ -5,6 +5,7 @@ import static com.cyrevan.eva.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,6 +53,8 @@ import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,6 +85,10 @@ public class ProductJobsTest {
             driver.click(details.buyButton.getButton());
             assertEquals(102, cart.getValue().get(0).getId());
             assertEquals(1, cart.getValue().get(0).getCartQuantity());
+            Activity shown = driver.current(); // a rotation recreates the screen: it shows its product again (it once crashed)
+            shown.recreate();
+            driver.settle();
+            withText(((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get().getWindow().getDecorView(), "Argan Hair Oil");
 
             openProduct(driver, 3); // out of stock: the button says so and takes no tap
             android.widget.Button buy = driver.binding(ProductDetailsBinding14.class).buyButton.getButton();
