@@ -83,6 +83,9 @@ public class ProductJobsTest {
             assertEquals(102, cart.getValue().get(0).getId());
             assertEquals(1, cart.getValue().get(0).getCartQuantity());
 
+            openProduct(driver, 13); // its own price shows in the info row
+            assertTrue(driver.visibleTexts().contains("EGP 30"));
+
             openProduct(driver, 3); // out of stock: the button says so and takes no tap
             android.widget.Button buy = driver.binding(ProductDetailsBinding14.class).buyButton.getButton();
             assertEquals(app().getString(R.string.out_of_stock), buy.getText().toString());

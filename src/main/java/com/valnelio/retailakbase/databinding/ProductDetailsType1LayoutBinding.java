@@ -924,7 +924,7 @@ public class ProductDetailsType1LayoutBinding extends ProductDetailsBinding14
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 ObservableField<String> quantityField;
                 if (viewModel != null) {
-                    quantityField = viewModel.quantityText;
+                    quantityField = viewModel.originalPriceText;
                 } else {
                     quantityField = null;
                 }

@@ -64,8 +64,8 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     // product and its state
     public ObservableField<Product> product = new ObservableField<>();
     public ObservableBoolean productLoaded = new ObservableBoolean(false);
-    public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<String> subtitle = new ObservableField<>("");
+    public ObservableField<String> name = new ObservableField<>("");
+    public ObservableField<String> brand = new ObservableField<>("");
     public ObservableField<String> description = new ObservableField<>("");
     public ObservableField<String> imageUrl = new ObservableField<>("");
     public ObservableField<String> badge = new ObservableField<>("");
@@ -73,11 +73,12 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableField<String> offerEnd = new ObservableField<>("");
     public ObservableField<String> priceText = new ObservableField<>("");
     public ObservableField<String> originalPriceText = new ObservableField<>("");
+    public ObservableField<String> discountedPriceText = new ObservableField<>("");
     public ObservableField<String> discountText = new ObservableField<>("");
     public ObservableField<String> basketPriceText = new ObservableField<>("");
     public ObservableField<String> basketButtonSuffix = new ObservableField<>("");
     public ObservableField<String> toppingsTitle = new ObservableField<>("");
-    public ObservableField<String> note = new ObservableField<>("");
+    public ObservableField<String> toppingsText = new ObservableField<>("");
     public ObservableField<String> pageIndicator = new ObservableField<>("");
     public ObservableField<String> errorMessage = new ObservableField<>("");
     public ObservableField<String> autoshipPriceText = new ObservableField<>("");
@@ -247,8 +248,8 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
 
     private void showProduct(Product result) {
         product.set(result);
-        title.set(result.getTitle());
-        subtitle.set(result.getBrandName());
+        name.set(result.getTitle());
+        brand.set(result.getBrandName());
         description.set(result.getDescription());
         isDescriptionVisible.set(!AppUtils.isNullOrEmpty(result.getDescription()));
         deliveryText.set(result.getDeliveryInfo());
@@ -341,7 +342,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             if (names.length() > 0) names.append(", ");
             names.append(item.getName());
         }
-        note.set(names.toString());
+        toppingsText.set(names.toString());
         updatePrice();
     }
 
@@ -387,16 +388,15 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
         if (price == null) price = current.getPrice();
         if (price == null) price = 0f;
         float unit = price;
+        originalPriceText.set(AppUtils.formatCurrentPrice(price));
         if (item != null && item.getDiscount() != null && item.getDiscount().getDiscountRate() > 0) {
-            float saving = item.getDiscount().getDiscountValue(price);
+            float saving = price - item.getDiscount().getDiscountValue(price); // the rule's value is the discounted price
             unit = price - saving;
-            originalPriceText.set(AppUtils.formatCurrentPrice(price));
             discountText.set(AppUtils.formatCurrentPrice(saving));
             badge.set(item.getDiscount().getDiscountTag());
             offerEnd.set(item.getDiscount().isShowDiscountExpiration() ? item.getDiscount().getExpirationDate() : "");
             isOfferVisible.set(true);
         } else {
-            originalPriceText.set("");
             discountText.set("");
             badge.set("");
             offerEnd.set("");
@@ -406,10 +406,11 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             unit += topping.getPrice();
         }
         priceText.set(AppUtils.formatCurrentPrice(unit));
+        discountedPriceText.set(isOfferVisible.get() ? priceText.get() : "");
         basketPriceText.set(AppUtils.formatCurrentPrice(unit * productQuantity.get()));
         isOutOfStock.set(item != null && item.getStockQuantity() <= 0);
         Float autoshipPrice = current.getAutoshipPrice();
-        autoshipPriceText.set(autoshipPrice != null ? AppUtils.formatCurrentPrice(autoshipPrice) : "");
+        autoshipPriceText.set(autoshipPrice != null && isAutoship.get() ? AppUtils.formatCurrentPrice(autoshipPrice) : "");
         availabilityText.set(isOutOfStock.get() ? getString2(R.string.out_of_stock) : "");
         canAddToBasket.set(item != null && !isOutOfStock.get());
         addDisabled.set(!canAddToBasket.get());
@@ -502,9 +503,9 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
 
     private void addToBasket(int itemId, int quantity) {
         addToBasketLoading.set(true);
-        CartItemProduct cartItem = selectedToppings.isEmpty() && AppUtils.isNullOrEmpty(note.get())
+        CartItemProduct cartItem = selectedToppings.isEmpty() && AppUtils.isNullOrEmpty(toppingsText.get())
                 ? new CartItemProduct(itemId, quantity)
-                : new CartItemProduct(itemId, quantity, note.get(), new ArrayList<>(selectedToppings));
+                : new CartItemProduct(itemId, quantity, toppingsText.get(), new ArrayList<>(selectedToppings));
         getRepository().updateCartItem(getLifecycleOwner(), cartItem, new ResultCallback<List<CartItemProduct>>() {
             @Override
             public void onSuccess(List<CartItemProduct> result) {
@@ -786,11 +787,10 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableField<String> bannerField = quantityText;
     public ObservableBoolean basketDisabled = addDisabled;
     public ObservableBoolean basketHiddenFlag = isOutOfStock;
-    public ObservableField<String> basketItemNameField = title;
+    public ObservableField<String> basketItemNameField = name;
     public ObservableInt basketQuantity = cartQuantity;
     public ObservableField<String> basketText = basketPriceText;
-    public ObservableField<String> brand = subtitle;
-    public ObservableField<String> brandText = subtitle;
+    public ObservableField<String> brandText = brand;
     public ObservableBoolean buttonDisabled = addDisabled;
     public ObservableBoolean buttonLoading = addToBasketLoading;
     public ObservableField<String> cartCountField = cartCountText;
@@ -803,7 +803,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableInt countField = productQuantity;
     public ObservableField<String> currentDescription = description;
     public ObservableField<ImagePagerAdapter> currentPagerAdapter = imageAdapter;
-    public ObservableField<String> currentProductName = title;
+    public ObservableField<String> currentProductName = name;
     public View.OnClickListener decrementListener = onMinusClick;
     public ItemAdapter<AttributeItem> descriptionAdapter = attributesAdapter;
     public ObservableBoolean descriptionExpanded = isExpanded;
@@ -850,7 +850,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableBoolean loadingFlag = loading;
     public ObservableBoolean locked = addDisabled;
     public ObservableBoolean loyaltyEnabled = isLoyaltyEnabled;
-    public ObservableField<String> nameField = title;
+    public ObservableField<String> nameField = name;
     public ObservableBoolean nameVisibleFlag = productLoaded;
     public String offerColor = highlightColor;
     public ObservableBoolean offerEnabled = isOfferVisible;
@@ -877,7 +877,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public View.OnClickListener primaryActionClickListener = addToBasketClickListener;
     public View.OnClickListener primaryClick = onBackClick;
     public View.OnClickListener primaryClickListener = addToBasketClickListener;
-    public ObservableField<String> primaryTextField = title;
+    public ObservableField<String> primaryTextField = name;
     public ObservableField<Product> productField = product;
     public ObservableField<Product> productLiveData = product;
     public ObservableInt progress = scrollProgress;
@@ -893,9 +893,9 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public View.OnClickListener secondaryActionClickListener = autoshipClickListener;
     public View.OnClickListener secondaryClick = favoriteClickListener;
     public View.OnClickListener secondaryClickListener = autoshipClickListener;
-    public ObservableField<String> secondarySubtitle = subtitle;
-    public ObservableField<String> secondaryTextField = subtitle;
-    public ObservableBoolean selected = isFavorite;
+    public ObservableField<String> secondarySubtitle = brand;
+    public ObservableField<String> secondaryTextField = brand;
+    public ObservableBoolean selected = isAutoship; // the type 1 info row shows its purchase options while autoship is offered
     public ObservableBoolean selectedFlag = isFavorite;
     public View.OnClickListener shareClickListener = onShareClick;
     public ItemAdapter<ProductItem> shippingAdapter = relatedProductsAdapter;
@@ -908,11 +908,11 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public ObservableField<ImagePagerAdapter> sliderAdapter = imageAdapter;
     public ObservableField<String> sliderLabel = pageIndicator;
     public ItemAdapter<ProductItem> stockAdapter = similarProductsAdapter;
-    public ObservableField<String> subtitleField = subtitle;
+    public ObservableField<String> subtitleField = brand;
     public ItemAdapter<FeaturedTagItem> tagOptions = tagsAdapter;
     public ThemeColors theme = themeColors;
     public View.OnClickListener thumbnailClickListener = imageClickListener;
-    public ObservableField<String> titleField = title;
+    public ObservableField<String> titleField = name;
     public View.OnClickListener toolbarActionListener = favoriteClickListener;
     public View.OnClickListener toolbarClickListener = favoriteClickListener;
     public View.OnClickListener toolbarMenuListener = onShareClick;
@@ -924,9 +924,13 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     public View.OnClickListener toolbarSecondaryClickListener = onShareClick;
     public View.OnClickListener toolbarSecondaryListener = onShareClick;
     public ExpandableAdapter<CheckableVariantItem<Toppings>> toppingAdapter = toppingsAdapter;
-    public ObservableField<String> toppingsText = note;
     public ObservableInt variantIndex = variantOptionSelectedIx;
     public ObservableBoolean visibleFlag = isDescriptionVisible;
     public String itemTitle = headerTitle;
     public ExpandableAdapter<CheckableVariantItem<Toppings>> toppingGroups = toppingsAdapter;
+    // The type 1 info row (ProductFilterBinding) under the names its setters take: the name first, the
+    // discounted price while there is one, the autoship option's price.
+    public ObservableField<String> note = name;
+    public ObservableField<String> subtitle = discountedPriceText;
+    public ObservableField<String> title = autoshipPriceText;
 }
