@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,9 @@ import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.view.authorization.signin.SignInActivity;
 import com.valnelio.retailakbase.ui.view.forget_password.confirmation.ForgetPasswordConfirmationActivity;
 import com.valnelio.retailakbase.ui.view.navigation.BottomNavActivity;
+import com.valnelio.retailakbase.ui.view.profile.ProfileFragment;
 import com.valnelio.retailakbase.ui.view.serving_area_selector.SelectorActivity;
+import com.valnelio.retailakbase.util.NavigationTarget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +71,8 @@ public class AccountJobsTest {
             assertTrue(d.visibleTexts().contains("Name is not valid"));
             type(up.listView, "Ann");
             d.click(up.submitButton.getButton());
-            assertTrue(d.current() instanceof BottomNavActivity);
+            assertTrue(d.current() instanceof SelectorActivity); // as after sign-in: the new session cleared the area
+            assertTrue(d.area() instanceof BottomNavActivity);
             assertEquals("Ann", AppDatabase.getInstance().getUserDao().getUser().subscribeOn(Schedulers.io()).blockingGet().name);
             assertTrue(accountTab(d).contains("Sign out"));
         }
@@ -129,7 +133,7 @@ public class AccountJobsTest {
             List<String> out = accountTab(d);
             assertTrue(out.containsAll(List.of("Settings", "Help", "Sign in")) && !out.contains("My details"));
             signUp(d, "dee@example.com");
-            assertTrue(accountTab(d).containsAll(List.of("My details", "Saved addresses", "My orders", "Loyalty program", "Sign out")));
+            assertTrue(accountTab(d).containsAll(List.of("My details", "Saved addresses", "My orders", "Sign out")));
             signOut(d);
             assertEquals(out, accountTab(d));
         }
@@ -183,7 +187,11 @@ public class AccountJobsTest {
                 RetailRepository.getInstance().placeOrder(new Checkout((String) null, 1, "1", null, null, null), false, owner, ok);
                 d.settle();
             }
-            row(d, "Loyalty program");
+            accountTab(d); // the Loyalty program row is hidden here (README); what it dispatches:
+            ProfileFragment tab = (ProfileFragment) ((FragmentActivity) d.current()).getSupportFragmentManager()
+                    .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            tab.getViewModel().navigateTo(NavigationTarget.PROFILE_LOYALTY_PROGRAMS, null);
+            d.settle();
             assertTrue(d.visibleTexts().containsAll(List.of("My rewards", "27 points", "EGP 2.7")));
             d.click(d.binding(LoyaltyProgramsBinding.class).tierText); // the history link
             assertEquals(2, d.binding(LoyaltyHistoryBinding2.class).historyList.getChildCount());
@@ -232,5 +240,6 @@ public class AccountJobsTest {
         SignupMapBinding up = d.binding(SignupMapBinding.class);
         type(up.listView, "Ann", email, "", "secret1");
         d.click(up.submitButton.getButton());
+        d.area();
     }
 }

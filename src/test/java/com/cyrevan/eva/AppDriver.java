@@ -188,6 +188,11 @@ public final class AppDriver implements AutoCloseable {
     public Activity home() throws Exception {
         launch();
         if (current instanceof AppIntroActivity) click(binding(IntroBinding.class).titleView); // the "skip" text; skipButton is Next
+        return area();
+    }
+
+    /** On the serving-area selector, the choices home() makes, then continue; elsewhere nothing. */
+    public Activity area() throws Exception {
         if (current instanceof SelectorActivity) {
             ServingAreaBinding area = binding(ServingAreaBinding.class);
             if (area.countrySpinner.getAdapter() != null && area.countrySpinner.getAdapter().getCount() > 1) {

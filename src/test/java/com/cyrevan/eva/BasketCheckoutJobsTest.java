@@ -62,7 +62,6 @@ public class BasketCheckoutJobsTest {
 
     /** From home: the first category, its first two products added, then the toolbar basket. */
     static Activity basket(AppDriver d) throws Exception {
-        d.home();
         d.binding(NavigationBinding.class).bottomNavigation.setSelectedItemId(R.id.home_navigation);
         d.settle();
         d.click(d.binding(BasketSummaryBinding.class).getRoot().findViewById(R.id.cl_item_2));
@@ -87,6 +86,7 @@ public class BasketCheckoutJobsTest {
         accountRow(d, "Sign out");
         View dialog = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         d.click(((ButtonRowBindingBase) DataBindingUtil.getBinding(dialog)).confirmButton); // "Sign out"
+        d.home(); // signing out clears the chosen area too
     }
 
     static BasketItemBinding2 row(BasketBinding basket, int i) {
@@ -180,6 +180,7 @@ public class BasketCheckoutJobsTest {
             SignupMapBinding up = d.binding(SignupMapBinding.class);
             type(up.listView, "Ann", "ann.basket@example.com", "", "secret1");
             d.click(up.submitButton.getButton());
+            d.area(); // on from sign-up, without a restart
             basket(d);
             BasketBinding b = d.binding(BasketBinding.class);
             assertTrue(b.loyaltyLayout.isShown());

@@ -1,5 +1,6 @@
 package com.valnelio.retailakbase.ui.base;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import com.valnelio.retailakbase.api.RetailDataSource;
 import com.valnelio.retailakbase.api.ViewClickListener;
 import com.valnelio.retailakbase.data.helpers.RetailRepository;
 import com.valnelio.retailakbase.data.model.Address;
+import com.valnelio.retailakbase.data.model.District;
 import com.valnelio.retailakbase.data.model.autoship.AutoshipBase;
 import com.valnelio.retailakbase.data.model.design_config.AppSettings;
 import com.valnelio.retailakbase.data.model.product.CartItemProduct;
@@ -59,6 +61,8 @@ import com.valnelio.retailakbase.util.NavigationTarget;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
+
+import app.strings.StringTable;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -986,6 +990,34 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     public void setNestedMode(boolean nestedMode) {
         this.nestedMode = nestedMode;
+    }
+
+    // Sign-in and sign-up both go on from a new session here.
+    public void onLoginComplete() {
+        dismissLoading();
+
+        // When the screen was opened with this argument it returns RESULT_OK to the caller;
+        // otherwise it continues into the app. The key is the one the callers that open
+        // sign-in for result (request 100) put.
+        if (getArguments().containsKey(StringTable.decode(-2021015858021622305L))) {
+            navigateWithSession(NavigationTarget.AUTHORIZATIONS_SUCCESS_RESULT,
+                    Activity.RESULT_OK, null);
+        } else {
+            navigateToServingAreaOrDefault();
+        }
+    }
+
+    private void navigateToServingAreaOrDefault() {
+        District district = getRepository().getSelectedDistrict();
+        // -1 marks "no district selected", which is the only case that sends the user to the
+        // serving-area selector.
+        int districtId = district == null ? -1 : district.getId();
+
+        if (isBoolEnabled(R.bool.enable_serving_area_selection) && districtId == -1) {
+            navigateTo(NavigationTarget.INIT_SERVING_AREA_SELECTOR, null);
+        } else {
+            navigateTo(NavigationTarget.APP_RESTART_DEFAULT_VIEW, null);
+        }
     }
 
     protected void navigateWithSession(NavigationTarget target, int current, Bundle bundle) {

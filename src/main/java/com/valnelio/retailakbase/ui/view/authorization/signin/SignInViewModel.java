@@ -1,6 +1,5 @@
 package com.valnelio.retailakbase.ui.view.authorization.signin;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -15,7 +14,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.api.ResultCallback;
-import com.valnelio.retailakbase.data.model.District;
 import com.valnelio.retailakbase.data.model.User;
 import com.valnelio.retailakbase.data.model.view_attributes.CustomAttribute;
 import com.valnelio.retailakbase.data.model.view_attributes.FieldsForm;
@@ -165,20 +163,6 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
         navigateTo(NavigationTarget.AUTHORIZATIONS_SIGN_UP, null);
     }
 
-    protected void onLoginComplete() {
-        dismissLoading();
-
-        // When the screen was opened with this argument it returns RESULT_OK to the caller;
-        // otherwise it continues into the app. The key is the one the callers that open
-        // sign-in for result (request 100) put.
-        if (getArguments().containsKey(StringTable.decode(-2021015858021622305L))) {
-            navigateWithSession(NavigationTarget.AUTHORIZATIONS_SUCCESS_RESULT,
-                    Activity.RESULT_OK, null);
-        } else {
-            navigateToServingAreaOrDefault();
-        }
-    }
-
     public void loginWithFacebook(AccessToken loginResult) {
         isFacebookLoading.set(true);
         getRepository().loginWithFacebook(loginResult.getToken(), getLifecycleOwner(),
@@ -214,19 +198,6 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
 
     protected  void finishSignIn(String emailOrUserId, String password) {
         getHost().saveCredential(emailOrUserId, password);
-    }
-
-    private void navigateToServingAreaOrDefault() {
-        District district = getRepository().getSelectedDistrict();
-        // -1 marks "no district selected", which is the only case that sends the user to the
-        // serving-area selector.
-        int districtId = district == null ? -1 : district.getId();
-
-        if (isBoolEnabled(R.bool.enable_serving_area_selection) && districtId == -1) {
-            navigateTo(NavigationTarget.INIT_SERVING_AREA_SELECTOR, null);
-        } else {
-            navigateTo(NavigationTarget.APP_RESTART_DEFAULT_VIEW, null);
-        }
     }
 
     public void onForgotPasswordClicked() {

@@ -86,8 +86,7 @@ public class SignUpViewModel extends BaseViewModel<Object> {
         getRepository().updateUserProfile(getLifecycleOwner(), values, new ResultCallback<User>() {
             @Override
             public void onSuccess(User data) {
-                loading.set(false);
-                navigateTo(NavigationTarget.APP_RESTART_DEFAULT_VIEW, null);
+                onLoginComplete();
             }
 
             @Override
