@@ -235,6 +235,9 @@ public class AddressAutoshipOrdersJobsTest {
         List<Autoship> left = ok(callback -> RetailRepository.getInstance().loadAutoships(new Owner(), callback));
         assertEquals(1, left.size());
         assertEquals("Hair care", left.get(0).getName());
+
+        d.click(withText(shell.getWindow().getDecorView(), "Hair care")); // no products yet: its details still show
+        assertTrue(d.visibleTexts().containsAll(List.of("Hair care", left.get(0).getAddress().getTitle(), d.current().getString(R.string.autoship_start))));
     }
 
     /** Places an order of the given product through the repository (checkout is another area's screen). */
