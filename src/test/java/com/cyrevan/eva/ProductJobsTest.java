@@ -92,6 +92,7 @@ public class ProductJobsTest {
 
             openProduct(driver, 13); // its own price shows in the info row
             assertTrue(driver.visibleTexts().contains("EGP 30"));
+            assertFalse(driver.binding(ProductDetailsBinding14.class).infoInclude.firstOption.isShown()); // no autoship: no purchase options
 
             openProduct(driver, 3); // out of stock: the button says so and takes no tap
             android.widget.Button buy = driver.binding(ProductDetailsBinding14.class).buyButton.getButton();
