@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +179,9 @@ public class CatalogueJobsTest {
         Activity shell = driver.home();
         tap(section(5, OrderReturnListBinding.class).orderList, 0); // home's Dry skin item
         see("Dry skin", "3 products found", "Gentle Cleanser", "Hydrating Cream");
+        List<String> shown = driver.visibleTexts(); // each row's price once; Hydrating Cream's rule price beside its own, struck through
+        for (String price : new String[]{"EGP 45", "EGP 72", "EGP 80"}) assertEquals(shown.toString(), 1, Collections.frequency(shown, price));
+        assertTrue((((TextView) AppDriver.withText(driver.current().getWindow().getDecorView(), "EGP 80")).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         driver.current().onBackPressed();
         driver.settle();
         driver.click(section(5, OrderReturnListBinding.class).statusText);

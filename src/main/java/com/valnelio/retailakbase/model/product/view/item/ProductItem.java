@@ -113,7 +113,7 @@ public class ProductItem extends BaseItemViewModel2 {
     public ObservableField<String> discountRateText = discountRate;
     public ObservableField<String> discountText = discountRate;
     public ObservableField<String> discountPrice = discountedPriceText;
-    public ObservableField<String> discountedPrice = discountedPriceText;
+    public ObservableField<String> discountedPrice = priceText;
     public ObservableField<String> oldPrice = originalPriceText;
     public ObservableField<String> originalPrice = originalPriceText;
     public ObservableField<String> price = priceText;
@@ -263,7 +263,7 @@ public class ProductItem extends BaseItemViewModel2 {
         Float price = product.getPrice();
         originalPriceText.set(hasDiscount.get() && price != null ? AppUtils.formatCurrentPrice(price) : "");
         discountedPriceText.set(hasDiscount.get() && price != null
-                ? AppUtils.formatCurrentPrice(price - discount.getDiscountValue(price)) : priceText.get());
+                ? AppUtils.formatCurrentPrice(discount.getDiscountValue(price)) : "");
 
         if (discount != null) {
             showDiscountExpiration.set(discount.isShowDiscountExpiration());
