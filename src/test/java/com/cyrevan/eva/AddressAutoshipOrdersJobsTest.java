@@ -39,10 +39,7 @@ import com.valnelio.retailakbase.databinding.AutoshipItemsBinding;
 import com.valnelio.retailakbase.databinding.NavigationBinding;
 import com.valnelio.retailakbase.databinding.OrderDetailsBindingBase;
 import com.valnelio.retailakbase.databinding.OrdersBinding;
-import com.valnelio.retailakbase.databinding.ServingAreaBinding;
-import com.valnelio.retailakbase.databinding.ServingAreaSelectorBinding;
 import com.valnelio.retailakbase.databinding.SignInBinding;
-import com.valnelio.retailakbase.ui.view.serving_area_selector.SelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,16 +78,7 @@ public class AddressAutoshipOrdersJobsTest {
         SignInBinding signIn = d.binding(SignInBinding.class);
         type(signIn.getRoot(), email, "secret1");
         d.click(signIn.submitButton.getButton());
-        if (d.current() instanceof SelectorActivity) { // the serving area is chosen again after sign-in
-            ServingAreaBinding area = d.binding(ServingAreaBinding.class);
-            if (area.countrySpinner.getAdapter() != null && area.countrySpinner.getAdapter().getCount() > 1) d.pick(area.countrySpinner, 1);
-            for (int i = 0; i < area.itemList.getChildCount(); i++) {
-                ServingAreaSelectorBinding district = DataBindingUtil.getBinding(area.itemList.getChildAt(i));
-                if (district != null && district.areaSpinner.getAdapter() != null
-                        && district.areaSpinner.getAdapter().getCount() > 1) d.pick(district.areaSpinner, 1);
-            }
-            d.click(area.continueButton.getButton());
-        }
+        d.area(); // the serving area is chosen again after sign-in
         shell = d.current();
     }
 
