@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +23,9 @@ import com.valnelio.retailakbase.data.helpers.AppPreferences;
 import com.valnelio.retailakbase.databinding.ButtonRowBindingBase;
 import com.valnelio.retailakbase.databinding.NavigationBinding;
 import com.valnelio.retailakbase.databinding.ProfileBinding;
+import com.valnelio.retailakbase.databinding.SignInBinding;
 import com.valnelio.retailakbase.databinding.SignupMapBinding;
+import com.valnelio.retailakbase.databinding.ProductDetailsBinding14;
 import com.valnelio.retailakbase.databinding.TabbedPagerBinding;
 import com.valnelio.retailakbase.databinding.AddressDetailsBinding;
 import com.valnelio.retailakbase.databinding.AddressItemBinding2;
@@ -45,6 +48,7 @@ import com.valnelio.retailakbase.databinding.WebPaymentBinding;
 import com.valnelio.retailakbase.ui.view.basket.BasketActivity;
 import com.valnelio.retailakbase.ui.view.checkout.order_success.OrderSuccessActivity;
 import com.valnelio.retailakbase.ui.view.checkout.order_summary.OrderSummaryActivity;
+import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -218,6 +222,48 @@ public class BasketCheckoutJobsTest {
             d.current().onBackPressed();
             d.settle(); // the orders list is shown again (its restored view state once crashed)
             assertTrue(d.visibleTexts().containsAll(Arrays.asList(app.getString(R.string.my_orders), "Pending", "EGP 137")));
+        }
+    }
+
+    /** A guest's heart on product details asks for sign-in; back there signed in, the product is checked out by delivery. */
+    @Test
+    public void guestSignsInFromAProductsHeartThenChecksItOut() throws Exception {
+        try (AppDriver d = new AppDriver()) {
+            AccountJobsTest.signUp(d, "hana.a@example.com");
+            guestHome(d);
+            Activity home = d.current();
+            Activity details = d.start(new Intent(d.current(), ProductDetailsActivity.class)
+                    .putExtra("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCT_DETAILS").putExtra("PRODUCT_ID", 13));
+            ProductDetailsBinding14 product = d.binding(ProductDetailsBinding14.class);
+            d.click(product.priceInclude.closeIcon); // the heart
+            View dialog = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            d.click(((ButtonRowBindingBase) DataBindingUtil.getBinding(dialog)).confirmButton); // "Sign in" (request 100)
+            SignInBinding in = d.binding(SignInBinding.class);
+            type(in.socialList, "hana.a@example.com", "secret1");
+            d.click(in.submitButton.getButton());
+            d.returnTo(details); // the sign-in leaves the chosen area cleared
+            d.click(product.buyButton.getButton());
+            details.onBackPressed();
+            d.backTo(home);
+            d.click(home.findViewById(R.id.iv_cart));
+            Activity checkout = d.click(d.binding(BasketBinding.class).loadingButton.getButton());
+            BaseCheckOutInfoBinding info = d.binding(BaseCheckOutInfoBinding.class);
+            Activity list = d.click(info.actionText);
+            d.click(d.binding(AddressesBinding.class).addButton);
+            AddressDetailsBinding address = d.binding(AddressDetailsBinding.class);
+            type(address.addressLocation.getChildAt(0), "Home");
+            type(address.addressLocation.getChildAt(1), "Nile Street 9");
+            d.click(address.actionButton.getButton());
+            d.returnTo(list);
+            d.click(AppDriver.find(d.binding(AddressesBinding.class).recyclerView.getChildAt(0), AddressItemBinding2.class).name);
+            d.returnTo(checkout);
+            d.pick(info.timeSpinner, 1);
+            d.click(info.scheduleLayout.getButton());
+            type(d.binding(ContactInfoBinding.class).phoneEditText, "1001234567");
+            d.click(d.binding(ContactInfoBinding.class).submitButton.getButton());
+            assertTrue(d.visibleTexts().contains("EGP 50"));
+            assertTrue(d.click(d.binding(OrderSummaryBinding.class).submitButton.getButton()) instanceof OrderSuccessActivity);
+            assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("You earned 5 points"));
         }
     }
 

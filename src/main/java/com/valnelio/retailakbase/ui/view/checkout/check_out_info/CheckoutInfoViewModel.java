@@ -132,12 +132,12 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
         areaMessage.set(AppUtils.getFormattedString(R.string.no_address_selected_area, area));
 
         // When delivery times are enabled and country selection is on, the note comes from the
-        // country instead of the stored note. country is dereferenced without a null check.
+        // country instead of the stored note.
         if (!deliveryTimeEnabled && !TextUtils.isEmpty(getRepository().getDeliveryNote())) {
             deliveryNote.set(getRepository().getDeliveryNote());
         } else if (deliveryTimeEnabled && hasConfig(ConfigKey.ENABLE_COUNTRY_SELECTION)) {
             Country country = getRepository().getCountry();
-            String note = AppUtils.isEmptyString(country.getDeliveryNote()) ? StringTable.decode(-2021000726851838497L) : country.getDeliveryNote();
+            String note = country == null || AppUtils.isEmptyString(country.getDeliveryNote()) ? StringTable.decode(-2021000726851838497L) : country.getDeliveryNote();
             deliveryNote.set(note);
         }
 
