@@ -390,9 +390,8 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
         float unit = price;
         originalPriceText.set(AppUtils.formatCurrentPrice(price));
         if (item != null && item.getDiscount() != null && item.getDiscount().getDiscountRate() > 0) {
-            float saving = price - item.getDiscount().getDiscountValue(price); // the rule's value is the discounted price
-            unit = price - saving;
-            discountText.set(AppUtils.formatCurrentPrice(saving));
+            unit = item.getDiscount().getDiscountValue(price); // the rule's value is the discounted price
+            discountText.set(AppUtils.formatCurrentPrice(price - unit));
             badge.set(item.getDiscount().getDiscountTag());
             offerEnd.set(item.getDiscount().isShowDiscountExpiration() ? item.getDiscount().getExpirationDate() : "");
             isOfferVisible.set(true);
