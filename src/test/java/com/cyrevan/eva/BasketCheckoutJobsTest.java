@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -48,7 +47,6 @@ import com.valnelio.retailakbase.databinding.WebPaymentBinding;
 import com.valnelio.retailakbase.ui.view.basket.BasketActivity;
 import com.valnelio.retailakbase.ui.view.checkout.order_success.OrderSuccessActivity;
 import com.valnelio.retailakbase.ui.view.checkout.order_summary.OrderSummaryActivity;
-import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -232,12 +230,11 @@ public class BasketCheckoutJobsTest {
             AccountJobsTest.signUp(d, "hana.a@example.com");
             guestHome(d);
             Activity home = d.current();
-            Activity details = d.start(new Intent(d.current(), ProductDetailsActivity.class)
-                    .putExtra("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCT_DETAILS").putExtra("PRODUCT_ID", 13));
+            ProductJobsTest.openProduct(d, 13);
+            Activity details = d.current();
             ProductDetailsBinding14 product = d.binding(ProductDetailsBinding14.class);
             d.click(product.priceInclude.closeIcon); // the heart
-            View dialog = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            d.click(((ButtonRowBindingBase) DataBindingUtil.getBinding(dialog)).confirmButton); // "Sign in" (request 100)
+            d.click(d.dialogBinding(ButtonRowBindingBase.class).confirmButton); // "Sign in" (request 100)
             SignInBinding in = d.binding(SignInBinding.class);
             type(in.socialList, "hana.a@example.com", "secret1");
             d.click(in.submitButton.getButton());

@@ -223,7 +223,7 @@ public class ProductJobsTest {
     }
 
     /** The intent the router builds for the deep link product/N. */
-    private static void openProduct(AppDriver driver, int id) throws Exception {
+    static void openProduct(AppDriver driver, int id) throws Exception {
         Intent intent = new Intent(driver.current(), ProductDetailsActivity.class);
         intent.putExtra("EXTRAS_KEY_ROUTE", "ROUTE_PRODUCT_DETAILS");
         intent.putExtra("PRODUCT_ID", id);
