@@ -24,6 +24,7 @@ import com.valnelio.retailakbase.ui.view.catalogue.CatalogueActivity;
 import com.valnelio.retailakbase.ui.view.category_details.CategoryDetailsActivity;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 import com.valnelio.retailakbase.ui.view.products.ProductsActivity;
+import com.valnelio.retailakbase.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +183,7 @@ public class CatalogueJobsTest {
         List<String> shown = driver.visibleTexts(); // each row's price once; Hydrating Cream's rule price beside its own, struck through
         for (String price : new String[]{"EGP 45", "EGP 72", "EGP 80"}) assertEquals(shown.toString(), 1, Collections.frequency(shown, price));
         assertTrue((((TextView) AppDriver.withText(driver.current().getWindow().getDecorView(), "EGP 80")).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        see("Offer ends in " + AppUtils.formatLongDate(AppUtils.parseDate("2031-12-31"))); // the rule's end date, years ahead
         driver.current().onBackPressed();
         driver.settle();
         driver.click(section(5, OrderReturnListBinding.class).statusText);
