@@ -24,7 +24,7 @@ public class SummaryItemViewModel extends BaseItemViewModel2 {
 
     public SummaryItemViewModel(CartProduct product) {
         this.product.set(product);
-        titleText.set(AppUtils.formatCardNumber(product.getTitle()));
+        titleText.set(product.getTitle());
         // The price shown is the line total, unit price times cart quantity, e.g. 4.50 x 3 gives
         // 13.50 before formatting.
         priceText.set(AppUtils.formatCurrentPrice(product.getPrice()*product.getCartQuantity()));
