@@ -323,8 +323,8 @@ public final class CountryDaoImpl implements CountryDao {
   }
 
   /**
-   * The query aliases id as countryId, but only column 0 (countryId) is read here, and that value
-   * is passed to stringToCountryDistricts; the cities column is never read.
+   * The query aliases id as countryId; column 0 gives the country id and column 1 (cities) is
+   * read with the districts converter.
    */
   @Override
   public Single<List<CountryDistricts>> getCountryDistricts() {
@@ -337,9 +337,10 @@ public final class CountryDaoImpl implements CountryDao {
         try {
             final List<CountryDistricts> _result = new ArrayList<CountryDistricts>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final String _item;
-            _item = _cursor.getString(0);
-            _result.add(converters.stringToCountryDistricts(_item));
+            final CountryDistricts _item = new CountryDistricts();
+            _item.setCountryId(_cursor.getInt(0));
+            _item.setCities(converters.stringToDistricts(_cursor.getString(1)));
+            _result.add(_item);
           }
           return _result;
         } finally {
