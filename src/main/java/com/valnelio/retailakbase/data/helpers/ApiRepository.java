@@ -831,18 +831,18 @@ public class ApiRepository {
 
         } else if (RetailApplication.getBoolean2(R.bool.single_products_api)) {
             String URL = f.a.a.a.a(-2021044501158519329L);
-            // Unlike revamp, the legacy path appends the filter values without checking that the
-            // base string is empty. The filter keys stay in the map, but the map itself is not
+            // Unlike revamp, the legacy path uses the filter value on its own when the base string
+            // is empty. The filter keys stay in the map, but the map itself is not
             // sent, so they have no other effect.
             if (filters != null) {
                 if (filters.containsKey(f.a.a.a.a(-2021044569877996065L))) {
-                    category += f.a.a.a.a(-2021044608532701729L) + filters.get(f.a.a.a.a(-2021044617122636321L));
+                    category = TextUtils.isEmpty(category) ? filters.get(f.a.a.a.a(-2021044617122636321L)) : category + f.a.a.a.a(-2021044608532701729L) + filters.get(f.a.a.a.a(-2021044617122636321L));
                 }
                 if (filters.containsKey(f.a.a.a.a(-2021044655777341985L))) {
-                    brand += f.a.a.a.a(-2021044681547145761L) + filters.get(f.a.a.a.a(-2021044690137080353L));
+                    brand = TextUtils.isEmpty(brand) ? filters.get(f.a.a.a.a(-2021044690137080353L)) : brand + f.a.a.a.a(-2021044681547145761L) + filters.get(f.a.a.a.a(-2021044690137080353L));
                 }
                 if (filters.containsKey(f.a.a.a.a(-2021044715906884129L))) {
-                    collectionSlug += f.a.a.a.a(-2021044763151524385L) + filters.get(f.a.a.a.a(-2021044771741458977L));
+                    collectionSlug = TextUtils.isEmpty(collectionSlug) ? filters.get(f.a.a.a.a(-2021044771741458977L)) : collectionSlug + f.a.a.a.a(-2021044763151524385L) + filters.get(f.a.a.a.a(-2021044771741458977L));
                 }
             }
             // Prices are parsed from the filter strings; an empty or missing value sends null. A
