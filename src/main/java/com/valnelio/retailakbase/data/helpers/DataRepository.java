@@ -62,17 +62,13 @@ public class DataRepository {
     }
 
     public void replaceAutoships(final List<Autoship> autoships, ResultCallback<Void> callback) {
-        // The delete and the insert are two independent Completables. They are not chained or in
-        // one transaction, so the insert may run before or alongside the delete. The callback
-        // reports only on the delete.
+        // The delete and the insert run in sequence inside one Completable, but not in one
+        // database transaction. The callback reports on both steps.
         Completable.fromAction(() -> {
             AppDatabase.getInstance().getAutoshipDao().deleteAll();
+            AppDatabase.getInstance().getAutoshipDao()
+                        .insertAll(autoships);
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(RxCallbacks.toCompletableObserver(callback));
-        Completable.fromAction(() ->
-                AppDatabase.getInstance().getAutoshipDao()
-                        .insertAll(autoships)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(RxCallbacks.toCompletableObserver(RxCallbacks.emptyCallback()));
     }
 
     public void deleteAutoship(int autoshipId) {
@@ -268,7 +264,7 @@ public class DataRepository {
                                 }
                             }
                         }
-
+                        callback.onSuccess(new ArrayList<>());
                     }
 
                     @Override
