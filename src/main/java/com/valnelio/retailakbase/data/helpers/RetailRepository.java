@@ -715,7 +715,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void logoutUser(LifecycleOwner owner, ResultCallback<Void> callback) {
-        clearUserData(RxCallbacks.emptyCallback());
+        clearUserData(callback);
     }
 
     @Override
