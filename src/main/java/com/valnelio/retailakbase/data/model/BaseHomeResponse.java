@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -143,10 +144,10 @@ public class BaseHomeResponse {
         gsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer());
         Gson gson = gsonBuilder.create();
         try {
-            // A payload shape that does not fit tClass throws IllegalStateException, which is
-            // swallowed here so the method returns null.
+            // A payload shape that does not fit tClass throws IllegalStateException or
+            // JsonParseException, which is swallowed here so the method returns null.
             return gson.fromJson(getData(), tClass);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
             e.printStackTrace();
         }
         return null;
