@@ -130,7 +130,7 @@ public class ProductBase extends ProductId implements Serializable {
         String brandId = AppUtils.getJsonString(payload, "brand_id");
         // "brand_name" wins over "brand"; a brand is set only when both its id and title are
         // non-empty.
-        String brandTitle = payload.has("brand_name") ?
+        String brandTitle = payload.has("brand_name") && !payload.get("brand_name").isJsonNull() ?
                 payload.get("brand_name").getAsString() : AppUtils.getJsonString(payload, "brand");
         if (!AppUtils.isStringEmpty(brandTitle) && !AppUtils.isStringEmpty(brandId)) {
             setBrand(new Brand(brandId, brandTitle, null, null));
