@@ -61,12 +61,17 @@ public class VariantOption implements Serializable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        // Equality uses keyId and valueId, null-safely. hashCode is not overridden.
+        // Equality uses keyId and valueId, null-safely. hashCode uses the same fields.
         if (obj instanceof VariantOption) {
             VariantOption variantOption = (VariantOption) obj;
             return (Objects.equals(variantOption.keyId, this.keyId) && Objects.equals(variantOption.valueId, this.valueId));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(keyId, valueId);
     }
 
     @Override
