@@ -44,8 +44,7 @@ public class VariantType implements Serializable {
 
     public boolean isColor() {
         // Checks, in order: the explicit is_color flag, a key equal to "colors" in any case, then
-        // whether the first value is a ColorVariant. Reaching the key check with a null key
-        // throws.
-        return isColor || Objects.equals(key.toLowerCase(), VARIANT_TYPE_COLORS) || (!AppUtils.isListEmpty(getValues()) && getValues().get(0) instanceof ColorVariant);
+        // whether the first value is a ColorVariant. A null key skips the key check.
+        return isColor || (key != null && Objects.equals(key.toLowerCase(), VARIANT_TYPE_COLORS)) || (!AppUtils.isListEmpty(getValues()) && getValues().get(0) instanceof ColorVariant);
     }
 }
