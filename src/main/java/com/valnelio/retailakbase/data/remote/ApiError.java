@@ -66,9 +66,8 @@ public class ApiError {
         CustomKeysAndValues.Builder crashBuilder = new CustomKeysAndValues.Builder();
 
         crashBuilder.putString("URL", jsonObj);
-        // requireNonNull throws if the throwable has no message, so a message-less error fails
-        // here.
-        crashBuilder.putString("ErrorResponse", Objects.requireNonNull(throwable.getMessage()));
+        // A throwable with no message is recorded with an empty error response.
+        crashBuilder.putString("ErrorResponse", Objects.toString(throwable.getMessage(), ""));
         if (throwable instanceof HttpException) {
             crashBuilder.putInt("ErrorCode", ((HttpException) throwable).code());
         }
