@@ -409,7 +409,7 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
         // view model if none of them is set.
         if ((dirtyFlags & 0x3fffL) != 0) {
 
-            // Each guard is one field bit ORed with 0x3000. For example 0x3001 is field bit 0x1 or
+            // Most guards are one field bit ORed with 0x3000. For example 0x3001 is field bit 0x1 or
             // a view model change or a full invalidate.
             if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -490,7 +490,7 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
                         ViewModelAutoshipNameGet = ViewModelAutoshipName.get();
                     }
             }
-            if ((dirtyFlags & 0x3080L) != 0) {
+            if ((dirtyFlags & 0x3280L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
@@ -523,7 +523,7 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
                         ViewModelAutoshipRepetitionSpinnerListener = viewModel.repetitionListener;
                     }
             }
-            if ((dirtyFlags & 0x3200L) != 0) {
+            if ((dirtyFlags & 0x3280L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isStarted
@@ -623,16 +623,21 @@ public class AutoshipDetailsBinding extends AutoshipBindingBase implements com.v
         if ((dirtyFlags & 0x3080L) != 0) {
 
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.refreshBar, ViewModelIsRefreshGet);
-            com.valnelio.retailakbase.util.BindingAdapters.bindInvisibleIf(this.tvRefresh, ViewModelIsRefreshGet);
+            if (ViewModelIsStartedGet) {
+                com.valnelio.retailakbase.util.BindingAdapters.bindInvisibleIf(this.tvRefresh, ViewModelIsRefreshGet);
+            }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.separator, ViewModelIsStartedGet);
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.tvDate, ViewModelIsStartedGet);
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.tvDateLabel, ViewModelIsStartedGet);
-            // tvRefresh also appears under the isRefresh guard above. When both bits are dirty,
-            // its visibility is written by both, with this later call applied last.
+            // tvRefresh also appears under the isRefresh guard above. Both blocks give it the same
+            // visibility: gone unless started, invisible while refreshing.
             com.valnelio.retailakbase.util.BindingAdapters.bindVisibleIf(this.tvRefresh, ViewModelIsStartedGet);
+            if (ViewModelIsStartedGet) {
+                com.valnelio.retailakbase.util.BindingAdapters.bindInvisibleIf(this.tvRefresh, ViewModelIsRefreshGet);
+            }
             com.valnelio.retailakbase.util.BindingAdapters.bindUnderlineText(this.tvToggleStatus, ViewModelIsStartedGetViewModelIsStartedResourcesStringAutoshipStartViewModelIsStartedResourcesStringAutoshipStop);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
