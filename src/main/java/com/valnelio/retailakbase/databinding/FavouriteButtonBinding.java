@@ -169,7 +169,7 @@ public class FavouriteButtonBinding extends ProgressImageBinding  {
         }
         // 2176 = dismissFlag (2048) + invalidate.
         if ((dirtyFlags & 2176L) != 0L) {
-            BindingAdapters.bindInvisibleIf(this.secondImage, safeUnbox(dismissFlag));
+            BindingAdapters.bindInvisibleIf(this.secondImage, safeUnbox(dismissFlag) || safeUnbox(visible));
         }
 
     }
