@@ -226,10 +226,10 @@ public class FavouriteToolbarBinding extends ProgressButtonBinding {
             favouriteDrawable = null;
         }
         long tintFlags = dirtyFlags & 0x70L;
-        // Once favourite is dirty, a true favourite with a null activeColor throws here on
-        // intValue, because safeUnbox is applied only after the unboxing.
+        // Once favourite is dirty, a true favourite with a null activeColor tints with 0, because
+        // safeUnbox maps a null value to 0.
         int tintColor = tintFlags != 0
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(favouriteB ? activeColor.intValue()
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(favouriteB ? ViewDataBinding.safeUnbox(activeColor)
                 : ViewDataBinding.getColorFromResource(rightIcon, R.color.colorFavOff))) : 0;
         if ((dirtyFlags & 0x48L) != 0) {
             this.mBindingComponent.getViewBindings().setOnClick(this.leftIcon, onHeartClick);
