@@ -639,9 +639,9 @@ public class ProductDetailsBinding12 extends ProductDetailsBinding11 implements 
                 if (isEnabled != null) {
                     isEnabledValue = isEnabled.get();
                 }
-                // canAddToBasket is the negation of isEnabled. It is computed only when bit 32
+                // canAddToBasket follows isEnabled. It is computed only when bit 32
                 // says the product is in stock.
-                canAddToBasket = !isEnabledValue;
+                canAddToBasket = isEnabledValue;
             }
         }
 
