@@ -383,12 +383,12 @@ public class SignupBinding2 extends SignupBinding implements ClickListener.Click
         // not reattach them, but onClick reads the current signup field on each click.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            BindingAdapters.bindMapClickListener(this.map, mCallback2);
+            BindingAdapters.bindMapClickListener(this.map, mCallback3);
             BindingAdapters.bindTextUnderlined(this.mboundView11, true);
             this.mBindingComponent.getViewBindings().setOnClick(this.mboundView11, mCallback5);
             BindingAdapters.bindTextUnderlined(this.mboundView9, true);
             this.mBindingComponent.getViewBindings().setOnClick(this.mboundView9, mCallback4);
-            this.submitButton.setClickListener(mCallback3);
+            this.submitButton.setClickListener(mCallback2);
             BindingAdapters.bindTextUnderlined(this.titleText, true);
             this.mBindingComponent.getViewBindings().setOnClick(this.titleText, mCallback1);
         }
