@@ -104,7 +104,7 @@ public class ToolbarFavouriteBinding extends ToggleBinding {
             // While loading, the tint is the progressColor Integer, and a null Integer unboxes to
             // 0. Otherwise the color comes from the colorFavOff resource. This uses 0x70 because
             // the tint depends on both loading and progressColor.
-            close_iconAndroidColorGetColorFromResourceCloseIconR2ColorColorFavOff = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxLoading ? progressColor : ViewDataBinding.getColorFromResource(this.closeIcon, R.color.colorFavOff));
+            close_iconAndroidColorGetColorFromResourceCloseIconR2ColorColorFavOff = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxLoading ? ViewDataBinding.safeUnbox(progressColor) : ViewDataBinding.getColorFromResource(this.closeIcon, R.color.colorFavOff));
         }
 
         // Click listener to icon view
