@@ -82,6 +82,7 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
         ArrayList<Pair<Integer, String>> list =
                 getRepository().getDrawerShortcuts();
         if (AppUtils.isListEmpty(list)) {
+            shortcutAdapter.notifyDataSetChanged();
             return;
         }
         // At most five shortcuts are shown in the drawer.
