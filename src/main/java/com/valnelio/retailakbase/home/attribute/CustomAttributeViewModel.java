@@ -137,7 +137,7 @@ public class CustomAttributeViewModel extends BaseItemViewModel2 {
         if (isDropDown) {
             // Position 0 is the placeholder label added first in loadOptions, so it means nothing
             // chosen.
-            if (position == 0)
+            if (position <= 0)
                 return null;
             else {
                 // Options are shifted by one for the placeholder, so position 3 maps to values
@@ -163,6 +163,7 @@ public class CustomAttributeViewModel extends BaseItemViewModel2 {
             if (position != -1) {
                 // Stored plus one to skip the placeholder row.
                 selectedPosition.set(position + 1);
+                this.position = position + 1;
             }
         }
     }
