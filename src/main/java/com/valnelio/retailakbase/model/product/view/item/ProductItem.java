@@ -399,9 +399,9 @@ public class ProductItem extends BaseItemViewModel2 {
         // Example: 3723000 ms gives 01:02:03.
         int seconds = (int) (millis / 1000 % 60);
         int minutes = (int) ((millis / (1000 * 60)) % 60);
-        // Hours wrap at 96, so the countdown is only correct for less than four days; 100 hours
-        // would read as 04.
-        int hours = (int) ((millis / (1000 * 60 * 60)) % 96); // max 4 days
+        // Hours do not wrap, so the countdown stays correct past four days; 100 hours
+        // reads as 100.
+        int hours = (int) (millis / (1000 * 60 * 60));
         String hh = hours < 10 ? "0" + hours : String.valueOf(hours);
         String mm = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         String ss = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
