@@ -52,9 +52,9 @@ public class ColorVariantListViewModel extends VariantValueListViewModel {
         else
             background = AppUtils.getDrawable(R.drawable.spinner_bg);
         spinnerBackground = background;
-        if (!isColorType) {
+        if (!(showColorSwatches && isColorType)) {
             if (!showHeader){
-                // Non-color types with no header show the name as the first spinner entry, so the
+                // Spinner forms with no header show the name as the first spinner entry, so the
                 // selected position is moved up one to skip it.
                 selectedIndex+=1;
             }
