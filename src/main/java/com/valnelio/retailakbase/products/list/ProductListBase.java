@@ -3,6 +3,7 @@ package com.valnelio.retailakbase.products.list;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -220,21 +221,22 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
         }
     }
 
-    // Only the last quantity change within one second is sent to the server
+    // Only the last quantity change of an item within one second is sent to the server
     protected void scheduleQuantityUpdate(ProductItem item, int qty) {
         int variantId = item.getVariantId();
 
         if (variantId == -1) {
             return;
         }
-        // Removing every pending callback on the shared handler means a quick tap on a second item
-        // cancels the first item's pending send. A null token clears every callback, not just the
-        // ones posted here.
-        mainHandler.removeCallbacksAndMessages(null);
+        // Only this item's pending send is removed, so a quick tap on a second item leaves the
+        // first item's pending send in place. The item is used as the message token.
+        mainHandler.removeCallbacksAndMessages(item);
         // The variant id is captured now, so the delayed send uses the variant that was current
         // when the tap was made. Example: taps to 3, 4 and 5 inside one second send only quantity
         // 5.
-        mainHandler.postDelayed(() -> updateCartQuantity(item, qty, variantId), 1000);
+        Message message = Message.obtain(mainHandler, () -> updateCartQuantity(item, qty, variantId));
+        message.obj = item;
+        mainHandler.sendMessageDelayed(message, 1000);
     }
 
     protected ConfirmationListener createLoginDialogListener() {
