@@ -345,10 +345,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             ft.remove(prev);
         }
         ft.addToBackStack(null);
-        // Unlike the other dialog helpers, this one shows without checking whether the activity is
-        // finishing or destroyed.
+        // Like the other dialog helpers, this one is skipped once the activity is finishing or
+        // destroyed, and also once its state has been saved.
         DefaultDialog dFrag = DefaultDialog.newInstance(title, message, okButton, noButton, listener, getClass());
-        dFrag.show(ft, tag);
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
+            dFrag.show(ft, tag);
+        }
     }
 
     // The earliest selectable date is tomorrow relative to now; no maximum is set.
