@@ -1211,9 +1211,8 @@ public class NavigationRouter {
                 }
                 break;
             case "survey":
-                // The survey id goes straight to Integer.parseInt with no digit check, unlike the
-                // product branch.
-                if (parts.length == 2) {
+                // Survey ids must be all digits before parsing, like the product branch.
+                if (parts.length == 2 && StringUtils.isNumeric(parts[1])) {
                     bundle.putString("EXTRAS_KEY_ROUTE", "ROUTE_OPEN_SURVEY");
                     bundle.putInt("SURVEY_ID", Integer.parseInt(parts[1]));
                 }
