@@ -85,6 +85,7 @@ public class BaseItemViewModel<T> {
             if (selectedIndex > -1 && selectedIndex < items.size()) {
                 if (multiSelect) {
                     childItems.get(selectedIndex).checked.set(true);
+                    selectedItems.add(childItems.get(selectedIndex));
                 } else {
                     selectIndex(selectedIndex);
                 }
@@ -137,7 +138,7 @@ public class BaseItemViewModel<T> {
             showError.set(false);
             summaryText.set(childItems.get(index).title.get());
         }
-        if(selectedIndex != -1) childItems.get(selectedIndex).checked.set(false);
+        if(selectedIndex != -1 && selectedIndex != index) childItems.get(selectedIndex).checked.set(false);
         selectedIndex = index;
     }
 
