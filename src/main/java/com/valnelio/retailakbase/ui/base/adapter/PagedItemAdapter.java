@@ -3,6 +3,7 @@ package com.valnelio.retailakbase.ui.base.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -36,9 +37,9 @@ public class PagedItemAdapter<T extends BaseItemViewModel2>
                 viewGroup.getChildAt(i).setOnClickListener(listener);
             }
         }
-        // Unlike ItemAdapter, any ViewGroup with an id gets the listener here, AdapterView
-        // included.
-        if(viewGroup.getId() != View.NO_ID) viewGroup.setOnClickListener(listener);
+        // As in ItemAdapter, a ViewGroup with an id gets the listener too, AdapterView excepted,
+        // because it rejects setOnClickListener with an exception.
+        if(viewGroup.getId() != View.NO_ID && !(viewGroup instanceof AdapterView)) viewGroup.setOnClickListener(listener);
     }
 
     private void onItemClicked(BindingViewHolder holder, View view) {
