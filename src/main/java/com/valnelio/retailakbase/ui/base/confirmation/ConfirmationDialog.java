@@ -57,11 +57,18 @@ public class ConfirmationDialog extends BaseDialogFragment<ButtonRowBindingBase,
         if (getArguments() != null && getArguments().containsKey("view_model")) {
             viewModel = new Gson().fromJson(getArguments().getString("view_model"), ConfirmationViewModel.class);
         }
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (viewModel == null) {
+            return null;
+        }
         // The dialog can be closed by tapping outside or pressing back only after accepted is set
         // true; by default it must be answered with a button.
         setDialogCancelable(viewModel.accepted);
