@@ -58,5 +58,9 @@ public class DefaultDialog extends BaseDialogFragment<DualButtonBinding, Default
             // writes.
             viewModel = new Gson().fromJson(getArguments().getString("view_model"), DefaultViewModel.class);
         }
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 }
