@@ -56,6 +56,10 @@ public class PopupDialog extends BaseDialogFragment<ButtonPriceBinding, PopupVie
         if (getArguments() != null && getArguments().containsKey("view_model")) {
             viewModel = new Gson().fromJson(getArguments().getString("view_model"), PopupViewModel.class);
         }
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
