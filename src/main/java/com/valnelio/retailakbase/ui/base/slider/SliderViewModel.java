@@ -212,8 +212,9 @@ public class SliderViewModel {
             // starts auto slide, which fails on an empty list.
             if (sliderType == 7) {
                 currentImageUrl.set(imageItems.get(0).title.get());
-                // Each call posts another copy of the task, so repeated calls stack additional
-                // timers.
+                // Any pending copy of the task is removed first, so repeated calls keep a single
+                // timer.
+                handler.removeCallbacks(autoSlideTask);
                 handler.postDelayed(autoSlideTask, 4000);
             }
             imageAdapter.notifyDataSetChanged();
