@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.view.Gravity;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -40,7 +42,7 @@ class StepItem implements Serializable {
     private int textSize;
     private int textStyle;
     private int textX;
-    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private transient Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     // The icon is kept as raw pixels since Bitmap does not implement Serializable
     private PixelBitmap icon;
 
@@ -49,6 +51,12 @@ class StepItem implements Serializable {
         this.y = y;
         this.width = width;
         this.height = height;
+        paint.setTextAlign(Paint.Align.LEFT);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Paint.Align.LEFT);
     }
 
