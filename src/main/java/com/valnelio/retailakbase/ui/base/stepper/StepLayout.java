@@ -115,7 +115,7 @@ class StepLayout {
             } else {
                 stepItem = steps.get(i);
                 xPos = leftX + (maxStepWidth - stepItem.getWidth()) / 2;
-                yPos = baseOffset + scrollOffset + spacingAdjust + yOffset + startY;
+                yPos = baseOffset + scrollOffset + spacingAdjust + yOffset;
                 steps.get(i).setPosition(xPos, yPos);
                 // TOP text pushes the marker down below its text. The first step is left where it
                 // is.
@@ -332,7 +332,7 @@ class StepLayout {
                 int textWidth = steps.get(0).getGravity() == Gravity.LEFT ? steps.get(0).getTextWidth() : 0;
                 baseOffset = steps.get(0).getX() - textWidth - startPadding;
             } else {
-                baseOffset = steps.get(0).getY() - spacingAdjust - startY;
+                baseOffset = steps.get(0).getY() - spacingAdjust;
             }
         }
     }
