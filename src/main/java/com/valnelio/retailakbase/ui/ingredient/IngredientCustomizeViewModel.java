@@ -50,6 +50,8 @@ public class IngredientCustomizeViewModel extends BaseViewModel<UiDispatcher> {
     }
 
     private void buildCategories() {
+        categoryItems.clear();
+        selectedIngredients.clear();
         selectionCount.set("0/" + categories.size());
         for (int i = 0; i < categories.size(); i++) {
             categoryItems.add(new IngredientCategoryItem(i, categories.get(i), this::toggleIngredient));
