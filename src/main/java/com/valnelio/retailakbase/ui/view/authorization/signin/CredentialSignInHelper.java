@@ -164,8 +164,12 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
         if (requestCode == RC_SAVE) {
             if (resultCode == Activity.RESULT_OK) {
                 Log.d(TAG, "SAVE: OK");
-                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
-                onCredentialObtained(credential.getId(), credential.getPassword(), 0);
+                if (data != null) {
+                    Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                    if (credential != null) {
+                        onCredentialObtained(credential.getId(), credential.getPassword(), 0);
+                    }
+                }
             }
         }
     }
