@@ -276,11 +276,11 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
 
                     String password = StringTable.decode(-2021011902356742689L);
 
-                    // Takes the first key that differs from the given one. HashMap order is
-                    // unspecified, so with more than two entries the chosen value can vary.
-                    for (String key : values.keySet()) {
-                        if (!Objects.equals(StringTable.decode(-2021012014025892385L), key)) {
-                            password = (String) values.get(key);
+                    // Takes the value of the field whose key matches the password key, whether
+                    // it sits at the top level or inside a container group.
+                    for (CustomAttributeViewModel field : fields) {
+                        if (Objects.equals(StringTable.decode(-2021012065565499937L), field.getKey())) {
+                            password = field.getValue();
                             break;
                         }
                     }
