@@ -69,8 +69,8 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
         }
 
         repetitions = getRepository().getRepetitions();
-        // The prompt is inserted at position 0 on every resume, so repeated resumes add further
-        // prompt and option entries.
+        // The options are rebuilt on every resume, with the prompt at position 0.
+        repetitionOptions.clear();
         repetitionOptions.add(0, getString2(R.string.select_repetition));
         if (!AppUtils.isListEmpty(repetitions)) {
             int editingRepetitionIndex = -1;
@@ -92,7 +92,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
         getRepository().getAddresses(getLifecycleOwner(), new ResultCallback<List<Address>>() {
             @Override
             public void onSuccess(List<Address> addresses) {
-                if (!AppUtils.isListEmpty(addresses)) {
+                if (!AppUtils.isListEmpty(addresses) && selectedAddress == null) {
                     addressSelected.set(true);
                     // Defaults to the first address when not editing, or when the edited
                     // autoship's address is no longer in the list.
