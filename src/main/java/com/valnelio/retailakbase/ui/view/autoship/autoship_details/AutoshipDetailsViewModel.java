@@ -60,9 +60,11 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
     public IntListener repetitionListener = v -> setRepetitionPosition(v);
 
     /**
-     * Holds the date picked for the next delivery; save sends this value, not the text shown.
+     * Holds the date picked for the next delivery; once a date is picked, save sends this value,
+     * not the text shown.
      */
     private final Calendar calendar = Calendar.getInstance();
+    private boolean datePicked = false;
 
     private DatePickerDialog.OnDateSetListener dateSetListener =
             (datePicker, i, i2, i3) -> updateCalendarDate(datePicker, i, i2, i3);
@@ -128,6 +130,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
+        datePicked = true;
         nextDeliverDate.set(AppUtils.formatLongDate(calendar.getTime()));
     }
 
@@ -146,8 +149,9 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
         autoshipName.set(autoship.getName());
         nextDeliverDate.set(formatDate(autoship.getNextDeliverDate()));
         repetitions = getRepository().getAutoshipRepetitions();
-        // A prompt is inserted at index 0 on every resume, and the repetition names are added
-        // after it again; the list is not cleared first.
+        // The list is cleared, a prompt is inserted at index 0 on every resume, and the
+        // repetition names are added after it again.
+        repetitionNames.clear();
         repetitionNames.add(0, getString2(R.string.select_repetition));
 
         if (!AppUtils.isListEmpty(repetitions)) {
@@ -173,7 +177,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
         getRepository().loadAddresses(getLifecycleOwner(), new ResultCallback<List<Address>>() {
             @Override
             public void onSuccess(List<Address> data) {
-                if (!AppUtils.isListEmpty(data)) {
+                if (!AppUtils.isListEmpty(data) && selectedAddress == null) {
                     addressSelected.set(true);
                     // Falls back to the first address when the autoship's address is not in the
                     // list.
@@ -302,7 +306,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
                     , autoshipName.get()
                     , (repetitions.get(repetitionPosition - 1)).getId()
                     , selectedAddress.getId(),
-                    AppUtils.isEmptyString(nextDeliverDate.get()) ? null : AppUtils.formatIsoDate(calendar.getTime())), getLifecycleOwner(), new ResultCallback<Autoship>() {
+                    AppUtils.isEmptyString(nextDeliverDate.get()) ? null : (datePicked ? AppUtils.formatIsoDate(calendar.getTime()) : autoship.getNextDeliverDate())), getLifecycleOwner(), new ResultCallback<Autoship>() {
                 @Override
                 public void onSuccess(Autoship data) {
                     dismissLoading();
