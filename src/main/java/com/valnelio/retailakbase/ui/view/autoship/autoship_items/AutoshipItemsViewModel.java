@@ -71,6 +71,14 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
         adapter.notifyDataSetChanged();
     }
 
+    private void updateTotal() {
+        float total = 0;
+        for (AutoshipProductViewModel viewModel : items) {
+            total = total + (viewModel.getProduct().getPrice() * viewModel.quantity.get());
+        }
+        totalText.set(AppUtils.formatCurrentPrice(total));
+    }
+
     private void updateQuantity(CartProduct item, int quantity, int position) {
         // The previous quantity is kept so the shown value can be restored on error.
         int oldValue = item.getCartQuantity();
@@ -90,6 +98,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
                 // Roll back the shown quantity when the update fails
                 if (position < items.size() && position != -1) {
                     items.get(position).quantity.set(oldValue);
+                    updateTotal();
                     adapter.notifyDataSetChanged();
                     setActionTitle(error.getMessage());
                 }
@@ -98,6 +107,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
     }
 
     protected void scheduleQuantityUpdate(CartProduct item, int position, int quantity) {
+        updateTotal();
         if (isViewMode.get()) {
             // The count is taken on every call, while earlier posted updates are cancelled before
             // they run.
@@ -151,12 +161,13 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
             progressHelper.acquire();
 
         items.remove(position);
+        updateTotal();
         adapter.notifyDataSetChanged();
         getRepository().scheduleAutoship(autoship.getId(), item.getId(), item.getItemId(), getLifecycleOwner(), new ResultCallback<Autoship>() {
-            // The count taken above is released only on error.
+            // The count taken above is released on success and on error.
             @Override
             public void onSuccess(Autoship data) {
-
+                progressHelper.release();
             }
 
             @Override
@@ -168,6 +179,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
                 viewModel.isEnabled.set(isEditMode.get());
                 // Reinserts at the old index; this may shift if the list changed in the meantime.
                 items.add(position, viewModel);
+                updateTotal();
                 adapter.notifyDataSetChanged();
             }
         });
