@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -147,7 +148,9 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
                     @Override
                     public void onSuccess(List<CartItemProduct> list) {
                         logItemUpdated(product, newQuantity, list);
-                        items.get(position).isChecked.set(false);
+                        if (position < items.size()) {
+                            items.get(position).isChecked.set(false);
+                        }
                         // This releases the acquire made in onQuantityChanged and lets canEdit
                         // become true again once the counter is idle.
                         loadCounter.release();
@@ -168,8 +171,11 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
 
                     @Override
                     public void onError(ApiError error) {
-                        items.get(position).isChecked.set(false);
+                        if (position < items.size()) {
+                            items.get(position).isChecked.set(false);
+                        }
                         loadCounter.release();
+                        product.setCartQuantity(oldQuantity);
 
                         // The position was captured before the delayed request, and rows may have
                         // been removed since. Check it before rolling back the quantity.
@@ -322,9 +328,11 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
             getRepository().refreshCart();
         }
         // Runs before the cart has loaded. With no items this resets the promo, so the saved code
-        // is written back to the field afterwards, in the next step.
-        applyPromo(getRepository().getSavedPromoCode());
-        promoInput.set(getRepository().getSavedPromoCode());
+        // is read first and written back to the field and the repository afterwards.
+        String savedPromoCode = getRepository().getSavedPromoCode();
+        applyPromo(savedPromoCode);
+        promoInput.set(savedPromoCode);
+        getRepository().savePromoCode(savedPromoCode);
         screenTitle.set(getRepository().getSavedScreenTitle());
     }
 
@@ -351,25 +359,30 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
     }
 
     protected void onQuantityChanged(CartProduct product, int position, int newVal) {
-        // The counter is acquired only while editing is allowed, but the update callbacks always
-        // release it. Keep these two sides paired when changing either.
-        if (canEdit.get()) {
+        // The counter is acquired once per scheduled update, and the update callbacks release it.
+        // Keep these two sides paired when changing either.
+        if (!handler.hasMessages(0, product)) {
             // Block checkout until the update request completes
             loadCounter.acquire();
         }
         // Reflect changes immediately
         recalcTotal();
-        handler.removeCallbacksAndMessages(null);
-        // Only the most recent quantity change is sent. Every pending post on this handler is
-        // cancelled and a new one is scheduled 1000 ms later, so quick taps on any row end in a
-        // single update request with the final quantity.
-        handler.postDelayed(() -> updateQuantity(position, product, newVal), 1000);
+        handler.removeCallbacksAndMessages(product);
+        // Only the most recent quantity change of each product is sent. That product's pending
+        // post is cancelled and a new one is scheduled 1000 ms later, so quick taps on one row end
+        // in a single update request with the final quantity.
+        handler.postAtTime(() -> updateQuantity(position, product, newVal), product,
+                SystemClock.uptimeMillis() + 1000);
     }
 
     public void applyPoints(final String points, final boolean silent) {
         int totalPoints = 0;
         if (org.apache.commons.lang3.StringUtils.isNumeric(points)) {
-            totalPoints = Integer.parseInt(points);
+            try {
+                totalPoints = Integer.parseInt(points);
+            } catch (NumberFormatException e) {
+                totalPoints = 0;
+            }
         }
 
         // An empty, unparsable, zero or negative entry clears the points and shows a message
@@ -598,9 +611,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
     }
 
     protected void removeItem(final CartProduct product, final int position) {
-        if (canEdit.get()) {
-            loadCounter.acquire();
-        }
+        loadCounter.acquire();
         // The row is removed and totals are recalculated before the server replies. The error
         // callback puts it back.
         items.remove(position);
@@ -643,6 +654,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
 
                         adapter.notifyDataSetChanged();
                         updateCartCount(items.size());
+                        recalcTotal();
                         if (items.size() > 0 && !TextUtils.isEmpty(promoInput.get())) {
                             applyPromo(promoInput.get(), true);
                         }
