@@ -147,6 +147,8 @@ public class BrandsViewModel extends BaseViewModel<Object> implements ViewClickL
         if (AppUtils.isEmptyString(categoryId.get()) && getArguments().containsKey(app.strings.StringTable.decode(-2020990921441501729L))) {
             ArrayList<Category> categories = (ArrayList<Category>) getArguments().getSerializable(app.strings.StringTable.decode(-2020990921441501729L));
             if (!AppUtils.isListEmpty(categories)) {
+                this.categories.clear();
+                categoryTitles.clear();
                 this.categories.addAll(categories);
                 for (Category category : this.categories) {
                     categoryTitles.add(category.getTitle());
