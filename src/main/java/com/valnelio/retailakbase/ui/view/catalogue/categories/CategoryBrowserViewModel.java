@@ -39,6 +39,8 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
      * -1 means no category is selected yet.
      */
     private int selectedPosition;
+    // Category id of the most recent brand request; responses for other ids are ignored.
+    private String requestedBrandsCategoryId;
     public ObservableBoolean isBrandsLoading = new ObservableBoolean(false);
     public ObservableField<String> selectedImage = new ObservableField<>(f.a.a.a.a(-2021010347578581537L));
     protected ArrayList<CategoryItemViewModel> categories = new ArrayList<>();
@@ -73,10 +75,12 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
         // loading.
         brands.clear();
         brandAdapter.notifyDataSetChanged();
+        requestedBrandsCategoryId = id;
 
         getRepository().loadBrandsByCategory(id, getLifecycleOwner(), new ResultCallback<List<Brand>>() {
             @Override
             public void onSuccess(List<Brand> result) {
+                if (!Objects.equals(id, requestedBrandsCategoryId)) return;
                 dismissLoading();
                 brands.clear();
 
@@ -91,6 +95,7 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
 
             @Override
             public void onError(ApiError error) {
+                if (!Objects.equals(id, requestedBrandsCategoryId)) return;
                 dismissLoading();
                 setActionTitle(error.getMessage());
             }
