@@ -107,9 +107,8 @@ public class CategoryDataSourceFactory extends DataSource.Factory<Integer, Categ
                 public void onSuccess(List<Category> result) {
                     List<CategoryItemViewModel> categories = new ArrayList<>();
                     for (Category category : result) {
-                        // Later pages always use vertical orientation rather than the configured
-                        // orientationType.
-                        categories.add(new CategoryItemViewModel(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, cellType, config));
+                        // Later pages use the same configured orientationType as the first page.
+                        categories.add(new CategoryItemViewModel(category, orientationType, cellType, config));
                     }
                     // Same rule as the first page: a full page on key 3 yields key 4, a short one
                     // ends paging.
