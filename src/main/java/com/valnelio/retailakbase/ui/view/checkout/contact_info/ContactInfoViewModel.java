@@ -50,6 +50,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
 
     protected List<Country> countries = new ArrayList<>();
     protected boolean loaded = false;
+    private Integer userCountryId;
 
     public ContactInfoViewModel(Class screenClass) {
         super(screenClass);
@@ -72,6 +73,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
                         userName.set(user.name);
                         userEmail.set(user.email);
                         userPhone.set(user.phoneNumber);
+                        userCountryId = user.countryCodeId;
                         selectCountry(user.countryCodeId);
                     }
                 }
@@ -96,6 +98,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
                         countryCodes.add(country.getCountryPhoneCode());
                     }
                 }
+                selectCountry(userCountryId);
             }
 
             @Override
