@@ -59,12 +59,13 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
         // sectionId must be set before reloadContent, because the first factory captures it.
         sectionId = getArguments().getString(app.strings.StringTable.decode(-2021013749192679969L));
         reloadContent();
-        // This runs again on every resume and contentFilters is never cleared, so repeated
-        // successes append duplicate filters after the placeholder.
+        // This runs again on every resume, so contentFilters is rebuilt on each success after
+        // the placeholder.
         getRepository().loadSection(sectionId, getLifecycleOwner(), new ResultCallback<Section>() {
             @Override
             public void onSuccess(Section data) {
                 categoryNames.clear();
+                contentFilters.clear();
                 // Index 0 is the placeholder, so filter i sits at position i + 1 in categoryNames.
                 categoryNames.add(getString2(R.string.select_category));
                 if (!AppUtils.isListEmpty(data.getCategories())) {
@@ -98,9 +99,10 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
     /**
      * Invalidating the current source makes the factory create a new one that reads the updated
      * filters. The first call builds the factory and pipeline once. The collected items list is
-     * not cleared here.
+     * cleared here.
      */
     private void reloadContent() {
+        items.clear();
         stopLoading();
         if (dataSourceFactory != null && dataSourceFactory.getLiveData().getValue() != null) {
             dataSourceFactory.getLiveData().getValue().invalidate();
