@@ -209,6 +209,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
         showShimmerLoading();
         products.clear();
         productItems.clear();
+        productsAdapter.notifyDataSetChanged();
         getRepository().getOrderDetails(id, getLifecycleOwner(), new ResultCallback<Order>() {
             @Override
             public void onSuccess(Order order) {
@@ -381,6 +382,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
     }
 
     public void reorder() {
+        if (order == null) return;
         setLoading(true);
         // Needs a loaded order; before onSuccess sets it, order is null.
         getRepository().reorderOrder(order.getOrderId(), getLifecycleOwner(), new ResultCallback<Void>() {
