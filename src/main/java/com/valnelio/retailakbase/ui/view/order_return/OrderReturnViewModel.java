@@ -105,7 +105,7 @@ public class OrderReturnViewModel extends BaseViewModel<Object> implements ViewC
         // The order comes from the argument OrderDetailsViewModel.openReturnProducts writes; when
         // it is null the list stays empty.
         order = (Order) getArguments().getSerializable(StringTable.decode(-2020998781231653409L));
-        if (order != null) {
+        if (order != null && items.isEmpty()) {
             loadItems(order);
         }
     }
