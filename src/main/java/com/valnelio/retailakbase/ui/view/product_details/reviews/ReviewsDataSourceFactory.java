@@ -85,6 +85,7 @@ public class ReviewsDataSourceFactory extends DataSource.Factory<Integer, Review
                     if (ratingCallback != null) {
                         // Map Arabic-Indic digits and decimal separator back to ASCII so the value can be parsed
                         DecimalFormat f = new DecimalFormat("#");
+                        f.setMaximumFractionDigits(Integer.MAX_VALUE);
                         ratingCallback.accept(Float.parseFloat(f.format(result.averageRate)
                                 .replace("٠", "0").replace("١", "1").replace("٢", "2")
                                 .replace("٣", "3").replace("٤", "4").replace("٥", "5")
