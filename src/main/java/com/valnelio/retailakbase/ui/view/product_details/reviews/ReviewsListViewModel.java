@@ -93,6 +93,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
     }
 
     protected void loadReviews() {
+        reviewItems.clear();
         // Builds the pipeline once; if no source has been published yet, a new factory and
         // observer are created.
         if (dataSourceFactory == null || dataSourceFactory.getSourceLiveData().getValue() == null) {
@@ -124,8 +125,8 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
     protected void onPageLoaded(List<ReviewItemViewModel> viewModels) {
         loading6.set(false);
         if (!AppUtils.isListEmpty(viewModels)) {
-            // Pages are appended, and a refresh does not clear earlier rows, so positions can
-            // point past the adapter's rows.
+            // Pages are appended; loadReviews clears earlier rows before a reload from the
+            // first page.
             reviewItems.addAll(viewModels);
         }
         // An empty first page gives a size of 0, which setUiState receives.
