@@ -268,6 +268,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
     }
 
     protected void resetFilters() {
+        selectedFilters.clear();
         filterText.set(getString(R.string.filter));
         applyFilters(null, 0);
     }
@@ -473,6 +474,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                             if (i != -1) {
                                 categoryId.set(categories.get(i).getId());
                                 filterPosition.set(i + 1);
+                                selectedFilterIndex = i + 1;
                             }
                         }
                     } else if (!AppUtils.isListEmpty(selectedCategory.getSubCategories())) {
@@ -558,8 +560,10 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
 
                     @Override
                     public void onError(ApiError error) {
-                        // On failure the list is not loaded and the category id is left unset.
+                        // On failure the error state offers a retry; the category id stays unset.
                         dismissLoading();
+                        showErrorState(error.getCode(), error.getMessage(),
+                                () -> loadBrands(category));
                     }
                 });
     }
