@@ -47,6 +47,7 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
             @Override
             public void onSuccess(List<FilterCriteria> filters) {
                 dismissLoading();
+                filterOptions.clear();
                 if (!AppUtils.isListEmpty(filters)) {
                     @SuppressWarnings("unchecked")
                     HashMap<String, ArrayList<String>> selectedFilters = (HashMap<String, ArrayList<String>>) getArguments().getSerializable(StringTable.decode(-2020997226453492257L));
@@ -75,8 +76,8 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
     @Override
     public void onResume() {
         super.onResume();
-        // Filters reload on every resume. filterOptions is never cleared first, so a repeat resume
-        // appends a second copy of the options.
+        // Filters reload on every resume. filterOptions is cleared when the new options arrive, so
+        // a repeat resume replaces the options.
         loadFilters();
     }
 
