@@ -94,8 +94,7 @@ public class FilterOptionViewModel extends BaseItemViewModel2 {
     }
 
     /**
-     * When the selection becomes empty the title is not cleared, so the last non-empty title stays
-     * shown.
+     * When the selection becomes empty the title is cleared.
      */
     private void updateTitle() {
         StringBuilder tempTitle = new StringBuilder();
@@ -107,6 +106,8 @@ public class FilterOptionViewModel extends BaseItemViewModel2 {
         String formattedTitle = tempTitle.toString();
         if (!AppUtils.isEmptyString(formattedTitle)) {
             title.set(formattedTitle.substring(0, formattedTitle.length() - 2));
+        } else {
+            title.set("");
         }
     }
 
