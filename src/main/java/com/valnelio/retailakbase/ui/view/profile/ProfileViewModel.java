@@ -121,6 +121,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
      @Override
      public void onViewCreated() {
           super.onViewCreated();
+          theme = getColorHex(ConfigKey.APP_THEME);
           // The version text and links are set up only in bottom-navigation mode, and
           // buildMenuItems likewise adds the navigation items only in that mode.
           if (isBottomNav) {
