@@ -17,7 +17,7 @@ import com.valnelio.retailakbase.util.NavigationTarget;
 import java.util.Objects;
 
 /**
- * Edit-profile form for name and phone, filled from the server on every resume.
+ * Edit-profile form for name and phone, filled from the server on resume until a load succeeds.
  */
 public class EditProfileViewModel extends BaseViewModel<Object> {
 
@@ -32,6 +32,8 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
     public ObservableField<String> nameError = new ObservableField<>("");
     public ObservableField<String> phoneError = new ObservableField<>("");
 
+    private boolean userInfoLoaded = false;
+
     public EditProfileViewModel(Class<?> hostFragment) {
         super(hostFragment);
     }
@@ -43,6 +45,7 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
         getRepository().getUserProfile(getLifecycleOwner(), new ResultCallback<User>() {
             @Override
             public void onSuccess(User result) {
+                userInfoLoaded = true;
                 name.set(result.name);
                 phone.set(result.getPhoneNumber());
             }
@@ -95,9 +98,11 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so unsaved edits are replaced after the screen comes back to
-        // the foreground.
-        loadUserInfo();
+        // Loads only until the first successful load, so unsaved edits are kept when the screen
+        // comes back to the foreground.
+        if (!userInfoLoaded) {
+            loadUserInfo();
+        }
     }
 
     public void saveProfile() {
