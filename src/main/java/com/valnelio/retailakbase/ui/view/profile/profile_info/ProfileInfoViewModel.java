@@ -148,6 +148,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
                 fields.add(new CustomAttributeViewModel(customAttribute, customAttribute.isEditable() ? isEditing : null, !customAttribute.isEditable()));
             }
         fieldAdapter.notifyDataSetChanged();
+        if (user.get() != null) fillFields(user.get());
         // Fields must exist before the user arrives, because fillFields only fills fields that are
         // already in the list.
         observeUser();
