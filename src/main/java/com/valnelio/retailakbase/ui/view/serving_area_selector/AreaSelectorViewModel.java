@@ -130,8 +130,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
     }
 
     /**
-     * Only the upper bound is checked against countries, since names with empty labels are skipped
-     * and countryNames can be shorter.
+     * Only the upper bound is checked, against countries.
      */
     private void onCountryChanged(int position) {
         if (position == -1 || position == 0) {
@@ -190,13 +189,14 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
             String current = getRepository().getLocale();
             if (!AppUtils.isListEmpty(selected.getAvailableLangCodes())) {
                 if (!selected.getAvailableLangCodes().contains(current)) {
-                    // On a language change APP_RESTART is requested, and navigateNext below still
-                    // runs afterwards.
+                    // On a language change APP_RESTART is requested, and navigateNext below is
+                    // skipped.
                     String newLanguage = selected.getAvailableLangCodes().get(0);
 
                     getRepository().clearUserData();
                     LanguageManager.setLanguage(newLanguage);
                     navigateTo(NavigationTarget.APP_RESTART, null);
+                    return;
                 }
             }
         }
@@ -370,11 +370,9 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
                 foundPosition = i;
             }
 
-            // Nameless areas are left out of areaNames, which then no longer lines up with areas;
+            // Nameless areas get an empty entry, so areaNames stays lined up with areas;
             // the check below keeps the index inside the name list.
-            if (!AppUtils.isNullOrEmpty(item.getName())){
-                this.areaNames.add(item.getName());
-            }
+            this.areaNames.add(AppUtils.isNullOrEmpty(item.getName()) ? "" : item.getName());
         }
 
         if (foundPosition != -1) {
@@ -404,9 +402,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
             for (int i=0; i<countries.size(); i++) {
                 Country byLocale = countries.get(i);
 
-                if (!AppUtils.isNullOrEmpty(byLocale.getName())) {
-                    countryNames.add(byLocale.getName());
-                }
+                countryNames.add(AppUtils.isNullOrEmpty(byLocale.getName()) ? "" : byLocale.getName());
 
                 if (byLocale.getId() == id) {
                     countryIndex = i + 1;
@@ -448,9 +444,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
         for (int i = 0; i<districts.size(); i++) {
             District item = districts.get(i);
             districtsOfArea.add(item);
-            if (!AppUtils.isNullOrEmpty(item.getName())) {
-                districtNames.add(item.getName());
-            }
+            districtNames.add(AppUtils.isNullOrEmpty(item.getName()) ? "" : item.getName());
             // The saved district is matched only when no district is chosen yet.
             if (districtIndex == 0 && districtId != 0 && item.getId() == districtId) {
                 foundPosition = districtsOfArea.indexOf(item);
