@@ -57,11 +57,11 @@ public class DistrictDropDownViewModel extends BaseItemViewModel2 {
     }
 
     /**
-     * Returns null while the title entry is selected; before any selection position is -1, so
-     * districts.get(-2) would throw.
+     * Returns null while the title entry is selected, and before any selection while position
+     * is still -1.
      */
     public District getSelectedDistrict() {
-        if (position == 0) return null;
+        if (position <= 0) return null;
         return districts.get(position - 1);
     }
 
