@@ -163,6 +163,7 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
                 getRepository().clearSession();
                 LanguageManager.setLanguage(lang);
                 navigateTo(NavigationTarget.APP_RESTART, null);
+                return;
             }
         }
         navigateNext();
@@ -208,7 +209,7 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
     //---------------------------------
     @Override
     public void onResume() {
-        // Adds the top-level "area" drop-down on every resume before loading data, which
+        // Adds the top-level "area" drop-down on the first resume before loading data, which
         // showDistricts relies on when it fills items.get(0).
         super.onResume();
         if (DesignConfig.isDynamicSettingEnabled()) {
@@ -221,8 +222,10 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
         } else
             this.logoResId.set(R.drawable.ic_logo);
         applyInputTextStyle();
-        items.add(new DistrictDropDownViewModel(getString(R.string.area), districtListener, useUnderline, backgroundDrawable.get()));
-        itemAdapter.notifyDataSetChanged();
+        if (items.isEmpty()) {
+            items.add(new DistrictDropDownViewModel(getString(R.string.area), districtListener, useUnderline, backgroundDrawable.get()));
+            itemAdapter.notifyDataSetChanged();
+        }
         loadCountriesOrDistricts();
     }
 
@@ -340,10 +343,11 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
             countryNames.add(getString(R.string.country));
             for (int i = 0; i < this.countries.size(); i++) {
                 Country country = this.countries.get(i);
-                // Countries with no name add no row, which shifts the spinner rows against i + 1
-                // for the entries after them.
+                // Countries with no name add an empty row, so the spinner rows stay at i + 1.
                 if (!AppUtils.isEmptyString(country.getName())) {
                     countryNames.add(country.getName());
+                } else {
+                    countryNames.add("");
                 }
                 if (country.getId() == prevSelectedCountryId) {
                     selectedCountryPosition = i + 1;
