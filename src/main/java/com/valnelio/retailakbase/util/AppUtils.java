@@ -531,6 +531,7 @@ public class AppUtils {
         // The input is read as UTC unless isLocalTimeZone is set. The output is always shown in
         // the device zone.
         inpt.setTimeZone(isLocalTimeZone ? TimeZone.getDefault() : TimeZone.getTimeZone("UTC"));
+        inpt2.setTimeZone(isLocalTimeZone ? TimeZone.getDefault() : TimeZone.getTimeZone("UTC"));
         // An empty format falls back to the locale-dependent pattern from getDateFormatPattern.
         final String patternStr = TextUtils.isEmpty(format) ? AppUtils.getDateFormatPattern(saved != null && saved.length() > 10) : format;
         SimpleDateFormat outpt = new SimpleDateFormat(patternStr, Locale.getDefault());
@@ -608,6 +609,7 @@ public class AppUtils {
         SimpleDateFormat inpt = new SimpleDateFormat(fmt, Locale.US);
         SimpleDateFormat inpt2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         inpt.setTimeZone(TimeZone.getTimeZone("UTC"));
+        inpt2.setTimeZone(TimeZone.getTimeZone("UTC"));
         String lang = Locale.getDefault().getLanguage();
         SimpleDateFormat outpt = null;
         if (lang.equals("ar")) {
