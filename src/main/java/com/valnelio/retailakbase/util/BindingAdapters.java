@@ -275,8 +275,12 @@ public final class BindingAdapters {
     @BindingAdapter(value = {"rangeSeekbarChangeListener", "seekBarMinValue", "seekBarMaxValue"}, requireAll = false)
     public static void bindRangeSeekbar(CrystalRangeSeekbar seekBar, OnRangeSeekbarChangeListener onRangeSeekbarChangeListener
             , Float minValue, Float maxValue) {
-        seekBar.setMinValue(minValue);
-        seekBar.setMaxValue(maxValue);
+        if (minValue != null) {
+            seekBar.setMinValue(minValue);
+        }
+        if (maxValue != null) {
+            seekBar.setMaxValue(maxValue);
+        }
         if (onRangeSeekbarChangeListener != null) {
             seekBar.setOnRangeSeekbarChangeListener(onRangeSeekbarChangeListener);
         }
@@ -419,9 +423,9 @@ public final class BindingAdapters {
     @BindingAdapter(value = {"tabAdapter", "currentPos"}, requireAll = false)
     public static void bindTabAdapter(TabLayout tabLayout, List<String> items, int currentPos) {
         // Counts existing tabs whose text appears in the new item list. If every item is already
-        // matched, the tabs are left alone, so rebinding the same list does not reset the
-        // selection. Example: tabs A, B, C and items [A, B, C] give a count of 3 and an early
-        // return.
+        // matched and there are no extra tabs, the tabs are left alone, so rebinding the same list
+        // does not reset the selection. Example: tabs A, B, C and items [A, B, C] give a count of 3
+        // and an early return.
         int compareSize = 0;
         if (tabLayout.getTabCount() > 0) {
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
@@ -431,7 +435,7 @@ public final class BindingAdapters {
                 }
             }
         }
-        if (compareSize == items.size()) return;
+        if (compareSize == items.size() && compareSize == tabLayout.getTabCount()) return;
 
         // Up to three tabs share the width in fixed mode. Four or more switch to scrolling so the
         // labels are not squeezed.
@@ -601,7 +605,7 @@ public final class BindingAdapters {
                 // Returning true consumes the action, so the IME does not act on it as well.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
-                        event.getAction() == KeyEvent.ACTION_DOWN &&
+                        event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
                                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     listener.accept(String.valueOf(v.getText()));
                     return true;
@@ -717,7 +721,7 @@ public final class BindingAdapters {
         }
         // An alpha of 0 is treated as "not set". Setting alpha changes the drawable the background
         // colour call just installed.
-        if (backgroundAlpha != 0) {
+        if (backgroundAlpha != 0 && view.getBackground() != null) {
             view.getBackground().setAlpha(backgroundAlpha);
         }
     }
@@ -902,9 +906,12 @@ public final class BindingAdapters {
 
     @BindingAdapter("tabsBackgroundColor")
     public static void bindTabsBackgroundColor(BottomNavigationView bottomNavigationView, String backgroundColor) {
-        // Only null is checked. An empty or malformed string makes parseColor throw.
-        if (backgroundColor != null) {
-            bottomNavigationView.getBackground().setTint(Color.parseColor(backgroundColor));
+        // A null, empty or malformed string leaves the background as it is.
+        if (!TextUtils.isEmpty(backgroundColor)) {
+            try {
+                bottomNavigationView.getBackground().setTint(Color.parseColor(backgroundColor));
+            } catch (IllegalArgumentException ignored) {
+            }
         }
     }
 
