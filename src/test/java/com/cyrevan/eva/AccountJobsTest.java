@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,10 +36,12 @@ import com.valnelio.retailakbase.databinding.NavigationBinding;
 import com.valnelio.retailakbase.databinding.ProfileBinding;
 import com.valnelio.retailakbase.databinding.ProfileHeaderBinding;
 import com.valnelio.retailakbase.databinding.SignInBinding;
+import com.valnelio.retailakbase.databinding.SignupBinding;
 import com.valnelio.retailakbase.databinding.SignupMapBinding;
 import com.valnelio.retailakbase.databinding.TabbedPagerBinding;
 import com.valnelio.retailakbase.ui.base.edittext.EditText;
 import com.valnelio.retailakbase.ui.view.authorization.signin.SignInActivity;
+import com.valnelio.retailakbase.ui.view.authorization.signup.SignUpActivity;
 import com.valnelio.retailakbase.ui.view.forget_password.confirmation.ForgetPasswordConfirmationActivity;
 import com.valnelio.retailakbase.ui.view.navigation.BottomNavActivity;
 import com.valnelio.retailakbase.ui.view.profile.ProfileFragment;
@@ -75,6 +78,19 @@ public class AccountJobsTest {
             assertTrue(d.area() instanceof BottomNavActivity);
             assertEquals("Ann", AppDatabase.getInstance().getUserDao().getUser().subscribeOn(Schedulers.io()).blockingGet().name);
             assertTrue(accountTab(d).contains("Sign out"));
+        }
+    }
+
+    /** The sign-up screen's button signs the user up. */
+    @Test
+    public void signUpScreenButtonSignsTheUserUp() throws Exception {
+        try (AppDriver d = new AppDriver()) {
+            d.home();
+            d.start(new Intent(d.current(), SignUpActivity.class));
+            SignupBinding up = d.binding(SignupBinding.class);
+            type(up.itemsList, "Gus", "gus@example.com", "", "secret1");
+            d.click(up.submitButton.getButton());
+            assertEquals("Gus", AppDatabase.getInstance().getUserDao().getUser().subscribeOn(Schedulers.io()).blockingGet().name);
         }
     }
 
