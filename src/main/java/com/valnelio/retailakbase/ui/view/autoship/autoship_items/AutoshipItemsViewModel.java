@@ -3,6 +3,7 @@ package com.valnelio.retailakbase.ui.view.autoship.autoship_items;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -113,9 +114,11 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
             // they run.
             progressHelper.acquire();
         }
-        // Only the last change within one second is sent
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(() -> updateQuantity(item, quantity, position), 1000L);
+        // Only the last change of an item within one second is sent
+        handler.removeCallbacksAndMessages(item);
+        Message message = Message.obtain(handler, () -> updateQuantity(item, quantity, position));
+        message.obj = item;
+        handler.sendMessageDelayed(message, 1000L);
     }
 
     private void toggleEditMode() {
