@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -155,6 +157,23 @@ public class BasketCheckoutJobsTest {
             d.click(row(b, 0).getRoot().findViewById(R.id.iv_item_remove));
             assertTrue(d.visibleTexts().contains(app.getString(R.string.empty_orders_btn)));
             assertFalse(b.getRoot().isShown());
+        }
+    }
+
+    /** Quick "+" taps on two listed products each send their own quantity: the basket holds two of each. */
+    @Test
+    public void quickQuantityTapsOnTwoListedProductsBothReachTheBasket() throws Exception {
+        try (AppDriver d = new AppDriver()) {
+            guestHome(d);
+            d.binding(NavigationBinding.class).bottomNavigation.setSelectedItemId(R.id.home_navigation);
+            d.settle();
+            d.click(d.binding(BasketSummaryBinding.class).getRoot().findViewById(R.id.cl_item_2));
+            ProductsBinding list = d.binding(ProductsBinding.class);
+            for (int i = 0; i < 2; i++) d.click(list.productList.getChildAt(i).findViewById(R.id.add_to_basket));
+            for (int i = 0; i < 2; i++) d.click(list.productList.getChildAt(i).findViewById(R.id.iv_increment));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // each row sends the last change of a second
+            d.click(d.current().findViewById(R.id.iv_cart));
+            assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("EGP 234"));
         }
     }
 
