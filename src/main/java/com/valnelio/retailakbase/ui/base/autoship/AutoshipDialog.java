@@ -58,6 +58,10 @@ public class AutoshipDialog extends BaseDialogFragment<SpinnerButtonsBinding, Au
             // puts there, so the field set by newInstance is kept.
             viewModel = new Gson().fromJson(getArguments().getString("view_model"), AutoshipViewModel.class);
         }
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

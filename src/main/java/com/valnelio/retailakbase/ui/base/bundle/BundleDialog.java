@@ -57,6 +57,10 @@ public class BundleDialog extends BaseDialogFragment<BaseCheckoutOptionBinding, 
         if (getArguments() != null && getArguments().containsKey("view_model")) {
             viewModel = new Gson().fromJson(getArguments().getString("view_model"), BundleViewModel.class);
         }
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
