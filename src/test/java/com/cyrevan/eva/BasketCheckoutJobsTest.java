@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +175,31 @@ public class BasketCheckoutJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // each row sends the last change of a second
             d.click(d.current().findViewById(R.id.iv_cart));
             assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("EGP 234"));
+            emptyBasket(d);
         }
+    }
+
+    @Test
+    public void quantityChangesOnTwoRowsAreBothSaved() throws Exception {
+        try (AppDriver d = new AppDriver()) {
+            guestHome(d);
+            basket(d);
+            BasketBinding b = d.binding(BasketBinding.class);
+            d.click(row(b, 0).imageOfGender2);
+            d.click(row(b, 1).imageOfGender2);
+            assertTrue(d.visibleTexts().contains("EGP 234"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pause before changes are sent
+            d.settle();
+            d.start(new Intent(d.current(), BasketActivity.class)); // the basket as the backend holds it
+            assertTrue(d.visibleTexts().toString(), d.visibleTexts().contains("EGP 234"));
+            emptyBasket(d);
+        }
+    }
+
+    /** Removes both rows, so the next test in this process starts from an empty basket. */
+    static void emptyBasket(AppDriver d) throws Exception {
+        BasketBinding b = d.binding(BasketBinding.class);
+        for (int i = 0; i < 2; i++) d.click(row(b, 0).getRoot().findViewById(R.id.iv_item_remove));
     }
 
     @Test
