@@ -12,11 +12,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -175,6 +177,22 @@ public class ProductJobsTest {
             driver.click(form.submitButton.getButton());
             driver.start(intent);
             assertEquals(3, driver.binding(RefreshListBinding.class).listView.getAdapter().getItemCount());
+        }
+    }
+
+    /** Job 13 after a pull to refresh: the review liked is the one shown. */
+    @Test
+    public void reviewsRefreshedShowTheLikeOnTheTappedReview() throws Exception {
+        try (AppDriver driver = new AppDriver()) {
+            driver.home();
+            signUp(driver, "sam@example.com");
+            driver.start(new Intent(driver.current(), ReviewsActivity.class).putExtra("PRODUCT_ID", 1).putExtra("Screen Name", "Gentle Cleanser"));
+            SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(driver.binding(RefreshListBinding.class).refreshLayout, "mListener");
+            pull.onRefresh();
+            driver.settle();
+            ReviewItemBinding second = all(driver.current().getWindow().getDecorView(), ReviewItemBinding.class, new ArrayList<>()).get(1);
+            driver.click(second.getRoot().findViewById(R.id.iv_like));
+            assertEquals("1", ((TextView) second.getRoot().findViewById(R.id.cl_item_8)).getText().toString()); // its likes
         }
     }
 
