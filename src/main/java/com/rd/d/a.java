@@ -40,8 +40,8 @@ public class a {
      * Found touched position (return touched index) by X or Y (MOVE functionality)
      * Depends on Orientation, there checking or X or Y
      */
-    private static int b(@NonNull com.rd.draw.data.Indicator indicator, float x, float y) {
-        final int selectedCountX2 = indicator.getCount();
+    private static int getTouchedPosition(@NonNull com.rd.draw.data.Indicator indicator, float x, float y) {
+        final int count = indicator.getCount();
         final int radius = indicator.getRadius();
         final int stroke = indicator.getStroke();
         final int padding = indicator.getPadding();
@@ -53,7 +53,7 @@ public class a {
         final int coordinate =
                 indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL ? indicator.getHeight() : indicator.getWidth();
 
-        for (int i = 0; i < selectedCountX2; i++) {
+        for (int i = 0; i < count; i++) {
             // The first cell gets half the padding and later cells get the full padding. With
             // radius 6, stroke 2 and padding 8, the cells are 17 then 21 wide, so x = 20 lands in
             // position 1.
@@ -83,8 +83,8 @@ public class a {
      * Return item X position (if indicator is horizontal) or Y position (if indicator is vertical)
      * Including current item position
      */
-    private static int c(@NonNull com.rd.draw.data.Indicator indicator, int position) {
-        final int selectedCountX2 = indicator.getCount();
+    private static int getMainAxisCoordinate(@NonNull com.rd.draw.data.Indicator indicator, int position) {
+        final int count = indicator.getCount();
         final int radius = indicator.getRadius();
         final int stroke = indicator.getStroke();
         final int padding = indicator.getPadding();
@@ -92,7 +92,7 @@ public class a {
         int coordinate = 0;
         int pos = 0;
 
-        for (int i = 0; i < selectedCountX2; i++) {
+        for (int i = 0; i < count; i++) {
             // Moves to the centre of the item. With radius 6, stroke 2 and padding 8, position 0
             // is at 7 and position 1 is at 7 + 15 + 7 = 29. Integer division drops the odd pixel
             // of an odd stroke.
@@ -129,14 +129,14 @@ public class a {
             return -1;
         }
 
-        // Swapped so that b always walks the item axis with its first argument.
+        // Swapped so that getTouchedPosition always walks the item axis with its first argument.
         if (indicator.getOrientation() != com.rd.draw.data.Orientation.HORIZONTAL) {
             float temp = x;
             x = y;
             y = temp;
         }
 
-        return a.b(indicator, x, y);
+        return a.getTouchedPosition(indicator, x, y);
     }
 
     /*
@@ -188,7 +188,7 @@ public class a {
     /*
      * Take current indicator size
      */
-    private static int f(@NonNull com.rd.draw.data.Indicator indicator) {
+    private static int getCrossAxisCoordinate(@NonNull com.rd.draw.data.Indicator indicator) {
         final int radius = indicator.getRadius();
         int itemSize = radius;
         // DROP reserves three radii on the second axis; every other type uses one.
@@ -213,9 +213,9 @@ public class a {
         int x;
         // In a vertical indicator every item shares the same X.
         if (indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL) {
-            x = a.c(indicator, position);
+            x = a.getMainAxisCoordinate(indicator, position);
         } else {
-            x = a.f(indicator);
+            x = a.getCrossAxisCoordinate(indicator);
         }
 
         return indicator.getPaddingLeft() + x;
@@ -235,9 +235,9 @@ public class a {
         int y;
         // In a horizontal indicator every item shares the same Y.
         if (indicator.getOrientation() == com.rd.draw.data.Orientation.HORIZONTAL) {
-            y = a.f(indicator);
+            y = a.getCrossAxisCoordinate(indicator);
         } else {
-            y = a.c(indicator, position);
+            y = a.getMainAxisCoordinate(indicator, position);
         }
 
         return indicator.getPaddingTop() + y;
