@@ -35,8 +35,8 @@ public class ExpandableAdapter<G extends BaseItemViewModel> extends BaseExpandab
     }
 
 	@Override
-	public G getGroup(int i) {
-		return groups.get(i);
+	public G getGroup(int groupPosition) {
+		return groups.get(groupPosition);
 	}
 
 	/**
@@ -62,49 +62,49 @@ public class ExpandableAdapter<G extends BaseItemViewModel> extends BaseExpandab
     }
 
 	@Override
-	public Object getChild(int i, int i1) {
-		return groups.get(i).getChildren().get(i1);
+	public Object getChild(int groupPosition, int childPosition) {
+		return groups.get(groupPosition).getChildren().get(childPosition);
 	}
 
 	@Override
-	public long getChildId(int i, int i1) {
+	public long getChildId(int groupPosition, int childPosition) {
 		// Ids are plain positions, matching hasStableIds() returning false.
-		return i1;
+		return childPosition;
 	}
 
 	@Override
-	public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-		G group = getGroup(i);
+	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+		G group = getGroup(groupPosition);
 		// A new view is inflated on every call and convertView is not reused.
 		ViewDataBinding binding = DataBindingUtil.bind(
 				LayoutInflater.from(viewGroup.getContext()).inflate(group.getChildLayoutRes(), viewGroup, false));
 		if (binding != null) {
-			binding.setVariable(BR.viewModel, group.getChildren().get(i1));
+			binding.setVariable(BR.viewModel, group.getChildren().get(childPosition));
 			binding.executePendingBindings();
 			return binding.getRoot();
 		} else return null;
 	}
 
 	@Override
-	public int getChildrenCount(int i) {
-		return groups.get(i) == null ?  0 : groups.get(i) == null ? 0 : groups.get(i).getChildren().size();
+	public int getChildrenCount(int groupPosition) {
+		return groups.get(groupPosition) == null ?  0 : groups.get(groupPosition) == null ? 0 : groups.get(groupPosition).getChildren().size();
 	}
 
 	@Override
-	public long getGroupId(int i) {
-		return i;
+	public long getGroupId(int groupPosition) {
+		return groupPosition;
 	}
 
 	@Override
-	public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
-		G group = getGroup(i);
+	public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+		G group = getGroup(groupPosition);
 		ViewDataBinding binding = DataBindingUtil.bind(
 				LayoutInflater.from(viewGroup.getContext()).inflate(group.getGroupLayoutRes(), viewGroup, false));
 		if (binding != null) {
 			binding.setVariable(BR.viewModel, group);
 			// Keeps the group's expanded flag in step with the list's own expansion state before
 			// binding.
-			if (b) {
+			if (isExpanded) {
 				group.expand();
 			} else {
 				group.collapse();
@@ -120,7 +120,7 @@ public class ExpandableAdapter<G extends BaseItemViewModel> extends BaseExpandab
 	}
 
 	@Override
-	public boolean isChildSelectable(int i, int i1) {
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
 	}
 
