@@ -16,8 +16,8 @@ public final class BrandClickListener implements ViewClickListener {
     }
 
     @Override
-    public final void onItemClick(int i, int i2) {
-        this.viewModel.onBrandClick(i, i2);
+    public final void onItemClick(int position, int viewId) {
+        this.viewModel.onBrandClick(position, viewId);
     }
 
     @Override

@@ -195,11 +195,11 @@ public class CategoriesViewModel extends BaseViewModel<CategoriesView> {
         }
     }
 
-    public void onCategoryClick(int i, int i2) {
-        openCategory(i, i2);
+    public void onCategoryClick(int position, int viewId) {
+        openCategory(position, viewId);
     }
 
-    public void onBrandClick(int i, int i2) {
-        openBrand(i, i2);
+    public void onBrandClick(int position, int viewId) {
+        openBrand(position, viewId);
     }
 }

@@ -16,8 +16,8 @@ public final class CategoryClickListener implements ViewClickListener {
     }
 
     @Override
-    public final void onItemClick(int i, int i2) {
-        this.viewModel.onCategoryClick(i, i2);
+    public final void onItemClick(int position, int viewId) {
+        this.viewModel.onCategoryClick(position, viewId);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ProductsPageListener implements ViewClickListener {
     }
 
     @Override
-    public final void onItemClick(int i, int i2) {
-        this.viewModel.onSortSelected(i, i2);
+    public final void onItemClick(int position, int viewId) {
+        this.viewModel.onSortSelected(position, viewId);
     }
 
     @Override
