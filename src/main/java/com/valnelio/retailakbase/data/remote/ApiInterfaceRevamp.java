@@ -77,7 +77,7 @@ public interface ApiInterfaceRevamp {
     Single<ResponseData<User>> signUp(@Url String url, @Body UserInfo userInfo);
 
     @POST
-    Single<ResponseData<User>> socialLogin(@Url String s, @Body Map<String, String> map);
+    Single<ResponseData<User>> socialLogin(@Url String url, @Body Map<String, String> map);
 
     /**
      * Completable because only success or failure of the reset request matters, with no body read.
@@ -128,16 +128,16 @@ public interface ApiInterfaceRevamp {
      * address list rather than the single changed entry.
      */
     @POST
-    Single<ResponseData<List<Address>>> addAddress(@Url String s, @Body Map<String, Object> map);
+    Single<ResponseData<List<Address>>> addAddress(@Url String url, @Body Map<String, Object> map);
 
     @PUT
-    Single<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Map<String, Object> map);
+    Single<ResponseData<List<Address>>> updateAddress(@Url String url, @Body Map<String, Object> map);
 
     @POST
-    Single<ResponseData<List<Address>>> addAddress(@Url String s, @Body Address address);
+    Single<ResponseData<List<Address>>> addAddress(@Url String url, @Body Address address);
 
     @PUT
-    Single<ResponseData<List<Address>>> updateAddress(@Url String s, @Body Address address);
+    Single<ResponseData<List<Address>>> updateAddress(@Url String url, @Body Address address);
 
     /**
      * No body is sent; the address to delete has to be encoded in the URL.
@@ -148,13 +148,13 @@ public interface ApiInterfaceRevamp {
     //Product
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<Product>>> getProducts(@Url String url, @Query("categories") String str, @Query("brands") String str2,
-                                               @Query("collections") String str3, @Query("search_key") String str4,
+    Single<ResponseData<List<Product>>> getProducts(@Url String url, @Query("categories") String categories, @Query("brands") String brands,
+                                               @Query("collections") String collections, @Query("search_key") String searchKey,
                                                @QueryMap Map<String, String> filters,
-                                               @Query("sort_by") String str5,
-                                               @Query("order_by") String str6,
-                                               @Query("page") Integer num,
-                                               @Query("per_page") Integer num2);
+                                               @Query("sort_by") String sortBy,
+                                               @Query("order_by") String orderBy,
+                                               @Query("page") Integer page,
+                                               @Query("per_page") Integer perPage);
 
     @GET
     @Headers("Cacheable: true")
@@ -165,12 +165,12 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2);
+    Single<ResponseData<List<Brand>>> getBrands(@Url String url, @Query("category_id") String categoryId);
 
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<Brand>>> getBrands(@Url String str, @Query("category_id") String str2,
-                                           @Query("page") Integer num, @Query("per_page") Integer num2);
+    Single<ResponseData<List<Brand>>> getBrands(@Url String url, @Query("category_id") String categoryId,
+                                           @Query("page") Integer page, @Query("per_page") Integer perPage);
 
     /**
      * Categories carry no Cacheable header, unlike brands and products, so they are refetched each
@@ -178,8 +178,8 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     Single<ResponseData<List<Category>>> getCategories(@Url String url,
-                                                  @Query("page") Integer num,
-                                                  @Query("per_page") Integer num2);
+                                                  @Query("page") Integer page,
+                                                  @Query("per_page") Integer perPage);
 
     @GET
     @Headers("Cacheable: true")
@@ -196,7 +196,7 @@ public interface ApiInterfaceRevamp {
      * Only per_page is sent here; the number of recent searches is capped by the caller.
      */
     @GET
-    Single<ResponseData<List<SearchSuggestion>>> getRecentlySearch(@Url String url, @Query("per_page") Integer num2);
+    Single<ResponseData<List<SearchSuggestion>>> getRecentlySearch(@Url String url, @Query("per_page") Integer perPage);
 
     @GET
     @Headers("Cacheable: true")
@@ -206,7 +206,7 @@ public interface ApiInterfaceRevamp {
     // ReviewsList Product
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<ReviewsList>> getProductReviewList(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2);
+    Single<ResponseData<ReviewsList>> getProductReviewList(@Url String url, @Query("page") Integer page, @Query("per_page") Integer perPage);
 
     @POST
     Single<ResponseData<RatingSuccess>> reviewProduct(@Url String url, @Body Map<String, Object> map);
@@ -290,7 +290,7 @@ public interface ApiInterfaceRevamp {
 
     // CategoryDetails Proucts
     @GET
-    Single<ResponseData<List<FilterCriteria>>> getFilterCriteria(@Url String str, @Query("categories") String str2, @Query("brands") String str3, @Query("collections") String str4);
+    Single<ResponseData<List<FilterCriteria>>> getFilterCriteria(@Url String url, @Query("categories") String categories, @Query("brands") String brands, @Query("collections") String collections);
 
     /**
      * Completable: only acceptance or rejection of the points value is reported.
@@ -302,7 +302,7 @@ public interface ApiInterfaceRevamp {
     Completable productReviewAction(@Url String url, @Body Map<String, Integer> jsonObject);
 
     @GET
-    Single<ResponseData<Category>> getCategoryDetails(@Url String str);
+    Single<ResponseData<Category>> getCategoryDetails(@Url String url);
 
     /**
      * content_count is sent alongside paging, so each home section can limit how many items it
@@ -310,7 +310,7 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<BaseHomeResponse>>> getHome(@Url String url, @Query("page") Integer num, @Query("per_page") Integer num2, @Query("content_count") Integer num3);
+    Single<ResponseData<List<BaseHomeResponse>>> getHome(@Url String url, @Query("page") Integer page, @Query("per_page") Integer perPage, @Query("content_count") Integer contentCount);
 
     /**
      * Sections come back as raw JsonElement so callers can parse each section according to its own
@@ -318,7 +318,7 @@ public interface ApiInterfaceRevamp {
      */
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<JsonElement>>> getHomeSection(@Url String url, @Query("inner_page") Integer num, @Query("page") Integer num2, @Query("per_page") Integer num3);
+    Single<ResponseData<List<JsonElement>>> getHomeSection(@Url String url, @Query("inner_page") Integer innerPage, @Query("page") Integer page, @Query("per_page") Integer perPage);
 
 
     //Checkout
@@ -352,10 +352,10 @@ public interface ApiInterfaceRevamp {
      * Reorder is a GET with no payload; the server rebuilds the cart from the URL.
      */
     @GET
-    Completable reOrderProducts(@Url String s);
+    Completable reOrderProducts(@Url String url);
 
     @POST
-    Completable returnOrderItems(@Url String s, @Body ReturnRequest returnRequest);
+    Completable returnOrderItems(@Url String url, @Body ReturnRequest returnRequest);
 
 
     @GET
@@ -374,9 +374,9 @@ public interface ApiInterfaceRevamp {
      * category and tag listings.
      */
     @GET
-    Single<ResponseData<List<Section.ContentBase>>> getContentList(@Url String str, @Query("key") String str2,
-                                                                  @Query("category_id") Integer num, @Query("tag_id") Integer num2,
-                                                                  @Query("page") Integer num3, @Query("per_page") Integer num4);
+    Single<ResponseData<List<Section.ContentBase>>> getContentList(@Url String url, @Query("key") String key,
+                                                                  @Query("category_id") Integer categoryId, @Query("tag_id") Integer tagId,
+                                                                  @Query("page") Integer page, @Query("per_page") Integer perPage);
 
     @GET
     Single<ResponseData<Section.Content>> getContentItemDetails(@Url String url);
@@ -390,49 +390,49 @@ public interface ApiInterfaceRevamp {
      * Gift product and address calls send integer-only maps.
      */
     @POST
-    Completable addProductToGift(@Url String s, @Body HashMap<String, Integer> hashMap);
+    Completable addProductToGift(@Url String url, @Body HashMap<String, Integer> hashMap);
 
     @POST
-    Completable registerGiftAddress(@Url String s, @Body HashMap<String, Integer> hashMap);
+    Completable registerGiftAddress(@Url String url, @Body HashMap<String, Integer> hashMap);
 
     @PUT
-    Completable updateGiftProductQty(@Url String s, @Body HashMap<String, Integer> hashMap);
+    Completable updateGiftProductQty(@Url String url, @Body HashMap<String, Integer> hashMap);
 
     @DELETE
-    Completable deleteGiftProduct(@Url String s);
+    Completable deleteGiftProduct(@Url String url);
 
     //Loyalty Card
     @GET
-    Single<ResponseData<LoyaltyInfo>> getLoyaltyInfo(@Url String s);
+    Single<ResponseData<LoyaltyInfo>> getLoyaltyInfo(@Url String url);
 
     @GET
-    Single<ResponseData<List<LoyaltyHistory>>> getLoyaltyHistory(@Url String s);
+    Single<ResponseData<List<LoyaltyHistory>>> getLoyaltyHistory(@Url String url);
 
     //Contact Us
     @POST
-    Single<ResponseData<String>> contactUs(@Url String s, @Body HashMap<String, String> hashMap);
+    Single<ResponseData<String>> contactUs(@Url String url, @Body HashMap<String, String> hashMap);
 
     //Stores
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<List<Store>>> getStores(@Url String s);
+    Single<ResponseData<List<Store>>> getStores(@Url String url);
 
     @GET
-    Single<ResponseData<AppVersionUpdate>> getAppNeedUpdate(@Url String s);
+    Single<ResponseData<AppVersionUpdate>> getAppNeedUpdate(@Url String url);
 
     @POST
-    Completable productNotifyMe(@Url String s, @Body HashMap<String, Object> hashMap);
+    Completable productNotifyMe(@Url String url, @Body HashMap<String, Object> hashMap);
 
     @GET
-    Single<ResponseData<Popup>> getHomePopup(@Url String s);
-
-    @GET
-    @Headers("Cacheable: true")
-    Single<ResponseData<List<CustomAttribute>>> getCustomAttributes(@Url String s);
+    Single<ResponseData<Popup>> getHomePopup(@Url String url);
 
     @GET
     @Headers("Cacheable: true")
-    Single<ResponseData<ArrayList<FieldsForm>>> getCustomFieldsForm(@Url String s);
+    Single<ResponseData<List<CustomAttribute>>> getCustomAttributes(@Url String url);
+
+    @GET
+    @Headers("Cacheable: true")
+    Single<ResponseData<ArrayList<FieldsForm>>> getCustomFieldsForm(@Url String url);
 
 
 }
