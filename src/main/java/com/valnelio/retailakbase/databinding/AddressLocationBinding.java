@@ -63,8 +63,8 @@ public class AddressLocationBinding extends AddressMapBinding implements ClickLi
      * Runs when the selected index changes; it marks the selected index bit and reports a change
      * only for BR.all.
      */
-    private boolean onIntChange(ObservableInt observable, int i) {
-        if (i == BR.all) {
+    private boolean onIntChange(ObservableInt observable, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
             }
@@ -76,8 +76,8 @@ public class AddressLocationBinding extends AddressMapBinding implements ClickLi
     /**
      * Runs when the primary color changes; it marks the primary color bit.
      */
-    private boolean onSecondIntChange(ObservableInt observable, int i) {
-        if (i == BR.all) {
+    private boolean onSecondIntChange(ObservableInt observable, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }
@@ -89,8 +89,8 @@ public class AddressLocationBinding extends AddressMapBinding implements ClickLi
     /**
      * Runs when the enabled flag changes; it marks the enabled bit.
      */
-    private boolean onBooleanChange(ObservableBoolean observable, int i) {
-        if (i == BR.all) {
+    private boolean onBooleanChange(ObservableBoolean observable, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -232,15 +232,15 @@ public class AddressLocationBinding extends AddressMapBinding implements ClickLi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object observable, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Slot numbers match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return this.onBooleanChange((ObservableBoolean) observable, i2);
+                return this.onBooleanChange((ObservableBoolean) observable, fieldId);
             case 1:
-                return this.onSecondIntChange((ObservableInt) observable, i2);
+                return this.onSecondIntChange((ObservableInt) observable, fieldId);
             case 2:
-                return this.onIntChange((ObservableInt) observable, i2);
+                return this.onIntChange((ObservableInt) observable, fieldId);
         }
         return false;
     }

@@ -49,8 +49,8 @@ public class BannerIndicatorBinding2 extends SliderStateBinding {
      * Registered under local id 0. A change to the item's selected flag marks 0x1 and swaps the
      * drawable.
      */
-    private boolean onChangeSelectedField(final ObservableBoolean countField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeSelectedField(final ObservableBoolean countField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -132,13 +132,13 @@ public class BannerIndicatorBinding2 extends SliderStateBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeSelectedField((ObservableBoolean) o, n2);
+                return this.onChangeSelectedField((ObservableBoolean) object, fieldId);
             }
         }
     }

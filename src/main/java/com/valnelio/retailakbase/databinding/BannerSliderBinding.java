@@ -104,8 +104,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
      * (BR.all). Any other property id returns false, so no rebind is scheduled. For example, a
      * currentPage change sets 0x20, bit 5.
      */
-    private boolean onChangeCurrentPage(final ObservableInt observableInt, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeCurrentPage(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
@@ -114,8 +114,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangePageMargin(final ObservableInt observableInt, final int n) {
-        if (n == BR.all) {
+    private boolean onChangePageMargin(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -124,8 +124,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeSliders(final ObservableList<Slider> list, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeSliders(final ObservableList<Slider> list, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -134,8 +134,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeItemCount(final ObservableInt observableInt, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeItemCount(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -144,8 +144,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeTitle(final ObservableField<String> observableField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeTitle(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -154,8 +154,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeSubtitle(final ObservableField<String> observableField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeSubtitle(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -164,8 +164,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeDescription(final ObservableField<String> observableField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeDescription(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
@@ -174,8 +174,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeLabel(final ObservableField<String> observableField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeLabel(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
@@ -184,8 +184,8 @@ public class BannerSliderBinding extends HomeSectionsBinding
         return false;
     }
 
-    private boolean onChangeIndicatorMode(final ObservableInt observableInt, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeIndicatorMode(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -654,36 +654,36 @@ public class BannerSliderBinding extends HomeSectionsBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Case numbers are the registration ids used in executeBindings. Ids 0 to 8 each route to
         // the handler for the field registered under that id, and an unknown id is ignored.
-        switch (n) {
+        switch (localFieldId) {
             case 8: {
-                return this.onChangePageMargin((ObservableInt)o, n2);
+                return this.onChangePageMargin((ObservableInt)object, fieldId);
             }
             case 7: {
-                return this.onChangeDescription((ObservableField<String>)o, n2);
+                return this.onChangeDescription((ObservableField<String>)object, fieldId);
             }
             case 6: {
-                return this.onChangeLabel((ObservableField<String>)o, n2);
+                return this.onChangeLabel((ObservableField<String>)object, fieldId);
             }
             case 5: {
-                return this.onChangeCurrentPage((ObservableInt)o, n2);
+                return this.onChangeCurrentPage((ObservableInt)object, fieldId);
             }
             case 4: {
-                return this.onChangeSubtitle((ObservableField<String>)o, n2);
+                return this.onChangeSubtitle((ObservableField<String>)object, fieldId);
             }
             case 3: {
-                return this.onChangeIndicatorMode((ObservableInt)o, n2);
+                return this.onChangeIndicatorMode((ObservableInt)object, fieldId);
             }
             case 2: {
-                return this.onChangeItemCount((ObservableInt)o, n2);
+                return this.onChangeItemCount((ObservableInt)object, fieldId);
             }
             case 1: {
-                return this.onChangeTitle((ObservableField<String>)o, n2);
+                return this.onChangeTitle((ObservableField<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeSliders((ObservableList<Slider>)o, n2);
+                return this.onChangeSliders((ObservableList<Slider>)object, fieldId);
             }
             default: {
                 return false;

@@ -67,8 +67,8 @@ public class BlogListBinding extends SectionItemBinding {
      * Registered under local id 1 (the accent colour ObservableInt). Any change marks bit 0x2,
      * which re-applies only the title text colour.
      */
-    private boolean onChangeCountField(final ObservableInt countField, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeCountField(final ObservableInt countField, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -81,8 +81,8 @@ public class BlogListBinding extends SectionItemBinding {
      * Registered under local id 3 (the header text colour field). It marks bit 0x8, which drives
      * only the subtitle text colour.
      */
-    private boolean onChangeTitleField(final ObservableField<String> obj, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeTitleField(final ObservableField<String> obj, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -95,8 +95,8 @@ public class BlogListBinding extends SectionItemBinding {
      * Registered under local id 0 (the darkTheme flag). It marks bit 0x1, which drives the title
      * underline.
      */
-    private boolean onChangeVisibleField(final ObservableBoolean obj, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeVisibleField(final ObservableBoolean obj, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -109,8 +109,8 @@ public class BlogListBinding extends SectionItemBinding {
      * Registered under local id 2 (the name field). It marks bit 0x4, which drives the subtitle
      * text.
      */
-    private boolean onChangeSubtitleField(final ObservableField<String> obj, final int n) {
-        if (n == BR.all) {
+    private boolean onChangeSubtitleField(final ObservableField<String> obj, final int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -287,23 +287,23 @@ public class BlogListBinding extends SectionItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        // n is the local registration id passed to updateRegistration, not a BR id.
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // localFieldId is the local registration id passed to updateRegistration, not a BR id.
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
-                return this.onChangeTitleField((ObservableField<String>) o, n2);
+                return this.onChangeTitleField((ObservableField<String>) object, fieldId);
             }
             case 2: {
-                return this.onChangeSubtitleField((ObservableField<String>) o, n2);
+                return this.onChangeSubtitleField((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeCountField((ObservableInt) o, n2);
+                return this.onChangeCountField((ObservableInt) object, fieldId);
             }
             case 0: {
-                return this.onChangeVisibleField((ObservableBoolean) o, n2);
+                return this.onChangeVisibleField((ObservableBoolean) object, fieldId);
             }
         }
     }

@@ -80,8 +80,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
      * bit is set by the slot number that onFieldChange maps to the handler. For example slot 12
      * (reorderVisible) calls onChangeExpandedFlag and sets 0x1000.
      */
-    private boolean onChangeExpandedFlag(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeExpandedFlag(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -90,8 +90,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFlagC(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFlagC(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -100,8 +100,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldD(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldD(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -110,8 +110,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldF(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldF(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -120,8 +120,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeEighthText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeEighthText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -130,8 +130,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeThirdText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeThirdText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -140,8 +140,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldJ(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldJ(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
             }
@@ -150,8 +150,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeTotalTimestamp(ObservableLong n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeTotalTimestamp(ObservableLong field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -160,8 +160,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldO(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldO(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -170,8 +170,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldP(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldP(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -180,8 +180,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldR2(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldR2(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -190,8 +190,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldS(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldS(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
             }
@@ -200,8 +200,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeSeventhText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeSeventhText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -210,8 +210,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldV2(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldV2(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -220,8 +220,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeSixthText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeSixthText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -230,8 +230,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFirstText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFirstText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -240,8 +240,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeSecondText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeSecondText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,8 +250,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFifthText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFifthText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -260,8 +260,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldM(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldM(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
             }
@@ -270,8 +270,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldN(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldN(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -280,8 +280,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeCountInt(ObservableInt n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeCountInt(ObservableInt field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -290,8 +290,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldP2(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldP2(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -300,8 +300,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeItemCount(ObservableInt n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeItemCount(ObservableInt field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -310,8 +310,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldR(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldR(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -320,8 +320,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeCountText(ObservableInt n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeCountText(ObservableInt field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -330,8 +330,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldT(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldT(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -340,8 +340,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFourthText(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFourthText(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -350,8 +350,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFieldV(ObservableField<String> n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFieldV(ObservableField<String> field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -360,8 +360,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFlagW(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFlagW(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -370,8 +370,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFlagX(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFlagX(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -380,8 +380,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFlagY(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFlagY(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -390,8 +390,8 @@ public class OrderDetailsBinding extends OrderDetailsBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeFlagZ(ObservableBoolean n, int n2) {
-        if (n2 == BR.all) {
+    private boolean onChangeFlagZ(ObservableBoolean field, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }

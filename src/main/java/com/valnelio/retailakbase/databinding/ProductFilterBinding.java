@@ -278,7 +278,7 @@ public class ProductFilterBinding extends ProductRowBinding implements CheckedCh
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

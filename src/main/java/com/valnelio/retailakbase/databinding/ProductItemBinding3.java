@@ -433,37 +433,37 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 8: {
-                return this.onSubtitleChanged((ObservableField<String>)o, n2);
+                return this.onSubtitleChanged((ObservableField<String>)object, fieldId);
             }
             case 7: {
-                return this.onFavouriteChanged((ObservableBoolean)o, n2);
+                return this.onFavouriteChanged((ObservableBoolean)object, fieldId);
             }
             case 6: {
-                return this.onOfferEndChanged((ObservableField<String>)o, n2);
+                return this.onOfferEndChanged((ObservableField<String>)object, fieldId);
             }
             case 5: {
-                return this.onOfferTextChanged((ObservableField<String>)o, n2);
+                return this.onOfferTextChanged((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.onIndexChanged((ObservableInt)o, n2);
+                return this.onIndexChanged((ObservableInt)object, fieldId);
             }
             case 3: {
-                return this.onSecondaryTextChanged((ObservableField<String>)o, n2);
+                return this.onSecondaryTextChanged((ObservableField<String>)object, fieldId);
             }
             case 2: {
-                return this.onQuantityChanged((ObservableInt)o, n2);
+                return this.onQuantityChanged((ObservableInt)object, fieldId);
             }
             case 1: {
-                return this.onAvailableChanged((ObservableBoolean)o, n2);
+                return this.onAvailableChanged((ObservableBoolean)object, fieldId);
             }
             case 0: {
-                return this.onTitleChanged((ObservableField<String>)o, n2);
+                return this.onTitleChanged((ObservableField<String>)object, fieldId);
             }
         }
     }

@@ -127,13 +127,13 @@ public class RecentlyViewedBinding2 extends RecentlyViewedBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onRefreshingChanged((ObservableBoolean)o, n2);
+                return this.onRefreshingChanged((ObservableBoolean)object, fieldId);
             }
         }
     }

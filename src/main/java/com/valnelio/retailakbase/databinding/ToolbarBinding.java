@@ -211,7 +211,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
      * Only a whole-object change (BR._all) is acted on. Returning false for other ids tells the
      * framework that no rebind is needed.
      */
-    private boolean onPositionChanged(ObservableInt p0, int fieldId) {
+    private boolean onPositionChanged(ObservableInt field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onEndIconChanged(ObservableField<Drawable> p0, int fieldId) {
+    private boolean onEndIconChanged(ObservableField<Drawable> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -229,7 +229,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onStartIconChanged(ObservableField<Drawable> p0, int fieldId) {
+    private boolean onStartIconChanged(ObservableField<Drawable> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -238,7 +238,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onMessageChanged(ObservableField<String> p0, int fieldId) {
+    private boolean onMessageChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -247,7 +247,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onCurrentIndexChanged(ObservableInt p0, int fieldId) {
+    private boolean onCurrentIndexChanged(ObservableInt field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -256,7 +256,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onTotalChanged(ObservableInt p0, int fieldId) {
+    private boolean onTotalChanged(ObservableInt field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onScaleChanged(ObservableFloat p0, int fieldId) {
+    private boolean onScaleChanged(ObservableFloat field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -274,7 +274,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onTopOffsetChanged(ObservableFloat p0, int fieldId) {
+    private boolean onTopOffsetChanged(ObservableFloat field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onCountChanged(ObservableInt p0, int fieldId) {
+    private boolean onCountChanged(ObservableInt field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -292,7 +292,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onVisibleChanged(ObservableBoolean p0, int fieldId) {
+    private boolean onVisibleChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -301,7 +301,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onSelectedChanged(ObservableBoolean p0, int fieldId) {
+    private boolean onSelectedChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onLoadingChanged(ObservableBoolean p0, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -319,7 +319,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onCheckedChanged(ObservableBoolean p0, int fieldId) {
+    private boolean onCheckedChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -328,7 +328,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onEnabledChanged(ObservableBoolean p0, int fieldId) {
+    private boolean onEnabledChanged(ObservableBoolean field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -337,7 +337,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onBadgeCountChanged(ObservableField<Integer> p0, int fieldId) {
+    private boolean onBadgeCountChanged(ObservableField<Integer> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -346,7 +346,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onLabelChanged(ObservableField<String> p0, int fieldId) {
+    private boolean onLabelChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -355,7 +355,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onSubtitleChanged(ObservableField<String> p0, int fieldId) {
+    private boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -364,7 +364,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickListener.
         }
         return false;
     }
-    private boolean onHeaderTextChanged(ObservableField<String> p0, int fieldId) {
+    private boolean onHeaderTextChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
