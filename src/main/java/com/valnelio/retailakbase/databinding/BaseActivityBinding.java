@@ -54,7 +54,7 @@ public class BaseActivityBinding extends BaseLayoutBinding2 {
         this.loadingStub.setContainingBinding(this);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.headerStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();

@@ -87,7 +87,7 @@ public class ItemCountBinding extends ListBinding {
         if (countDirty != 0) {
             // A null count gives the text "null " followed by the items string, e.g. 3 gives "3 "
             // plus that string.
-            String s = ((Object) count) + " ";
+            String s = count + " ";
             countString = s + countText.getResources().getString(R.string.items);
         }
         long labelDirty = dirtyFlags & 0x24L;

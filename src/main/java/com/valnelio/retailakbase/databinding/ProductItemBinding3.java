@@ -54,18 +54,18 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
         // The 9 passed here is the number of observable registration slots, matching the local ids
         // 0 to 8 handled by onFieldChange.
         super(bindingComponent, root, 9, (View) bindings[12], (View) bindings[11], (ImageView) bindings[3], (ImageView) bindings[2], (View) bindings[5], (View) bindings[10], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[8]);
-        this.favouriteIcon.setTag((Object) null);
-        this.productImage.setTag((Object) null);
+        this.favouriteIcon.setTag(null);
+        this.productImage.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
-        this.constraintLayout.setTag((Object) null);
-        this.discountBadge.setTag((Object) null);
-        this.discountFrame.setTag((Object) null);
-        this.offerEndText.setTag((Object) null);
-        this.discountTagText.setTag((Object) null);
-        this.brandText.setTag((Object) null);
-        this.discountRateText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.priceText.setTag((Object) null);
+        this.constraintLayout.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountFrame.setTag(null);
+        this.offerEndText.setTag(null);
+        this.discountTagText.setTag(null);
+        this.brandText.setTag(null);
+        this.discountRateText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -52,12 +52,12 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding  {
                 (TextView) bindings[3],
                 (View) bindings[4]);
         this.dirtyFlags = -1L;
-        this.badgeImage.setTag((String) null);
-        this.avatarImage.setTag((String) null);
+        this.badgeImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag((String) null);
-        this.nameView.setTag((String) null);
-        this.divider.setTag((String) null);
+        this.root.setTag(null);
+        this.nameView.setTag(null);
+        this.divider.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

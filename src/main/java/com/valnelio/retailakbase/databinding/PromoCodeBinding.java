@@ -81,18 +81,18 @@ public class PromoCodeBinding extends PromoCodeBaseBinding implements ClickListe
         // Click wiring goes through mBindingComponent.getViewBindings(). This requires a component
         // that provides ViewBindingAdapters, so the check runs at construction.
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.expandArrow.setTag((Object) null);
-        this.codeInput.setTag((Object) null);
-        this.clearButton.setTag((Object) null);
-        this.expandButton.setTag((Object) null);
+        this.expandArrow.setTag(null);
+        this.codeInput.setTag(null);
+        this.clearButton.setTag(null);
+        this.expandButton.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         ProgressBar progressBar = (ProgressBar) bindings[7];
         this.progressBar = progressBar;
-        progressBar.setTag((Object) null);
-        this.spinner.setTag((Object) null);
-        this.applyText.setTag((Object) null);
+        progressBar.setTag(null);
+        this.spinner.setTag(null);
+        this.applyText.setTag(null);
         setRootTag(root);
         // The ids given here are the sourceIds that onClick branches on. The listener named clear
         // uses 2, apply uses 1 and remove uses 3.
