@@ -94,26 +94,26 @@ public final class RequestCipher {
         return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
 
-    private static byte[] buildIv(String str, long time) {
+    private static byte[] buildIv(String keySuffix, long time) {
         String deviceId = AppUtils.getDeviceId();
         AppPreferences preferences = AppPreferences.getInstance();
         String token = preferences.getSessionToken();
 
         String value = Base64.encodeToString((
                 (token == null ? StringTable.get(-2021034231891714593L) : StringTable.get(-2021034236186681889L) + token) + deviceId +
-                        Base64.encodeToString(String.valueOf(time / 1000L).getBytes(), Base64.NO_WRAP) + str + StringTable.get(-2021034270546420257L))
+                        Base64.encodeToString(String.valueOf(time / 1000L).getBytes(), Base64.NO_WRAP) + keySuffix + StringTable.get(-2021034270546420257L))
                 .getBytes(), Base64.NO_WRAP);
         String stringBuilderValue = value.substring(0, 8) + value.substring(value.length() - 8);
         return stringBuilderValue.getBytes();
     }
 
-    private static byte[] buildKey(String str, long time) {
+    private static byte[] buildKey(String keySuffix, long time) {
         String deviceId = AppUtils.getDeviceId();
         AppPreferences preferences = AppPreferences.getInstance();
         String token = preferences.getSessionToken();
         String value = Base64.encodeToString(
                 (deviceId + (token == null ? StringTable.get(-2021034304906158625L) : StringTable.get(-2021034309201125921L) + token) +
-                        Base64.encodeToString(String.valueOf(time / 1000L).getBytes(), Base64.NO_WRAP) + StringTable.get(-2021034343560864289L) + str)
+                        Base64.encodeToString(String.valueOf(time / 1000L).getBytes(), Base64.NO_WRAP) + StringTable.get(-2021034343560864289L) + keySuffix)
                         .getBytes(), Base64.NO_WRAP);
         String stringBuilderValue = value.substring(0, 16) + value.substring(value.length() - 16);
         return stringBuilderValue.getBytes();

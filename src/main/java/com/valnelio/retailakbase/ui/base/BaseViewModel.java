@@ -368,12 +368,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     protected String getVersionName() {
-        String str = getNavigator().getScreenName();
+        String screenName = getNavigator().getScreenName();
         // With no screen name, a fixed string is returned instead of the version label.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(screenName)) {
             return f.a.a.a.a(-2021020487996367393L);
         } else {
-            return getString2(R.string.version) + str;
+            return getString2(R.string.version) + screenName;
         }
 
     }

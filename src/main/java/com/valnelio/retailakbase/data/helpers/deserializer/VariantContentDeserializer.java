@@ -23,13 +23,13 @@ public class VariantContentDeserializer implements JsonDeserializer<Variant> {
         // This default is what gets compared when neither field is present.
         String variantKey = StringTable.decode(-2021053636553957921L);
         // The cast assumes a JSON object; an array or primitive throws ClassCastException.
-        JsonObject j = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
-        if (j.has(StringTable.decode(-2021053640848925217L))) {
+        if (jsonObject.has(StringTable.decode(-2021053640848925217L))) {
             // getAsJsonPrimitive throws if the field holds an object or array.
-            variantKey = j.getAsJsonPrimitive(StringTable.decode(-2021053658028794401L)).getAsString();
-        } else if (j.has(StringTable.decode(-2021053675208663585L))) {
-            variantKey = j.getAsJsonPrimitive(StringTable.decode(-2021053731043238433L)).getAsString();
+            variantKey = jsonObject.getAsJsonPrimitive(StringTable.decode(-2021053658028794401L)).getAsString();
+        } else if (jsonObject.has(StringTable.decode(-2021053675208663585L))) {
+            variantKey = jsonObject.getAsJsonPrimitive(StringTable.decode(-2021053731043238433L)).getAsString();
         }
 
         // The comparison ignores case only on the variant side, so it relies on both decoded

@@ -70,9 +70,9 @@ public class Attribute implements Serializable {
             }.getType();
             return gson.fromJson(value, listType);
         } else {
-            ArrayList<String> arrayList = new ArrayList<>();
-            arrayList.add(getValue());
-            return arrayList;
+            ArrayList<String> values = new ArrayList<>();
+            values.add(getValue());
+            return values;
         }
     }
 
@@ -106,10 +106,10 @@ public class Attribute implements Serializable {
      * The explicit list type keeps the element type when building the JSON tree, so getItemValues
      * can read it back as strings.
      */
-    public void setValue(ArrayList<String> arrayList) {
+    public void setValue(ArrayList<String> values) {
         Type listType = new TypeToken<ArrayList<String>>() {
         }.getType();
-        this.value = new Gson().toJsonTree(arrayList, listType);
+        this.value = new Gson().toJsonTree(values, listType);
     }
 
     public void setValues(List<CustomAttribute> values) {

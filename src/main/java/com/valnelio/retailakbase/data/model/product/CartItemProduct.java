@@ -55,29 +55,29 @@ public class CartItemProduct extends CartProduct implements Serializable {
      */
     @Ignore
     public static List<HashMap<String, Object>> requestBody(List<CartItemProduct> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList body = new ArrayList();
         if (!AppUtils.isListEmpty(list)) {
             for (CartItemProduct cartItemProduct : list) {
-                HashMap hashMap = new HashMap();
-                hashMap.put(StringTable.decode(-2021037569081303585L), cartItemProduct.getId());
-                hashMap.put(StringTable.decode(-2021037581966205473L), cartItemProduct.getCartQuantity());
-                hashMap.put(StringTable.decode(-2021037599146074657L), cartItemProduct.isReturned());
+                HashMap line = new HashMap();
+                line.put(StringTable.decode(-2021037569081303585L), cartItemProduct.getId());
+                line.put(StringTable.decode(-2021037581966205473L), cartItemProduct.getCartQuantity());
+                line.put(StringTable.decode(-2021037599146074657L), cartItemProduct.isReturned());
                 // getReturnedQty turns a missing count into 0, so this entry is never null.
-                hashMap.put(StringTable.decode(-2021037637800780321L), cartItemProduct.getReturnedQty());
-                hashMap.put(StringTable.decode(-2021037693635355169L), cartItemProduct.hasAutoship());
-                hashMap.put(StringTable.decode(-2021037749469930017L), cartItemProduct.hasToppings());
-                arrayList.add(hashMap);
+                line.put(StringTable.decode(-2021037637800780321L), cartItemProduct.getReturnedQty());
+                line.put(StringTable.decode(-2021037693635355169L), cartItemProduct.hasAutoship());
+                line.put(StringTable.decode(-2021037749469930017L), cartItemProduct.hasToppings());
+                body.add(line);
             }
         }
-        return arrayList;
+        return body;
     }
 
     public String getInstructions() {
         return this.instructions;
     }
 
-    public void setInstructions(String str) {
-        this.instructions = str;
+    public void setInstructions(String instructions) {
+        this.instructions = instructions;
     }
 
     @Override
