@@ -92,7 +92,7 @@ public class NavigationSetup {
      * Offers the intent to every host in list order. Each host that handles it selects its item,
      * so the last successful one wins. Graph ids are used as menu item ids.
      */
-    private static void handleDeepLink2(@NonNull BottomNavigationView bottomNavView,
+    private static void handleDeepLink(@NonNull BottomNavigationView bottomNavView,
                                         @NonNull List<Integer> graphRes,
                                         @NonNull FragmentManager fragmentManager, int containerId, @Nullable Intent intent) {
         for (int i = 0; i < graphRes.size(); i++) {
@@ -224,7 +224,7 @@ public class NavigationSetup {
 
         setupReselectListener(bottomNavView, itemTags, fragmentManager);
 
-        handleDeepLink2(bottomNavView, graphResList, fragmentManager, containerId, intent);
+        handleDeepLink(bottomNavView, graphResList, fragmentManager, containerId, intent);
 
         final int firstGraphId = firstFragmentGraphId;
 

@@ -90,7 +90,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
             navigateToSearchWith(getArguments().getString("Screen Name"), false, false, true);
     }
 
-    private ConfirmationListener createDialogCallback2() {
+    private ConfirmationListener createLoginListener() {
         return new ConfirmationListener() {
             @Override
             public void onConfirm() {
@@ -125,7 +125,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
         // Sign-in is checked first so a signed-out user sees the login prompt instead of
         // validation messages.
         if (!isSignedIn()) {
-            requireLogin(getString2(R.string.action_write_review), createDialogCallback2());
+            requireLogin(getString2(R.string.action_write_review), createLoginListener());
             return;
         }
 
