@@ -42,10 +42,10 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
     public PagedItemAdapter<ProductItem> adapter2;
     private PagingFactory<Product, ProductItem> pager;
     private Collection collection;
-    private final DesignConfig styleRepository;
-    private final ThemeColors appConfig;
-    private final RetailDataSource lifecycleDataSource;
-    private final LifecycleOwner lifecycleOwner2;
+    private final DesignConfig designConfig;
+    private final ThemeColors themeColors;
+    private final RetailDataSource dataSource;
+    private final LifecycleOwner lifecycleOwner;
     private final ResultCallback<java.util.List<ProductItem>> pagingCallback = new ResultCallback<java.util.List<ProductItem>>() {
         @Override
         public void onSuccess(java.util.List<ProductItem> result) {
@@ -65,17 +65,17 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
 
     public CollectionProductsViewModel(Class homeViewModelClass, int pageSize, Collection collection,
                                        BundleCallback callback, LoadedListener listener, String cellType,
-                                       RetailDataSource lSource, LifecycleOwner lifecycleOwner,
-                                       DesignConfig styleRepository, ThemeColors appConfig) {
+                                       RetailDataSource dataSource, LifecycleOwner lifecycleOwner,
+                                       DesignConfig designConfig, ThemeColors themeColors) {
         super(homeViewModelClass);
-        this.appConfig = appConfig;
-        this.styleRepository = styleRepository;
-        lifecycleDataSource = lSource;
-        lifecycleOwner2 = lifecycleOwner;
+        this.themeColors = themeColors;
+        this.designConfig = designConfig;
+        this.dataSource = dataSource;
+        this.lifecycleOwner = lifecycleOwner;
         loadedListener = listener;
         this.pageSize = pageSize;
         // columnCount is read from the accentColor field of the theme colors as the code stands.
-        columnCount = appConfig.accentColor.get();
+        columnCount = themeColors.accentColor.get();
         clickListener = v -> handleClick(callback, v);
         orientation = CellOrientations.Orientation.ORIENTATION_HORIZONTAL;
         this.cellType = cellType;
@@ -92,7 +92,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
         // invalidating the current source reloads the same pager, so repeated setCollection calls
         // never stack extra observers.
         if (pager == null || pager.getSourceLiveData().getValue() == null) {
-            pager = new PagingFactory<>(pageSize, lifecycleDataSource,
+            pager = new PagingFactory<>(pageSize, dataSource,
                     Product.class, list,
                     Objects.equals(orientation, CellOrientations.Orientation.ORIENTATION_HORIZONTAL),
                     this, pagingCallback);
@@ -103,7 +103,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
                     .setInitialLoadSizeHint(RetailApplication.getInteger2(R.integer.home_section_size) / 2)
                     .setPageSize(RetailApplication.getInteger2(R.integer.home_section_size))
                     .build())
-                    .build().observe(lifecycleOwner2, this::submitPagedList);
+                    .build().observe(lifecycleOwner, this::submitPagedList);
         } else
             pager.getSourceLiveData().getValue().invalidate();
     }
@@ -155,7 +155,7 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
             for (Product pro:
                     list) {
                 ProductItem item = new ProductItem(pro, orientation, cellType,
-                        true, styleRepository, appConfig);
+                        true, designConfig, themeColors);
                 // Ties each item's favourite flag to the repository selection for that product id.
                 repository.bindSelection(pro.getId(), item.favourite);
                 result.add(item);
