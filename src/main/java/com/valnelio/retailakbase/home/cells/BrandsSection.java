@@ -40,19 +40,19 @@ public class BrandsSection extends BaseHomeSection
   private final LoadedListener onLoadedListener;
 
   public BrandsSection(int sectionId, List<Brand> brands, BundleCallback bundleListener,
-      View.OnClickListener clickListener, RetailDataSource dataSourceChangeListener,
+      View.OnClickListener clickListener, RetailDataSource dataSource,
       LifecycleOwner lifecycleOwner, DesignConfig designConfig, ThemeColors themeColors) {
-    this(sectionId, brands, bundleListener, clickListener, null, dataSourceChangeListener,
+    this(sectionId, brands, bundleListener, clickListener, null, dataSource,
         lifecycleOwner, designConfig, themeColors);
   }
 
   public BrandsSection(int sectionId, List<Brand> brands, BundleCallback bundleListener,
       View.OnClickListener clickListener, LoadedListener loadedListener,
-      RetailDataSource dataSourceChangeListener, LifecycleOwner setLifecycleOwner,
+      RetailDataSource dataSource, LifecycleOwner lifecycleOwner,
       DesignConfig designConfig, ThemeColors themeColors) {
     super(sectionId, HomeViewTypes.brands, clickListener, designConfig, themeColors);
-    dataChangeListener = dataSourceChangeListener;
-    lifecycleOwner = setLifecycleOwner;
+    this.dataSource = dataSource;
+    this.lifecycleOwner = lifecycleOwner;
     onLoadedListener = loadedListener;
     BrandClickHandler brandClickHandler = new BrandClickHandler(this, bundleListener);
     adapter = new PagedItemAdapter<>(brandClickHandler);
@@ -69,7 +69,7 @@ public class BrandsSection extends BaseHomeSection
       dataSourceFactory.getSourceLiveData().getValue().invalidate();
     } else {
       dataSourceFactory =
-          new PagingFactory<>(sectionId, dataChangeListener, Brand.class, items, horizontal, this,
+          new PagingFactory<>(sectionId, dataSource, Brand.class, items, horizontal, this,
               itemsObserver);
       // Get the paged list
       LiveData<PagedList<BrandItemViewModel>> pagedListLiveData =
@@ -122,7 +122,7 @@ public class BrandsSection extends BaseHomeSection
       };
 
   private final LifecycleOwner lifecycleOwner;
-  private final RetailDataSource dataChangeListener;
+  private final RetailDataSource dataSource;
 
   @Override public int getLayoutId() {
     return R.layout.home_brands_layout;

@@ -45,19 +45,19 @@ public class CategoriesSection extends BaseHomeSection
   private final LoadedListener onLoadedListener;
 
   public CategoriesSection(int sectionId, List<Category> cateries, BundleCallback bundleListener,
-      View.OnClickListener clickListener, RetailDataSource dataChangeListener,
+      View.OnClickListener clickListener, RetailDataSource dataSource,
       LifecycleOwner lifecycleOwner, DesignConfig designConfig, ThemeColors themeColors) {
-    this(sectionId, cateries, bundleListener, clickListener, null, dataChangeListener,
+    this(sectionId, cateries, bundleListener, clickListener, null, dataSource,
         lifecycleOwner, designConfig, themeColors);
   }
 
   public CategoriesSection(int sectionId, List<Category> categories, BundleCallback bundleListener,
       View.OnClickListener clickListener, LoadedListener loadedListener,
-      RetailDataSource dataChangeListener, LifecycleOwner setLifecycleOwner,
+      RetailDataSource dataSource, LifecycleOwner lifecycleOwner,
       DesignConfig designConfig, ThemeColors themeColors) {
     super(sectionId, HomeViewTypes.categories, clickListener, designConfig, themeColors);
-    this.dataChangeListener = dataChangeListener;
-    lifecycleOwner = setLifecycleOwner;
+    this.dataSource = dataSource;
+    this.lifecycleOwner = lifecycleOwner;
     onLoadedListener = loadedListener;
     CategoryClickHandler categoryClickHandler = new CategoryClickHandler(this, bundleListener);
     adapter = new PagedItemAdapter<>(categoryClickHandler);
@@ -74,7 +74,7 @@ public class CategoriesSection extends BaseHomeSection
       dataSourceFactory.getSourceLiveData().getValue().invalidate();
     } else {
       dataSourceFactory =
-          new PagingFactory<>(sectionId, dataChangeListener, Category.class, items, horizontal, this,
+          new PagingFactory<>(sectionId, dataSource, Category.class, items, horizontal, this,
               itemsObserver);
       // Get the paged list
       LiveData<PagedList<CategoryItemViewModel>> pagedListLiveData =
@@ -131,7 +131,7 @@ public class CategoriesSection extends BaseHomeSection
       };
 
   private final LifecycleOwner lifecycleOwner;
-  private final RetailDataSource dataChangeListener;
+  private final RetailDataSource dataSource;
 
   @Override public int getLayoutId() {
     return R.layout.home_categories_layout;

@@ -20,21 +20,21 @@ import com.valnelio.retailakbase.designconfig.ThemeColors;
 public class CollectionSection extends BaseHomeSection {
 
   public CollectionSection(Class cellHostClazz, NavigationRouter navigationRouter,
-      HostCallbacks hostCallbacks, RetailDataSource dataChangeListener,
+      HostCallbacks hostCallbacks, RetailDataSource dataSource,
       LifecycleOwner lifecycleOwner, int sectionId, Collection collection,
       BundleCallback bundleListener, DesignConfig designConfig, ThemeColors themeColors) {
-    this(cellHostClazz, navigationRouter, hostCallbacks, dataChangeListener, lifecycleOwner,
+    this(cellHostClazz, navigationRouter, hostCallbacks, dataSource, lifecycleOwner,
         sectionId, collection, null, bundleListener, designConfig, themeColors);
   }
 
   public CollectionSection(Class cellHostClazz, NavigationRouter navigationRouter,
-      HostCallbacks hostCallbacks, RetailDataSource dataChangeListener,
+      HostCallbacks hostCallbacks, RetailDataSource dataSource,
       LifecycleOwner lifecycleOwner, int sectionId, Collection collection,
       LoadedListener loadedListener, BundleCallback bundleListener, DesignConfig designConfig,
       ThemeColors themeColors) {
     // Passes a null click listener, so the base wrapper's click never notifies anyone.
     super(sectionId, HomeViewTypes.collection, null, designConfig, themeColors);
-    bindCollection(cellHostClazz, navigationRouter, hostCallbacks, dataChangeListener,
+    bindCollection(cellHostClazz, navigationRouter, hostCallbacks, dataSource,
         lifecycleOwner, sectionId, collection, loadedListener, bundleListener);
   }
 
@@ -43,11 +43,11 @@ public class CollectionSection extends BaseHomeSection {
    * the view model is built.
    */
   private void bindCollection(Class cellHostClazz, NavigationRouter navigationRouter,
-      HostCallbacks hostCallbacks, RetailDataSource dataChangeListener,
+      HostCallbacks hostCallbacks, RetailDataSource dataSource,
       LifecycleOwner lifecycleOwner, int sectionId, Collection collection,
       LoadedListener loadedListener, BundleCallback bundleListener) {
     collectionViewModel = new CollectionProductsViewModel(cellHostClazz, sectionId, collection,
-        bundleListener, loadedListener, cellType, dataChangeListener, lifecycleOwner, settings,
+        bundleListener, loadedListener, cellType, dataSource, lifecycleOwner, settings,
         themeColors);
     // Router, navigator and lifecycle owner are set before refresh so the first load can use them.
     collectionViewModel.setRouter(navigationRouter);

@@ -27,18 +27,18 @@ public class BrandsDataSourceFactory extends DataSource.Factory<Integer, BrandIt
     private final RetailDataSource repository;
     private final ResultCallback<List<BrandItemViewModel>> callback;
     private final ObservableField<String> categoryId;
-    private final ThemeColors network;
+    private final ThemeColors themeColors;
     private final MutableLiveData<BrandsPageDataSource> sourceLiveData = new MutableLiveData<>();
     public CellOrientations.Orientation orientation;
     private final String cellType;
 
-    public BrandsDataSourceFactory(RetailDataSource repository, ObservableField<String> categoryId, CellOrientations.Orientation orientation, String cellType, ThemeColors network, ResultCallback<List<BrandItemViewModel>> callback) {
+    public BrandsDataSourceFactory(RetailDataSource repository, ObservableField<String> categoryId, CellOrientations.Orientation orientation, String cellType, ThemeColors themeColors, ResultCallback<List<BrandItemViewModel>> callback) {
         this.repository = repository;
         this.categoryId = categoryId;
         this.callback = callback;
         this.orientation = orientation;
         this.cellType = cellType;
-        this.network = network;
+        this.themeColors = themeColors;
     }
 
     public MutableLiveData<BrandsPageDataSource> getSourceLiveData() {
@@ -48,7 +48,7 @@ public class BrandsDataSourceFactory extends DataSource.Factory<Integer, BrandIt
     @NonNull
     @Override
     public DataSource<Integer, BrandItemViewModel> create() {
-        BrandsPageDataSource brandsPageDataSource = new BrandsPageDataSource(repository, categoryId, orientation, cellType, network, callback);
+        BrandsPageDataSource brandsPageDataSource = new BrandsPageDataSource(repository, categoryId, orientation, cellType, themeColors, callback);
         // postValue lets create() run off the main thread, but the LiveData value only changes
         // later, not by the time this method returns.
         sourceLiveData.postValue(brandsPageDataSource);
@@ -67,15 +67,15 @@ public class BrandsDataSourceFactory extends DataSource.Factory<Integer, BrandIt
         private final ObservableField<String> categoryId;
         private final CellOrientations.Orientation orientation;
         private final String cellType;
-        private final ThemeColors network;
+        private final ThemeColors themeColors;
 
-        public BrandsPageDataSource(RetailDataSource repository, ObservableField<String> categoryId, CellOrientations.Orientation orientation, String cellType, ThemeColors network, ResultCallback<List<BrandItemViewModel>> callback) {
+        public BrandsPageDataSource(RetailDataSource repository, ObservableField<String> categoryId, CellOrientations.Orientation orientation, String cellType, ThemeColors themeColors, ResultCallback<List<BrandItemViewModel>> callback) {
             this.repository = repository;
             this.callback = callback;
             this.categoryId = categoryId;
             this.orientation = orientation;
             this.cellType = cellType;
-            this.network = network;
+            this.themeColors = themeColors;
         }
 
 
@@ -97,7 +97,7 @@ public class BrandsDataSourceFactory extends DataSource.Factory<Integer, BrandIt
                 public void onSuccess(List<Brand> brands) {
                     List<BrandItemViewModel> items = new ArrayList<>();
                     for (Brand item : brands) {
-                        BrandItemViewModel viewModel = new BrandItemViewModel(item, orientation, cellType, network);
+                        BrandItemViewModel viewModel = new BrandItemViewModel(item, orientation, cellType, themeColors);
                         items.add(viewModel);
                     }
 
@@ -129,7 +129,7 @@ public class BrandsDataSourceFactory extends DataSource.Factory<Integer, BrandIt
                 public void onSuccess(List<Brand> brands) {
                     List<BrandItemViewModel> items = new ArrayList<>();
                     for (Brand item : brands) {
-                        BrandItemViewModel viewModel = new BrandItemViewModel(item, orientation, cellType, network);
+                        BrandItemViewModel viewModel = new BrandItemViewModel(item, orientation, cellType, themeColors);
                         items.add(viewModel);
                     }
 

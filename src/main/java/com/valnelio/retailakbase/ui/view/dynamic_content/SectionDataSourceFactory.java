@@ -30,16 +30,16 @@ public class SectionDataSourceFactory extends DataSource.Factory<Integer, Dynami
      */
     private final ObservableInt categoryId, tagId;
     private final String sectionKey;
-    private final ThemeColors preferences;
+    private final ThemeColors themeColors;
     private final MutableLiveData<SectionDataSource> liveData = new MutableLiveData<>();
     private final ResultCallback<List<DynamicContentItemViewModel>> callback;
 
-    public SectionDataSourceFactory(String sectionKey, ObservableInt categoryId, ObservableInt tagId, RetailDataSource repository, ResultCallback<List<DynamicContentItemViewModel>> callback, ThemeColors preferences) {
+    public SectionDataSourceFactory(String sectionKey, ObservableInt categoryId, ObservableInt tagId, RetailDataSource repository, ResultCallback<List<DynamicContentItemViewModel>> callback, ThemeColors themeColors) {
         this.sectionKey = sectionKey;
         this.categoryId = categoryId;
         this.tagId = tagId;
         this.repository = repository;
-        this.preferences = preferences;
+        this.themeColors = themeColors;
         this.callback = callback;
     }
 
@@ -50,7 +50,7 @@ public class SectionDataSourceFactory extends DataSource.Factory<Integer, Dynami
     @NonNull
     @Override
     public DataSource<Integer, DynamicContentItemViewModel> create() {
-        SectionDataSource dataSource = new SectionDataSource(sectionKey, categoryId, tagId, repository, callback, preferences);
+        SectionDataSource dataSource = new SectionDataSource(sectionKey, categoryId, tagId, repository, callback, themeColors);
         // postValue is used because create() may run off the main thread, which means
         // getLiveData().getValue() can briefly still hold the previous source.
         liveData.postValue(dataSource);
@@ -66,15 +66,15 @@ public class SectionDataSourceFactory extends DataSource.Factory<Integer, Dynami
         private final RetailDataSource repository;
         private final ObservableInt categoryId, tagId;
         private final String sectionKey;
-        private final ThemeColors preferences;
+        private final ThemeColors themeColors;
         private final ResultCallback<List<DynamicContentItemViewModel>> callback;
 
-        public SectionDataSource(String sectionKey, ObservableInt categoryId, ObservableInt tagId, RetailDataSource repository, ResultCallback<List<DynamicContentItemViewModel>> callback, ThemeColors preferences) {
+        public SectionDataSource(String sectionKey, ObservableInt categoryId, ObservableInt tagId, RetailDataSource repository, ResultCallback<List<DynamicContentItemViewModel>> callback, ThemeColors themeColors) {
             this.sectionKey = sectionKey;
             this.categoryId = categoryId;
             this.tagId = tagId;
             this.repository = repository;
-            this.preferences = preferences;
+            this.themeColors = themeColors;
             this.callback = callback;
         }
 
@@ -92,7 +92,7 @@ public class SectionDataSourceFactory extends DataSource.Factory<Integer, Dynami
                     List<DynamicContentItemViewModel> items = new ArrayList<>();
                     if (!AppUtils.isListEmpty(data.getData())) {
                         for (Section.ContentBase spotlight : data.getData()) {
-                            DynamicContentItemViewModel vm = new DynamicContentItemViewModel(spotlight, SectionDataSource.this.preferences);
+                            DynamicContentItemViewModel vm = new DynamicContentItemViewModel(spotlight, SectionDataSource.this.themeColors);
                             items.add(vm);
                         }
                     }
@@ -135,7 +135,7 @@ public class SectionDataSourceFactory extends DataSource.Factory<Integer, Dynami
                     List<DynamicContentItemViewModel> items = new ArrayList<>();
                     if (!AppUtils.isListEmpty(data.getData())) {
                         for (Section.ContentBase spotlight : data.getData()) {
-                            DynamicContentItemViewModel vm = new DynamicContentItemViewModel(spotlight, SectionDataSource.this.preferences);
+                            DynamicContentItemViewModel vm = new DynamicContentItemViewModel(spotlight, SectionDataSource.this.themeColors);
                             items.add(vm);
                         }
                     }
