@@ -102,9 +102,9 @@ public class ProductDataSourceFactory extends DataSource.Factory<Integer, Produc
      */
     public static class PagedProductDataSource extends PageKeyedDataSource<Integer, ProductItem> {
 
-        private final DesignConfig prefs = DesignConfig.getInstance();
+        private final DesignConfig designConfig = DesignConfig.getInstance();
 
-        private final ThemeColors settings = ThemeColors.getInstance();
+        private final ThemeColors themeColors = ThemeColors.getInstance();
 
         private final ResultCallback<List<ProductItem>> listener;
 
@@ -168,7 +168,7 @@ public class ProductDataSourceFactory extends DataSource.Factory<Integer, Produc
                             List<ProductItem> productItems = new ArrayList<>();
                             ProductItem productItem;
                             for (Product product : response.getData()) {
-                                productItem = new ProductItem(product, sortOption.get(), screenName, prefs, settings);
+                                productItem = new ProductItem(product, sortOption.get(), screenName, designConfig, themeColors);
                                 // Links each item's favourite state to the repository's selection
                                 // for that product id.
                                 repository.bindSelection(product.getId(), productItem.favourite);
@@ -210,7 +210,7 @@ public class ProductDataSourceFactory extends DataSource.Factory<Integer, Produc
                             List<ProductItem> productItems = new ArrayList<>();
                             ProductItem productItem;
                             for (Product product : response.getData()) {
-                                productItem = new ProductItem(product, sortOption.get(), screenName, prefs, settings);
+                                productItem = new ProductItem(product, sortOption.get(), screenName, designConfig, themeColors);
                                 repository.bindSelection(product.getId(), productItem.favourite);
 
                                 productItems.add(productItem);

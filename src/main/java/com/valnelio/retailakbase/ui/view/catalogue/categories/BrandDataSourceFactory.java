@@ -53,7 +53,7 @@ public class BrandDataSourceFactory extends DataSource.Factory<Integer, Category
 
         private final RetailDataSource api;
         private final ResultCallback<List<CategoryItemViewModel>> resultCallback;
-        private final ThemeColors prefs;
+        private final ThemeColors themeColors;
         private final String cellType;
 
         public PagedSource(RetailDataSource api, String cellType, ResultCallback<List<CategoryItemViewModel>> resultCallback) {
@@ -62,7 +62,7 @@ public class BrandDataSourceFactory extends DataSource.Factory<Integer, Category
             this.cellType = cellType;
             // Theme colours are taken from the shared ThemeColors instance, not from any view
             // model.
-            prefs = ThemeColors.getInstance();
+            themeColors = ThemeColors.getInstance();
         }
 
         @Override
@@ -75,7 +75,7 @@ public class BrandDataSourceFactory extends DataSource.Factory<Integer, Category
                     List<CategoryItemViewModel> models = new ArrayList<>();
 
                     for (Category category: result) {
-                        models.add(new CategoryItemViewModel(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, cellType, prefs));
+                        models.add(new CategoryItemViewModel(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, cellType, themeColors));
                     }
 
                     if (resultCallback != null) {
@@ -110,7 +110,7 @@ public class BrandDataSourceFactory extends DataSource.Factory<Integer, Category
                     List<CategoryItemViewModel> models = new ArrayList<>();
 
                     for (Category category: result) {
-                        models.add(new CategoryItemViewModel(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, cellType, prefs));
+                        models.add(new CategoryItemViewModel(category, CellOrientations.Orientation.ORIENTATION_VERTICAL, cellType, themeColors));
                     }
 
                     if (resultCallback != null) {
