@@ -327,7 +327,7 @@ public interface RetailDataSource {
     /**
      * Toggles whether later loads may be served from the cache.
      */
-    void setUseCache(boolean b);
+    void setUseCache(boolean useCache);
 
     List<CartProduct> getCartProducts();
 

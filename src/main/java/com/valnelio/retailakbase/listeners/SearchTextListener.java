@@ -17,8 +17,8 @@ public final class SearchTextListener implements StringListener {
     }
 
     @Override
-    public void accept(String s) {
-        callback.onStringChanged(position,s);
+    public void accept(String text) {
+        callback.onStringChanged(position,text);
     }
 
     public interface SearchTextHandler {

@@ -677,11 +677,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
         }
     }
 
-    public void fetchSuggestions(String s) {
+    public void fetchSuggestions(String query) {
         // Does nothing when enable_search_autocomplete is off. Errors are ignored, so the old
         // suggestions stay shown.
         if (RetailApplication.getBoolean2(R.bool.enable_search_autocomplete)) {
-            getRepository().fetchSearchSuggestions(s, getLifecycleOwner(), new ResultCallback<List<SearchSuggestion>>() {
+            getRepository().fetchSearchSuggestions(query, getLifecycleOwner(), new ResultCallback<List<SearchSuggestion>>() {
 
                 @Override
                 public void onSuccess(List<SearchSuggestion> result) {

@@ -137,11 +137,11 @@ public interface HostCallbacks {
 
     boolean isOnline();
 
-    void showError(String s);
+    void showError(String message);
 
     void showDatePicker(DatePickerDialog.OnDateSetListener pListener, Calendar pCalendar);
 
-    void logEvent(String s);
+    void logEvent(String eventName);
 
     /**
      * The Date parameters bound the selectable range.

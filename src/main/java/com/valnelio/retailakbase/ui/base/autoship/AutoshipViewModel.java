@@ -55,8 +55,8 @@ public class AutoshipViewModel extends BaseViewModel<AutoshipListener> {
         selectedPosition.set(selectedIndex);
     }
 
-    private void setSelectedIndex(int i) {
-        selectedIndex = i;
+    private void setSelectedIndex(int index) {
+        selectedIndex = index;
     }
 
     public void onConfirm() {
