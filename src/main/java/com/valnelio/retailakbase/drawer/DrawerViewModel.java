@@ -355,8 +355,8 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
     /**
      * Arguments are forwarded unchanged; openShortcut treats the first one as the position.
      */
-    public void onShortcutClick(int viewId, int pos) {
-        openShortcut(viewId, pos);
+    public void onShortcutClick(int position, int id) {
+        openShortcut(position, id);
     }
 
     @Override
