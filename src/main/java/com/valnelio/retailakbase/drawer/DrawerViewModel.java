@@ -307,7 +307,7 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
         } else if (title == R.string.call_us) {
             // Reached only when buildMenu saw a non-empty phone number. Contact info is read again
             // here.
-            setTitle2(getRepository().getContactInfo().getPhone());
+            callPhoneNumber(getRepository().getContactInfo().getPhone());
         } else if (title == R.string.rate_us) {
             launchReviewFlow();
         } else if (title == R.string.share_app) {

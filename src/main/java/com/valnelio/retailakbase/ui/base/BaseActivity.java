@@ -575,7 +575,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showError(String phoneNumber) {
+    public void callPhoneNumber(String phoneNumber) {
         Intent myIntent = new Intent(f.a.a.a.a(-2021021402824401441L));
         myIntent.setData(Uri.parse(f.a.a.a.a(-2021021518788518433L) + phoneNumber));
         if (myIntent.resolveActivity(getPackageManager()) != null) {

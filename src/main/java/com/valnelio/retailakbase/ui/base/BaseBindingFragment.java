@@ -391,8 +391,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void showError(String message) {
-        getHostActivity().showError(message);
+    public void callPhoneNumber(String phoneNumber) {
+        getHostActivity().callPhoneNumber(phoneNumber);
     }
 
     @Override

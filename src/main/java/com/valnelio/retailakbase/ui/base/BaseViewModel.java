@@ -856,8 +856,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         navigator.setTextColor(title, colorResId);
     }
 
-    protected void setTitle2(String title) {
-        navigator.showError(title);
+    protected void callPhoneNumber(String phoneNumber) {
+        navigator.callPhoneNumber(phoneNumber);
     }
 
     public void setToolbarAction(String title, boolean editMode) {

@@ -137,11 +137,11 @@ public interface HostCallbacks {
 
     boolean isOnline();
 
-    void showError(String message);
+    void callPhoneNumber(String phoneNumber);
 
     void showDatePicker(DatePickerDialog.OnDateSetListener pListener, Calendar pCalendar);
 
-    void logEvent(String eventName);
+    void logEvent(String s);
 
     /**
      * The Date parameters bound the selectable range.

@@ -143,7 +143,7 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
     }
 
     public void callPhone() {
-        setTitle2(phone.get());
+        callPhoneNumber(phone.get());
     }
     public void openWhatsApp() {
         setSubtitle(whatsappNumber.get());

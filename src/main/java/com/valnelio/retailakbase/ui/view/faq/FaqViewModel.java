@@ -28,10 +28,10 @@ public class FaqViewModel extends BaseViewModel<Object> {
         loadFaqs();
     }
 
-    /** Dials the store's contact number, when one is configured (setTitle2 opens the dialer). */
+    /** Dials the store's contact number, when one is configured (callPhoneNumber opens the dialer). */
     public void callSupport() {
         if (getRepository().getContactInfo() != null && !TextUtils.isEmpty(getRepository().getContactInfo().getPhone())) {
-            setTitle2(getRepository().getContactInfo().getPhone());
+            callPhoneNumber(getRepository().getContactInfo().getPhone());
         }
     }
 

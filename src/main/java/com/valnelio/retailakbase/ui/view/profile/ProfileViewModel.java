@@ -246,7 +246,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
           } else if (title == R.string.call_us) {
                // This is reached only when the call item was added, which requires store info with
                // a non-empty phone.
-               setTitle2(getRepository().getStoreInfo().getPhone());
+               callPhoneNumber(getRepository().getStoreInfo().getPhone());
           } else if (title == R.string.share_app) {
                shareApp();
           } else if (title == R.string.rate_us) {
