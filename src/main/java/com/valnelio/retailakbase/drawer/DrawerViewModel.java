@@ -252,7 +252,7 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
             @Override
             public void onCancel() {
                 showEmptyState();
-                openDeepLink(getString2(R.string.log_out_success));
+                showSuccessBanner(getString2(R.string.log_out_success));
                 getRepository().logout(getLifecycleOwner(), RxCallbacks.emptyCallback());
                 if (hasConfig(ConfigKey.APP_REQUIRES_LOGIN)) {
                     navigateTo(NavigationTarget.DRAWER_AUTHORIZATION, null);

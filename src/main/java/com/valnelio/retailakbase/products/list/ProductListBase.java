@@ -74,7 +74,7 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
                 item.expanded.set(false);
                 item.updateCartQuantity(qty);
                 // The success message is shown as the success banner.
-                openDeepLink(getString(R.string.added_to_basket_success));
+                showSuccessBanner(getString(R.string.added_to_basket_success));
                 trackAddToBasket(item.getProduct());
             }
 

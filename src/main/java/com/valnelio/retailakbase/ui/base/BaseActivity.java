@@ -921,8 +921,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void navigateToDrawer(String str) {
-        showStatusBanner(str, NotificationBanner.TYPE_SUCCESS);
+    public void showSuccessBanner(String message) {
+        showStatusBanner(message, NotificationBanner.TYPE_SUCCESS);
     }
 
     // Pops the fragment back stack first, then the nav stack; the result is delivered to the new

@@ -155,8 +155,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void navigateToDrawer(String drawerMenuItem) {
-        getHostActivity().navigateToDrawer(drawerMenuItem);
+    public void showSuccessBanner(String message) {
+        getHostActivity().showSuccessBanner(message);
     }
 
     @Override

@@ -535,8 +535,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         router.dispatchActionDefault(getNavigator(), screenClass, target, bundle);
     }
 
-    public void openDeepLink(String url) {
-        navigator.navigateToDrawer(url);
+    public void showSuccessBanner(String message) {
+        navigator.showSuccessBanner(message);
     }
 
     public void navigateForResult(NavigationTarget target, int requestCode, Bundle bundle) {

@@ -32,7 +32,7 @@ public interface HostCallbacks {
 
     String getScreenTitle();
 
-    void navigateToDrawer(String drawerMenuItem);
+    void showSuccessBanner(String message);
 
     void startSubFlow(@IdRes int flow, int requestCode, Bundle extras);
 

@@ -218,7 +218,7 @@ public class IngredientCustomizeViewModel extends BaseViewModel<UiDispatcher> {
                 @Override
                 public void onSuccess(Void result) {
                     dismissLoading();
-                    openDeepLink(getString(R.string.added_to_basket_success));
+                    showSuccessBanner(getString(R.string.added_to_basket_success));
                     dismissDialog();
                 }
 

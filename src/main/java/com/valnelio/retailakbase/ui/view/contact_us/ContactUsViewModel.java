@@ -172,8 +172,8 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
                 userName.set("");
                 messageInput.set("");
 
-                // The returned string is opened as a deep link.
-                openDeepLink(data);
+                // The returned string is shown in the success banner.
+                showSuccessBanner(data);
 
             }
 

@@ -360,7 +360,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                     @Override
                     public void onSuccess(Void nothing) {
                         dismissLoading();
-                        openDeepLink(getString2(R.string.str_order_cancelled_successfully));
+                        showSuccessBanner(getString2(R.string.str_order_cancelled_successfully));
                         // Closes the dialog 500 ms later, after the success deep link has been
                         // opened.
                         new Handler().postDelayed(() -> dismissDialog(), 500);
@@ -389,7 +389,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
             @Override
             public void onSuccess(Void nothing) {
                 dismissLoading();
-                openDeepLink(getString2(R.string.products_reordered));
+                showSuccessBanner(getString2(R.string.products_reordered));
             }
 
             @Override

@@ -511,7 +511,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
                 addToBasketLoading.set(false);
                 cartQuantity.set(cartQuantity.get() + quantity);
                 cartCountText.set(String.valueOf(cartQuantity.get()));
-                openDeepLink(getString2(R.string.added_to_basket_success));
+                showSuccessBanner(getString2(R.string.added_to_basket_success));
                 navigateTo(NavigationTarget.PRODUCT_DETAILS_ADDED_BASKET, new Bundle());
             }
 
@@ -567,7 +567,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onSuccess(Autoship result) {
                 addToBasketLoading.set(false);
-                openDeepLink(getString2(R.string.added_to_basket_success));
+                showSuccessBanner(getString2(R.string.added_to_basket_success));
             }
 
             @Override
@@ -587,7 +587,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onSuccess(Void result) {
                 addToBasketLoading.set(false);
-                openDeepLink(getString2(R.string.submitted_successfully));
+                showSuccessBanner(getString2(R.string.submitted_successfully));
             }
 
             @Override

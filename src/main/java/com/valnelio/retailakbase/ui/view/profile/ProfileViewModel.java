@@ -283,7 +283,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
           return new ConfirmationListener() {
                @Override
                public void onCancel() {
-                    openDeepLink(getString2(R.string.log_out_success));
+                    showSuccessBanner(getString2(R.string.log_out_success));
                     getRepository().logout(getLifecycleOwner(), RxCallbacks.emptyCallback());
                     Identity.getSignInClient(getHost().getContext()).signOut();
 

@@ -254,7 +254,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
                     reviewItems.get(position).applyVote(true);
                     reviewItems.get(position).liked.set(true);
                     reviewItems.get(position).likeInProgress.set(false);
-                    openDeepLink(getString(R.string.submitted_successfully));
+                    showSuccessBanner(getString(R.string.submitted_successfully));
                 }
 
                 @Override
@@ -271,7 +271,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
                     reviewItems.get(position).applyVote(false);
                     reviewItems.get(position).disliked.set(true);
                     reviewItems.get(position).dislikeInProgress.set(false);
-                    openDeepLink(getString(R.string.submitted_successfully));
+                    showSuccessBanner(getString(R.string.submitted_successfully));
                 }
 
                 @Override

@@ -149,7 +149,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
                     reviewItems.get(position).applyVote(true);
                     reviewItems.get(position).liked.set(true);
                     reviewItems.get(position).likeInProgress.set(false);
-                    openDeepLink(getString(R.string.submitted_successfully));
+                    showSuccessBanner(getString(R.string.submitted_successfully));
                 }
 
                 @Override
@@ -166,7 +166,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
                     reviewItems.get(position).applyVote(false);
                     reviewItems.get(position).disliked.set(true);
                     reviewItems.get(position).dislikeInProgress.set(false);
-                    openDeepLink(getString(R.string.submitted_successfully));
+                    showSuccessBanner(getString(R.string.submitted_successfully));
                 }
 
                 @Override

@@ -106,7 +106,7 @@ public class ChangePasswordViewModel extends BaseViewModel<Object> {
                 @Override
                 public void onSuccess(Void result) {
                     isSaving.set(false);
-                    openDeepLink(getString2(R.string.updated_successfully));
+                    showSuccessBanner(getString2(R.string.updated_successfully));
                     dismissDialog();
                 }
 

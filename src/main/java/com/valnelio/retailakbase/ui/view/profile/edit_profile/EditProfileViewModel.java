@@ -116,7 +116,7 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
                 @Override
                 public void onSuccess(User result) {
                     isSaving.set(false);
-                    openDeepLink(getString2(R.string.updated_successfully));
+                    showSuccessBanner(getString2(R.string.updated_successfully));
                     // Goes to the success target only after the server confirms the update.
                     navigateTo(NavigationTarget.PROFILE_EDIT_SUCCESS, null);
                 }

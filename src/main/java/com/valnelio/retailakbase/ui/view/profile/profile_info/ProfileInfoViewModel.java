@@ -188,7 +188,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
                 getHost().onProfileSaved();
                 // Success goes through dismissLoading and then notifies the host; an error only
                 // dismisses loading and shows the message.
-                openDeepLink(getString(R.string.updated_successfully));
+                showSuccessBanner(getString(R.string.updated_successfully));
             }
 
             @Override

@@ -72,7 +72,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
      * Clears the text and rating so the form starts empty again; the title is left as it was.
      */
     private void onSubmitSuccess(RatingSuccess success) {
-        openDeepLink(success.getMessage());
+        showSuccessBanner(success.getMessage());
         reviewText.set("");
         rating.set(0F);
 
