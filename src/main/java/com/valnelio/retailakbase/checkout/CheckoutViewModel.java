@@ -184,7 +184,7 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
                     // Retry fetches again with the same address and branch and with loading on.
                     showErrorState(error.getCode(), error.getMessage(), () -> retry(address, branches));
                 } else
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
             }
         });
     }
@@ -209,7 +209,7 @@ public abstract class CheckoutViewModel<T> extends BaseViewModel<T> {
             @Override
             public void onError(ApiError error) {
                 loading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -120,7 +120,7 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
     }
 
     private void showReviewError(Exception e) {
-        setActionTitle(e.getMessage());
+        showErrorBanner(e.getMessage());
     }
 
     private void shareApp() {
@@ -150,7 +150,7 @@ public class DrawerViewModel extends BaseViewModel<DrawerView> implements ViewCl
 
     /**
      * Does nothing until requestReview has succeeded at least once. A launch failure shows its
-     * message through setActionTitle.
+     * message through showErrorBanner.
      */
     private void launchReviewFlow() {
         if (reviewInfo == null) {

@@ -81,7 +81,7 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
             @Override
             public void onError(ApiError error) {
                 item.expanded.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -129,7 +129,7 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
             @Override
             public void onError(ApiError error) {
                 items.get(position).discounted.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -157,7 +157,7 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
             public void onError(ApiError error) {
                 item.loading.set(false);
                 item.updateCartQuantity(previousQuantity);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -331,7 +331,7 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
 
             // Stock quantity caps the count. If stock is 0, every increment is refused.
             if (currentQuantity >= apiQuantity) {
-                setActionTitle(getString(R.string.no_stock_qty));
+                showErrorBanner(getString(R.string.no_stock_qty));
                 return;
             }
 

@@ -284,7 +284,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
 
     @Override
-    public void showToast(String message) {
+    public void showErrorBanner(String message) {
         showStatusBanner(message, NotificationBanner.TYPE_ERROR);
     }
 

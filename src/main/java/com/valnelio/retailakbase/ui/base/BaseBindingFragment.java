@@ -442,8 +442,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void showToast(String message) {
-        getHostActivity().showToast(message);
+    public void showErrorBanner(String message) {
+        getHostActivity().showErrorBanner(message);
     }
 
     @Override

@@ -864,8 +864,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         setToolbar(title, editMode ? R.color.colorToolbarActionActive : R.color.colorToolbarAction);
     }
 
-    public void setActionTitle(String title) {
-        navigator.showToast(title);
+    public void showErrorBanner(String message) {
+        navigator.showErrorBanner(message);
     }
 
     public void setCartVisible(boolean visible) {

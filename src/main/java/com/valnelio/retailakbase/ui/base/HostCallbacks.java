@@ -84,7 +84,7 @@ public interface HostCallbacks {
 
     void showLabel(String labelRes);
 
-    void showToast(String message);
+    void showErrorBanner(String message);
 
     boolean isFullscreen();
 

@@ -225,7 +225,7 @@ public class IngredientCustomizeViewModel extends BaseViewModel<UiDispatcher> {
                 @Override
                 public void onError(ApiError error) {
                     dismissLoading();
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

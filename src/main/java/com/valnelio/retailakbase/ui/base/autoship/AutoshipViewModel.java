@@ -62,7 +62,7 @@ public class AutoshipViewModel extends BaseViewModel<AutoshipListener> {
     public void onConfirm() {
         // Nothing is confirmed while the placeholder is chosen; a prompt is shown instead.
         if (selectedIndex == 0) {
-            setActionTitle(AppUtils.getFormattedString(R.string.please_select_autoship));
+            showErrorBanner(AppUtils.getFormattedString(R.string.please_select_autoship));
             return;
         }
         // Position 2 in the spinner is reported as index 1.

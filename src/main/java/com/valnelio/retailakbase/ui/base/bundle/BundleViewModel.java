@@ -30,7 +30,7 @@ public class BundleViewModel extends BaseViewModel<BundleListener> {
         if (selectedUnit.get() > 0) {
             getHost().onConfirm(selectedUnit.get());
         } else {
-            setActionTitle(getString2(R.string.choose_unit));
+            showErrorBanner(getString2(R.string.choose_unit));
         }
     }
 

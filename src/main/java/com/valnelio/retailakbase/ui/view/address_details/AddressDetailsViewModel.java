@@ -460,7 +460,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
                   @Override
                   public void onError(ApiError error) {
                     loading.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                   }
                 });
       } else {
@@ -479,7 +479,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
                   @Override
                   public void onError(ApiError error) {
                     loading.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                   }
                 });
       }
@@ -507,7 +507,7 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
     }
     // A missing map location makes the form invalid even when all fields pass.
     if(isContainerRequired && selectedLatLng == null){
-      setActionTitle(getString2(R.string.please_select_location_map));
+      showErrorBanner(getString2(R.string.please_select_location_map));
       valid = false;
     }
     return valid;

@@ -104,7 +104,7 @@ public class AddressesViewModel extends BaseViewModel<Object> implements ViewCli
                 }
                 emptyFlag.set(false);
                 refreshing.set(true);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -161,7 +161,7 @@ public class AddressesViewModel extends BaseViewModel<Object> implements ViewCli
             @Override
             public void onError(ApiError error) {
                 hideLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -187,7 +187,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
                         items.get(position).quantity.set(oldQuantity);
                         adapter.notifyDataSetChanged();
                         recalcTotal();
-                        setActionTitle(error.getMessage());
+                        showErrorBanner(error.getMessage());
 
                         // The promo is re-validated against the restored cart.
                         if (items.size() > 0 && !TextUtils.isEmpty(promoInput.get())) {
@@ -389,7 +389,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
         // without sending a request.
         if (totalPoints <= 0) {
             resetPoints();
-            setActionTitle(getString(R.string.please_enter_valid_points));
+            showErrorBanner(getString(R.string.please_enter_valid_points));
             return;
         }
 
@@ -425,7 +425,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
 
                 pointsApplied.set(false);
                 appliedPoints = null;
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -496,7 +496,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
                     loadCounter.release();
                 }
 
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
                 resetPromo();
             }
         });
@@ -549,7 +549,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
         } else if (id == R.id.iv_increment || id == R.id.cl_increment) {
             // The quantity cannot go above the product's stock quantity.
             if (quantity >= product.getStockQuantity()) {
-                setActionTitle(getString(R.string.no_stock_qty));
+                showErrorBanner(getString(R.string.no_stock_qty));
                 return;
             }
             items.get(position).quantity.set(quantity + 1);
@@ -636,7 +636,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
                     @Override
                     public void onError(ApiError error) {
                         loadCounter.release();
-                        setActionTitle(error.getMessage());
+                        showErrorBanner(error.getMessage());
 
                         CartItemViewModel model = new CartItemViewModel(product, cellType,
                                 themeManager);

@@ -96,7 +96,7 @@ public class BrandsViewModel extends BaseViewModel<Object> implements ViewClickL
                 @Override
                 public void onError(ApiError error) {
                     dismissLoading();
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
 

@@ -98,7 +98,7 @@ public class CatalogueViewModel extends BaseViewModel<Object> implements ViewCli
                 dismissLoading();
                 // On error the previous items remain; only the message and the refresh spinner
                 // change.
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
                 isLoading.set(false);
 
             }
@@ -131,7 +131,7 @@ public class CatalogueViewModel extends BaseViewModel<Object> implements ViewCli
             @Override
             public void onError(ApiError error) {
                 dismissLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
                 isLoading.set(false);
             }
         });

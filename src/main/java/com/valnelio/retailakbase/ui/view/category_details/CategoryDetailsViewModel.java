@@ -91,7 +91,7 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
                     dismissLoading();
                     // On failure the error message is shown as the action title; no retry is
                     // offered.
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

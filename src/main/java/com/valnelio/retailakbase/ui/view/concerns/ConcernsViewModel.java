@@ -129,7 +129,7 @@ public class ConcernsViewModel extends BaseViewModel<Object> implements ViewClic
     public void onError(ApiError error) {
         dismissLoading();
         isLoading.set(false);
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
     }
 
     @Override

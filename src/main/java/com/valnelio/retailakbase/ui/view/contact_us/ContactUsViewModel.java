@@ -180,7 +180,7 @@ public class ContactUsViewModel extends BaseViewModel<Object> {
             @Override
             public void onError(ApiError data) {
                 loading.set(false);
-                setActionTitle(data.getMessage());
+                showErrorBanner(data.getMessage());
             }
         });
     }

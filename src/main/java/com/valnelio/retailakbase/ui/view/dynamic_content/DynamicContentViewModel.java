@@ -78,7 +78,7 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -49,7 +49,7 @@ public class FavouritesViewModel extends ProductListBase<Object> {
             @Override
             public void onError(ApiError error) {
                 loading2.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

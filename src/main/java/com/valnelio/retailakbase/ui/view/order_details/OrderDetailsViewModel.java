@@ -230,7 +230,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                 OrderDetailsViewModel.this.dismissLoading();
                 // On failure the error message is shown as the action title and the fields keep
                 // their previous values.
-                OrderDetailsViewModel.this.setActionTitle(error.getMessage());
+                OrderDetailsViewModel.this.showErrorBanner(error.getMessage());
             }
         });
     }
@@ -369,7 +369,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
                     @Override
                     public void onError(ApiError error) {
                         dismissLoading();
-                        setActionTitle(error.getMessage());
+                        showErrorBanner(error.getMessage());
                     }
                 });
             }
@@ -395,7 +395,7 @@ public class OrderDetailsViewModel extends BaseViewModel<Object> {
             @Override
             public void onError(ApiError error) {
                 dismissLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -61,7 +61,7 @@ public class OrderReturnViewModel extends BaseViewModel<Object> implements ViewC
             @Override
             public void onError(ApiError e) {
                 loading.set(false);
-                setActionTitle(e.getMessage());
+                showErrorBanner(e.getMessage());
             }
         });
     }
@@ -117,7 +117,7 @@ public class OrderReturnViewModel extends BaseViewModel<Object> implements ViewC
             // size-checked above.
             submitReturn(selectedItems());
         } else {
-            setActionTitle(getString(R.string.empty_selection_error));
+            showErrorBanner(getString(R.string.empty_selection_error));
         }
     }
 

@@ -63,7 +63,7 @@ public class OrdersViewModel extends BaseViewModel<Object> implements ViewClickL
             public void onError(ApiError e) {
                 dismissLoading();
                 refreshing.set(false);
-                setActionTitle(e.getMessage());
+                showErrorBanner(e.getMessage());
             }
         });
 

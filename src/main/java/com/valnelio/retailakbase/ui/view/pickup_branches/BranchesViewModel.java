@@ -52,7 +52,7 @@ public class BranchesViewModel extends BaseViewModel<Object> implements ViewClic
             @Override
             public void onError(ApiError error) {
                 hideLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

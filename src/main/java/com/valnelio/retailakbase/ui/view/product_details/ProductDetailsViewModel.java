@@ -241,7 +241,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
                 loading.set(false);
                 hasError.set(product.get() == null);
                 errorMessage.set(error.getMessage());
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -423,7 +423,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
         if (next < 1) return;
         com.valnelio.retailakbase.data.model.product.ProductBase item = purchasable();
         if (delta > 0 && item != null && next > item.getStockQuantity()) {
-            setActionTitle(getString2(R.string.no_stock_qty));
+            showErrorBanner(getString2(R.string.no_stock_qty));
             return;
         }
         productQuantity.set(next);
@@ -457,11 +457,11 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
         com.valnelio.retailakbase.data.model.product.ProductBase item = purchasable();
         if (item == null) {
             // A product with variants can only be added once its variant is chosen.
-            setActionTitle(getString2(R.string.choose_variant, ""));
+            showErrorBanner(getString2(R.string.choose_variant, ""));
             return;
         }
         if (isOutOfStock.get()) {
-            setActionTitle(getString2(R.string.out_of_stock));
+            showErrorBanner(getString2(R.string.out_of_stock));
             return;
         }
         if (isAutoshipPlan.get()) {
@@ -518,7 +518,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onError(ApiError error) {
                 addToBasketLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -526,7 +526,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
     private void addToAutoship() {
         com.valnelio.retailakbase.data.model.product.ProductBase item = purchasable();
         if (item == null) {
-            setActionTitle(getString2(R.string.choose_variant, ""));
+            showErrorBanner(getString2(R.string.choose_variant, ""));
             return;
         }
         if (!isSignedIn()) {
@@ -555,7 +555,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onError(ApiError error) {
                 addToBasketLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -573,7 +573,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onError(ApiError error) {
                 addToBasketLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -593,7 +593,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onError(ApiError error) {
                 addToBasketLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -618,7 +618,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsView> i
             @Override
             public void onError(ApiError error) {
                 favouriteLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         };
         if (add) {

@@ -67,7 +67,7 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
             @Override
             public void onError(ApiError errorResponse) {
                 dismissLoading();
-                setActionTitle(errorResponse.getMessage());
+                showErrorBanner(errorResponse.getMessage());
 
             }
         });

@@ -417,6 +417,6 @@ public class ProfileViewModel extends BaseViewModel<ProfileHost> implements View
      }
 
      private void showReviewError(Exception e) {
-          setActionTitle(e.getMessage());
+          showErrorBanner(e.getMessage());
      }
 }

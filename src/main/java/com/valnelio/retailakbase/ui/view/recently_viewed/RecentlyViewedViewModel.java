@@ -44,7 +44,7 @@ public class RecentlyViewedViewModel extends ProductListBase<Object> {
             @Override
             public void onError(ApiError error) {
                 loading2.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -200,7 +200,7 @@ public class SearchViewModel extends ProductListBase<Object> implements ResultCa
     @Override
     public void onError(ApiError error) {
         loading2.set(false);
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
     }
 
     @Override

@@ -340,7 +340,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
 
     protected void showError(ApiError apiError) {
         dismissLoading();
-        setActionTitle(apiError.getMessage());
+        showErrorBanner(apiError.getMessage());
     }
 
     protected void onDistrictsLoaded(List<District> response) {

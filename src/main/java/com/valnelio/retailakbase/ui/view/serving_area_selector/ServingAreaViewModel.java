@@ -316,7 +316,7 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
 
     protected void onLoadError(ApiError error) {
         dismissLoading();
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
     }
 
     //---------------------------------

@@ -76,7 +76,7 @@ public class AddressLocationModel extends BaseViewModel<AddressLocationView> {
 
     public void onActionClick() {
         if (location == null) {
-            setActionTitle(getString2(R.string.please_select_location_map));
+            showErrorBanner(getString2(R.string.please_select_location_map));
             return;
         }
         Bundle result = new Bundle();

@@ -53,7 +53,7 @@ public class CodeVerifyViewModel extends BaseViewModel<Object> {
     public void onVerifyClick() {
         String code = codeInput.get();
         if (code == null || code.trim().isEmpty()) {
-            setActionTitle(getString2(R.string.field_is_required));
+            showErrorBanner(getString2(R.string.field_is_required));
         }
     }
 

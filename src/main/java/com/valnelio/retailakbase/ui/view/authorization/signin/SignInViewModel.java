@@ -145,11 +145,11 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
                 // 7 maps to a network error and 12500 to a sign-in failure; any other code shows a
                 // generic message.
                 if (e.getStatusCode() == 7) {
-                    setActionTitle(getString(R.string.network_connection_error));
+                    showErrorBanner(getString(R.string.network_connection_error));
                 } else if (e.getStatusCode() == 12500) {
-                    setActionTitle(getString(R.string.sign_in_failed));
+                    showErrorBanner(getString(R.string.sign_in_failed));
                 } else {
-                    setActionTitle(getString(R.string.something_went_wrong));
+                    showErrorBanner(getString(R.string.something_went_wrong));
                 }
             }
 
@@ -294,7 +294,7 @@ public class SignInViewModel extends BaseViewModel<SignInView> {
                     // Only the shared loading flag is cleared here; the per-provider flags are
                     // left as they are.
                     loading.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

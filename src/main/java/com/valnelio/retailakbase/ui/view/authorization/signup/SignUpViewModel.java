@@ -92,7 +92,7 @@ public class SignUpViewModel extends BaseViewModel<Object> {
             @Override
             public void onError(ApiError error) {
                 loading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -167,7 +167,7 @@ public class AddressSelectViewModel extends BaseViewModel<Object> implements Vie
     }
 
     protected void showLoadError(ApiError error) {
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
     }
 
     /**

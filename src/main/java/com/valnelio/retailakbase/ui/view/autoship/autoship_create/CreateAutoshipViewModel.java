@@ -116,7 +116,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -170,7 +170,7 @@ public class CreateAutoshipViewModel extends BaseViewModel<Object> {
                     @Override
                     public void onError(ApiError error) {
                         dismissLoading();
-                        setActionTitle(error.getMessage());
+                        showErrorBanner(error.getMessage());
                     }
                 });
     }

@@ -90,7 +90,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
             @Override
             public void onError(ApiError error) {
                 isDeleting.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
 
@@ -198,7 +198,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -278,7 +278,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
                 @Override
                 public void onError(ApiError error) {
                     isRefreshing.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }
@@ -346,7 +346,7 @@ public class AutoshipDetailsViewModel extends BaseViewModel<Object> {
                 @Override
                 public void onError(ApiError error) {
                     isTogglingStatus.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

@@ -101,7 +101,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
                     items.get(position).quantity.set(oldValue);
                     updateTotal();
                     adapter.notifyDataSetChanged();
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             }
         });
@@ -176,7 +176,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
             @Override
             public void onError(ApiError error) {
                 progressHelper.release();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
                 // Put the removed item back when the request fails
                 AutoshipProductViewModel viewModel = new AutoshipProductViewModel(item);
                 viewModel.isEnabled.set(isEditMode.get());
@@ -207,7 +207,7 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
                     items.get(position).quantity.set(itemQuantity + 1);
                     scheduleQuantityUpdate(cartItem, position, itemQuantity + 1);
 
-                } else setActionTitle(getString2(R.string.no_stock_qty));
+                } else showErrorBanner(getString2(R.string.no_stock_qty));
 
             } else if (id == R.id.iv_decrement) {
                 // The quantity never drops below 1; removing the item goes through the remove

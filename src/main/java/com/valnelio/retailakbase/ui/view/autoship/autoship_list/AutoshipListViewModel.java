@@ -63,7 +63,7 @@ public class AutoshipListViewModel extends BaseViewModel<Object> implements View
             @Override
             public void onError(ApiError error) {
                 isLoading.set(false);
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

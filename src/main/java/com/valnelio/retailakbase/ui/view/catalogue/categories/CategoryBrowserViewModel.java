@@ -97,7 +97,7 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
             public void onError(ApiError error) {
                 if (!Objects.equals(id, requestedBrandsCategoryId)) return;
                 dismissLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -185,7 +185,7 @@ public class CategoryBrowserViewModel extends BaseViewModel<Refreshable> impleme
     @Override
     public void onError(ApiError error) {
         dismissLoading();
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
         isBrandsLoading.set(false);
     }
 

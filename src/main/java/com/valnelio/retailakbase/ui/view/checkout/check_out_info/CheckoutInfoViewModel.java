@@ -166,7 +166,7 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
                 public void onSuccess(User result) {
                     dismissLoading();
                     if (result == null) {
-                        setActionTitle(getStringResource(R.string.something_went_wrong));
+                        showErrorBanner(getStringResource(R.string.something_went_wrong));
                     } else if (TextUtils.isEmpty(result.email) || TextUtils.isEmpty(result.phoneNumber)) {
                         navigateForResult(NavigationTarget.CHECK_OUT_CONTACT_INFO, 112, null);
                     } else {
@@ -177,7 +177,7 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
                 @Override
                 public void onError(ApiError error) {
                     dismissLoading();
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         } else {
@@ -238,15 +238,15 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
      */
     private boolean validateSelection() {
         if (!addressSelected.get()) {
-            setActionTitle(getStringResource(R.string.select_address_first));
+            showErrorBanner(getStringResource(R.string.select_address_first));
             return false;
         }
         if (deliveryTimeEnabled && selectedTimeIndex.get() == 0) {
-            setActionTitle(getStringResource(R.string.please_select_delivery_time));
+            showErrorBanner(getStringResource(R.string.please_select_delivery_time));
             return false;
         }
         if (scheduleEnabled && AppUtils.isEmptyString(scheduleDateText.get())) {
-            setActionTitle(getStringResource(R.string.please_select_schedule_date));
+            showErrorBanner(getStringResource(R.string.please_select_schedule_date));
             return false;
         }
         return true;
@@ -272,11 +272,11 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
         //Self Pickup
         if (pickupType.get() == 1) {
             if (!branchSelected.get()) {
-                setActionTitle(getStringResource(R.string.please_select_pickup_branch_first));
+                showErrorBanner(getStringResource(R.string.please_select_pickup_branch_first));
                 return;
             }
             if (TextUtils.isEmpty(pickupDateText.get())) {
-                setActionTitle(getStringResource(R.string.please_select_pickup_date));
+                showErrorBanner(getStringResource(R.string.please_select_pickup_date));
                 return;
             }
             bundle.putBoolean(StringTable.decode(-2021001714694316577L), true);
@@ -286,15 +286,15 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
         //Delivery order
         else {
             if (!addressSelected.get()) {
-                setActionTitle(getStringResource(R.string.select_address_first));
+                showErrorBanner(getStringResource(R.string.select_address_first));
                 return;
             }
             if (deliveryTimeEnabled && selectedTimeIndex.get() == 0) {
-                setActionTitle(getStringResource(R.string.please_select_delivery_time));
+                showErrorBanner(getStringResource(R.string.please_select_delivery_time));
                 return;
             }
             if (scheduleEnabled && AppUtils.isEmptyString(scheduleDateText.get())) {
-                setActionTitle(getStringResource(R.string.please_select_schedule_date));
+                showErrorBanner(getStringResource(R.string.please_select_schedule_date));
                 return;
             }
 
@@ -316,7 +316,7 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
                 public void onSuccess(User user) {
                     dismissLoading();
                     if (user == null) {
-                        setActionTitle(getStringResource(R.string.something_went_wrong));
+                        showErrorBanner(getStringResource(R.string.something_went_wrong));
                     } else {
                         navigateTo(TextUtils.isEmpty(user.email) || TextUtils.isEmpty(user.phoneNumber), bundle);
                     }
@@ -325,7 +325,7 @@ public class CheckoutInfoViewModel extends CheckoutViewModel<Object> implements 
                 @Override
                 public void onError(ApiError error) {
                     dismissLoading();
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         } else {

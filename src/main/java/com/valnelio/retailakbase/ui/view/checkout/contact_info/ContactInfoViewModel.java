@@ -80,7 +80,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
 
                 @Override
                 public void onError(ApiError error) {
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }
@@ -103,7 +103,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -155,7 +155,7 @@ public class ContactInfoViewModel extends BaseViewModel<Activity> {
                 @Override
                 public void onError(ApiError error) {
                     loading.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         } else {

@@ -218,7 +218,7 @@ public class OrderSuccessViewModel extends BaseViewModel<Object> implements Resu
 
 	@Override
 	public void onError(ApiError msg) {
-		setActionTitle(msg.getMessage());
+		showErrorBanner(msg.getMessage());
 	}
 
 	/**

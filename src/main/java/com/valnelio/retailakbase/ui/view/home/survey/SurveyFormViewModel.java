@@ -139,7 +139,7 @@ public class SurveyFormViewModel extends BaseViewModel<SurveyListener> {
             @Override
             public void onError(ApiError error) {
               closeSurvey();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

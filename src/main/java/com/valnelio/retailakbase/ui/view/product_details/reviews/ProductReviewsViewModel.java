@@ -260,7 +260,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
                 @Override
                 public void onError(ApiError error) {
                     reviewItems.get(position).likeInProgress.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         } else if (actionId == R.id.iv_dislike) {
@@ -277,7 +277,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
                 @Override
                 public void onError(ApiError error) {
                     reviewItems.get(position).dislikeInProgress.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

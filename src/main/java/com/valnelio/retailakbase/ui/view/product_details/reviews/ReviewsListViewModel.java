@@ -119,7 +119,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
 
     protected void onLoadError(ApiError error) {
         loading6.set(false);
-        setActionTitle(error.getMessage());
+        showErrorBanner(error.getMessage());
     }
 
     protected void onPageLoaded(List<ReviewItemViewModel> viewModels) {
@@ -155,7 +155,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
                 @Override
                 public void onError(ApiError error) {
                     reviewItems.get(position).likeInProgress.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         } else if (actionId == R.id.iv_dislike) {
@@ -172,7 +172,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
                 @Override
                 public void onError(ApiError error) {
                     reviewItems.get(position).dislikeInProgress.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

@@ -114,7 +114,7 @@ public class ChangePasswordViewModel extends BaseViewModel<Object> {
                 public void onError(ApiError error) {
                     // The API error message is shown as the action title, and the form keeps its
                     // input so the user can try again.
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                     isSaving.set(false);
                 }
             });

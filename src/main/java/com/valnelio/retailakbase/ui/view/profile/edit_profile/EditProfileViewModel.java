@@ -52,7 +52,7 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -124,7 +124,7 @@ public class EditProfileViewModel extends BaseViewModel<Object> {
                 @Override
                 public void onError(ApiError error) {
                     isSaving.set(false);
-                    setActionTitle(error.getMessage());
+                    showErrorBanner(error.getMessage());
                 }
             });
         }

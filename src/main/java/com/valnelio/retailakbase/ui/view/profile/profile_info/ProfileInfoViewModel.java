@@ -103,7 +103,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
 
             @Override
             public void onError(ApiError error) {
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }
@@ -194,7 +194,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
             @Override
             public void onError(ApiError error) {
                 dismissLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
         });
     }

@@ -50,8 +50,8 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
 
         // A rating of 0 means none was chosen, since rating starts at 0 and is reset to 0 after
         // submit.
-        if (rating.get() == 0F) setActionTitle(getString2(R.string.please_insert_rating));
-        else if (TextUtils.isEmpty(reviewText.get())) setActionTitle(getString2(R.string.please_write_your_review));
+        if (rating.get() == 0F) showErrorBanner(getString2(R.string.please_insert_rating));
+        else if (TextUtils.isEmpty(reviewText.get())) showErrorBanner(getString2(R.string.please_write_your_review));
         else isValid = true;
 
         return isValid;
@@ -149,7 +149,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
             public void onError(ApiError error) {
                 loading.set(false);
                 dismissLoading();
-                setActionTitle(error.getMessage());
+                showErrorBanner(error.getMessage());
             }
 
         });
