@@ -226,7 +226,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isMainScreen() {
         return !shouldShowSidebar();
     }
 

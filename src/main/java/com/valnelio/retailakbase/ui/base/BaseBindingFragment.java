@@ -230,14 +230,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     /**
-     * Reports true whenever the toolbar model exists, whatever the host's loading state is.
+     * Reports true whenever the toolbar model exists, whatever the host reports.
      */
     @Override
-    public boolean isLoading() {
+    public boolean isMainScreen() {
         if (hasToolbar() && screenViewModel != null) {
             return true;
         }
-        return getHostActivity().isLoading();
+        return getHostActivity().isMainScreen();
     }
 
     /**

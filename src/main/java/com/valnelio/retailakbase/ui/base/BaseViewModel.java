@@ -544,11 +544,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     public void navigateToSearch(String title) {
-        navigator.showBanner(title, shouldShowSidebar(), isTablet(), hasSession());
+        navigator.showBanner(title, shouldShowSidebar(), isTablet(), isMainScreen());
     }
 
-    public void navigateToSearchWith(String title, boolean showSidebar, boolean isTablet, boolean hasSession) {
-        navigator.showBanner(title, showSidebar, isTablet, hasSession);
+    public void navigateToSearchWith(String title, boolean showSidebar, boolean isTablet, boolean isMainScreen) {
+        navigator.showBanner(title, showSidebar, isTablet, isMainScreen);
     }
 
     protected void showDatePicker(DatePickerDialog.OnDateSetListener listener,
@@ -899,8 +899,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return facebookLogger == null ? AppEventsLogger.newLogger(RetailApplication.getAppContext()) : facebookLogger;
     }
 
-    public boolean hasSession() {
-        return getNavigator().isLoading();
+    public boolean isMainScreen() {
+        return getNavigator().isMainScreen();
     }
 
     public void dismissDialog() {

@@ -106,7 +106,7 @@ public interface HostCallbacks {
 
     void showCard(String card, ActionHandler account);
 
-    boolean isLoading();
+    boolean isMainScreen();
 
     void showAlert(BundleViewModel bundle, String title);
 

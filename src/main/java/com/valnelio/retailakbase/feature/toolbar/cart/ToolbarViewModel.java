@@ -175,9 +175,9 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
 
         this.showLogo.set(hasItems());
 
-        // The argument order maps tablet to cartBadge, hasSubtitle to showSubTitle and hasSession
+        // The argument order maps tablet to cartBadge, hasSubtitle to showSubTitle and isMainScreen
         // to showIcon.
-        this.navigateToSearchWith(barTitle, isTablet(), shouldShowSidebar(), hasSession());
+        this.navigateToSearchWith(barTitle, isTablet(), shouldShowSidebar(), isMainScreen());
     }
 
     // navigateToSearchWith sets these from the host: search from the sidebar flag, the cart from
