@@ -78,7 +78,7 @@ public class ShellJobsTest {
             assertTrue(settings.notificationSwitch.isChecked());
             settings.notificationSwitch.performClick(); // the switch toggles; no click listener
             driver.settle();
-            assertFalse(AppPreferences.getInstance().isOnboardingPending());
+            assertFalse(AppPreferences.getInstance().isNotificationsEnabled());
             assertNull(push(Collections.singletonMap("message", "Muted")));
 
             assertEquals("English", settings.titleText.getText().toString());
@@ -86,7 +86,7 @@ public class ShellJobsTest {
             assertEquals("ar", LanguageManager.getLanguage(app));
             assertEquals("ar", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
             LanguageManager.setLanguage("en"); // the preferences outlive this test in the app's singletons
-            AppPreferences.getInstance().setRemembered(true);
+            AppPreferences.getInstance().setNotificationsEnabled(true);
         }
     }
 

@@ -89,7 +89,7 @@ public interface RetailDataSource {
     /**
      * Answers synchronously from local state, unlike the callback-based loaders.
      */
-    boolean isSessionActive();
+    boolean isNotificationsEnabled();
 
     void loadSection(String sectionName, LifecycleOwner activity, ResultCallback<Section> callback);
 
@@ -325,9 +325,9 @@ public interface RetailDataSource {
     String getLastOrderId();
 
     /**
-     * Toggles whether later loads may be served from the cache.
+     * Turns push notifications on or off.
      */
-    void setUseCache(boolean useCache);
+    void setNotificationsEnabled(boolean enabled);
 
     List<CartProduct> getCartProducts();
 

@@ -167,8 +167,8 @@ public class FireBaseMessageHandling extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        // Messages are dropped unless isOnboardingPending() returns true.
-        if (!AppPreferences.getInstance().isOnboardingPending()) {
+        // Messages are dropped unless isNotificationsEnabled() returns true.
+        if (!AppPreferences.getInstance().isNotificationsEnabled()) {
             return;
         }
         // Handle data payload of FCM messages.

@@ -74,9 +74,9 @@ public class AppPreferences {
     }
 
     /**
-     * Reads the flag setRemembered writes; defaults to true on a fresh install.
+     * Reads the flag setNotificationsEnabled writes; defaults to true on a fresh install.
      */
-    public boolean isOnboardingPending() {
+    public boolean isNotificationsEnabled() {
         return prefs.getBoolean(StringTable.decode(-2021060323818037793L), true);
     }
 
@@ -86,9 +86,9 @@ public class AppPreferences {
         return getSessionToken() != null && !isSessionExpired();
     }
 
-    public void setRemembered(boolean isRemembered) {
+    public void setNotificationsEnabled(boolean enabled) {
         prefs.edit()
-                .putBoolean(StringTable.decode(-2021060323818037793L), isRemembered)
+                .putBoolean(StringTable.decode(-2021060323818037793L), enabled)
                 .apply();
     }
 

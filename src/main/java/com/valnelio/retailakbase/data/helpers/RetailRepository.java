@@ -370,8 +370,8 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public boolean isSessionActive() {
-        return userPreferences.isOnboardingPending();
+    public boolean isNotificationsEnabled() {
+        return userPreferences.isNotificationsEnabled();
     }
 
     @Override
@@ -813,8 +813,8 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public void setUseCache(boolean useCache) {
-        userPreferences.setRemembered(useCache);
+    public void setNotificationsEnabled(boolean enabled) {
+        userPreferences.setNotificationsEnabled(enabled);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class SettingsViewModel extends BaseViewModel<Object> {
         Locale locale = new Locale(language);
         title.set(locale.getDisplayLanguage(locale));
         accepted.set(NotificationManagerCompat.from(RetailApplication.getAppContext()).areNotificationsEnabled());
-        // isSessionActive reads the notifications flag that setUseCache stores.
-        active.set(getRepository().isSessionActive());
+        // isNotificationsEnabled reads the notifications flag that setNotificationsEnabled stores.
+        active.set(getRepository().isNotificationsEnabled());
     }
 
     public void onTitleClicked() {
@@ -58,7 +58,7 @@ public class SettingsViewModel extends BaseViewModel<Object> {
     public void onActiveToggled(boolean enabled) {
         if (active.get() != enabled) {
             active.set(enabled);
-            getRepository().setUseCache(enabled);
+            getRepository().setNotificationsEnabled(enabled);
         }
     }
 }
