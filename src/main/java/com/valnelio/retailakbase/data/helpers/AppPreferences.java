@@ -224,9 +224,9 @@ public class AppPreferences {
                 .apply();
     }
 
-    public void setRefreshToken(String token) {
+    public void setUserEmailOrPhone(String emailOrPhone) {
         prefs.edit()
-                .putString(StringTable.decode(-2021060985243001377L), token)
+                .putString(StringTable.decode(-2021060985243001377L), emailOrPhone)
                 .apply();
     }
 
@@ -372,7 +372,7 @@ public class AppPreferences {
         }.getType());
     }
 
-    public String getRefreshToken() {
+    public String getUserEmailOrPhone() {
         return prefs.getString(StringTable.decode(-2021060985243001377L), null);
     }
 

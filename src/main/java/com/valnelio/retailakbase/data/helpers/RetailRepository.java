@@ -235,7 +235,7 @@ public class RetailRepository implements RetailDataSource {
         clearUserData(RxCallbacks.emptyCallback());
         userPreferences.clearSessionFlag();
         // The value stored here is the email, or the phone number when the email is empty.
-        userPreferences.setRefreshToken(TextUtils.isEmpty(authUser.email) ? authUser.phoneNumber : authUser.email);
+        userPreferences.setUserEmailOrPhone(TextUtils.isEmpty(authUser.email) ? authUser.phoneNumber : authUser.email);
         userPreferences.setSessionToken(authUser.accessToken);
         cartCache.saveUser(authUser, RxCallbacks.emptyCallback());
         clearCache();
@@ -729,13 +729,13 @@ public class RetailRepository implements RetailDataSource {
     }
 
     /**
-     * An empty search term falls back to the stored refresh token. The outcome of the send is
+     * An empty search term falls back to the stored user email or phone. The outcome of the send is
      * recorded as country id 1 on success and 0 on error.
      */
     @Override
     public void addRecentSearch(String searchTerm) {
         String id = AppUtils.getDeviceId();
-        String username = TextUtils.isEmpty(searchTerm) ? userPreferences.getRefreshToken() : searchTerm;
+        String username = TextUtils.isEmpty(searchTerm) ? userPreferences.getUserEmailOrPhone() : searchTerm;
         remoteApi.sendDeviceToken(id, username, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
@@ -1445,9 +1445,9 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public boolean isOnline() {
-        // This is true only when a refresh token is stored and the stored country id is 0.
+        // This is true only when a user email or phone is stored and the stored country id is 0.
         // addRecentSearch writes 1 after a successful send and 0 after a failed one.
-        return !TextUtils.isEmpty(userPreferences.getRefreshToken()) && (userPreferences.getCountryId() == 0);
+        return !TextUtils.isEmpty(userPreferences.getUserEmailOrPhone()) && (userPreferences.getCountryId() == 0);
     }
 
     @Override

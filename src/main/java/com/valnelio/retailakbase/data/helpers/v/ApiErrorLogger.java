@@ -52,7 +52,7 @@ public class ApiErrorLogger implements Interceptor {
         }
 
         if (session.isAuthenticated()) {
-            params.putString("UserEmailPhone", session.getRefreshToken());
+            params.putString("UserEmailPhone", session.getUserEmailOrPhone());
         }
 
         // The request body is read in full before being trimmed, so large uploads are read again
