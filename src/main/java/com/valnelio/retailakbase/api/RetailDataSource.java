@@ -408,14 +408,14 @@ public interface RetailDataSource {
     boolean isPromoApplied();
 
     /**
-     * Returned as a Set, so duplicate search terms collapse into one entry.
+     * Returned as a Set, so duplicate language codes collapse into one entry.
      */
-    Set<String> getSavedSearches();
+    Set<String> getAvailableLanguageCodes();
 
     /**
-     * Takes an ordered list, while getSavedSearches returns an unordered Set.
+     * Takes an ordered list, while getAvailableLanguageCodes returns an unordered Set.
      */
-    void saveRecentSearches(List<String> terms);
+    void saveAvailableLanguageCodes(List<String> codes);
 
     boolean isOnline();
 

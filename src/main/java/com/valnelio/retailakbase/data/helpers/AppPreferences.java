@@ -141,9 +141,9 @@ public class AppPreferences {
                 .apply();
     }
 
-    public void setFavoriteIds(Set<String> ids) {
+    public void setAvailableLanguageCodes(Set<String> codes) {
         prefs.edit()
-                .putStringSet(StringTable.decode(-2021059932976013857L), ids)
+                .putStringSet(StringTable.decode(-2021059932976013857L), codes)
                 .apply();
     }
 
@@ -254,7 +254,7 @@ public class AppPreferences {
         }
     }
 
-    public void clearFavoriteIds() {
+    public void clearAvailableLanguageCodes() {
         prefs.edit().remove(StringTable.decode(-2021059932976013857L)).apply();
     }
 
@@ -319,7 +319,7 @@ public class AppPreferences {
         return new Gson().fromJson(json, AppSettings.class);
     }
 
-    public Set<String> getFavoriteIds() {
+    public Set<String> getAvailableLanguageCodes() {
         // When no set is stored this returns the supported languages set, not an empty set.
         return prefs.getStringSet(StringTable.decode(-2021059932976013857L), AppUtils.getSupportedLanguages());
     }

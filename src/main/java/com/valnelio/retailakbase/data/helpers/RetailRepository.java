@@ -396,16 +396,16 @@ public class RetailRepository implements RetailDataSource {
     }
 
     /**
-     * Storing the terms as a HashSet drops their order and any duplicates. An empty or null list
+     * Storing the codes as a HashSet drops their order and any duplicates. An empty or null list
      * clears the stored set.
      */
     @Override
-    public void saveRecentSearches(List<String> term) {
-        if (AppUtils.isListEmpty(term)) {
-            userPreferences.clearFavoriteIds();
+    public void saveAvailableLanguageCodes(List<String> codes) {
+        if (AppUtils.isListEmpty(codes)) {
+            userPreferences.clearAvailableLanguageCodes();
         } else {
-            HashSet<String> searchTerms = new HashSet<>(term);
-            userPreferences.setFavoriteIds(searchTerms);
+            HashSet<String> languageCodes = new HashSet<>(codes);
+            userPreferences.setAvailableLanguageCodes(languageCodes);
         }
     }
 
@@ -954,8 +954,8 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public Set<String> getSavedSearches() {
-        return userPreferences.getFavoriteIds();
+    public Set<String> getAvailableLanguageCodes() {
+        return userPreferences.getAvailableLanguageCodes();
     }
 
     @Override
@@ -1885,7 +1885,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public void setAvailableLanguages(List<String> languages) {
-        saveRecentSearches(languages);
+        saveAvailableLanguageCodes(languages);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
             }
 
             // The list is passed before the null or empty check below.
-            getRepository().saveRecentSearches(selected.getAvailableLangCodes());
+            getRepository().saveAvailableLanguageCodes(selected.getAvailableLangCodes());
             String current = getRepository().getLocale();
             if (!AppUtils.isListEmpty(selected.getAvailableLangCodes())) {
                 if (!selected.getAvailableLangCodes().contains(current)) {
