@@ -85,7 +85,7 @@ public class DesignConfig {
      * This gives null unless both the settings and the body exist. Callers still have to
      * null-check each sub-layout.
      */
-    private static Layouts getLayouts2() {
+    private static Layouts getStoredLayouts() {
         return getAppSettings() != null && getAppSettings().getBody() != null
                 ? getAppSettings().getBody().getLayouts()
                 : null;
@@ -99,7 +99,7 @@ public class DesignConfig {
         if (config == null) return false;
         // This overwrites the shared static field on every call, so its value is whatever the most
         // recent static lookup read from AppPreferences.
-        layouts = getLayouts2();
+        layouts = getStoredLayouts();
         switch (config) {
             case ENABLE_GOOGLE_LOGIN:
                 return dynamicSettingEnabled && getAppSettings() != null && getAppSettings().getBody() != null
@@ -136,7 +136,7 @@ public class DesignConfig {
         if (config == null) return null;
         // The static field is refreshed before the switch so the layout cases below see the
         // current stored settings.
-        layouts = getLayouts2();
+        layouts = getStoredLayouts();
         switch (config) {
             case APP_PRIMARY_COLOR:
                 if (dynamicSettingEnabled && getAppSettings() != null && getAppSettings().getBody() != null && getAppSettings().getBody().getColors() != null
@@ -310,7 +310,7 @@ public class DesignConfig {
         if (config == null) return "";
         // The same shared field is refreshed here. Concurrent callers all write to the one static
         // value.
-        layouts = getLayouts2();
+        layouts = getStoredLayouts();
         switch (config) {
             case APP_INPUT_TEXT_STYLE:
                 return isDynamicSettingEnabled() && layouts != null && layouts.getGeneralConfig() != null
