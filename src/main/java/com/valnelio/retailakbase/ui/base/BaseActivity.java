@@ -331,7 +331,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         ft.addToBackStack(null);
         DialogFragment dFrag = ConfirmationDialog.newInstance(confirmationViewModel);
-        if (!isDestroyed() && !isFinishing()) {
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dFrag.show(ft, tag);
         }
     }
@@ -346,7 +346,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         ft.addToBackStack(null);
         // Like the other dialog helpers, this one is skipped once the activity is finishing or
-        // destroyed, and also once its state has been saved.
+        // destroyed or its state has been saved.
         DefaultDialog dFrag = DefaultDialog.newInstance(title, message, okButton, noButton, listener, getClass());
         if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dFrag.show(ft, tag);
@@ -876,7 +876,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         ft.addToBackStack(null);
         DialogFragment dFrag = BundleDialog.newInstance(viewModel);
-        if (!isDestroyed() && !isFinishing()) {
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dFrag.show(ft, tag);
         }
     }
@@ -891,7 +891,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         ft.addToBackStack(null);
         DialogFragment dFrag = AutoshipDialog.newInstance(dialogViewModel);
-        if (!isDestroyed() && !isFinishing()) {
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dFrag.show(ft, tag);
         }
     }
@@ -915,7 +915,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         ft.addToBackStack(null);
         DialogFragment dFrag = PopupDialog.newInstance(popupViewModel);
-        if (!isDestroyed() && !isFinishing()) {
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dFrag.show(ft, tag);
         }
     }
@@ -991,7 +991,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             ft.remove(prev);
         }
         ft.addToBackStack(null);
-        if (!isDestroyed() && !isFinishing()) {
+        if (!isDestroyed() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             dialogFragment.show(ft, tag);
         }
     }
