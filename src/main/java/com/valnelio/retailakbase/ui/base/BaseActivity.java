@@ -289,14 +289,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showSnackbar(String message, int duration) {
+    public void showToast(String message, int duration) {
         Toast.makeText(this, message, duration).show();
     }
 
-    // Without a message the snackbar is the connection notice.
+    // Without a message the toast is the connection notice.
     @Override
-    public void showSnackbar() {
-        showSnackbar(getString(R.string.check_connection), Toast.LENGTH_LONG);
+    public void showConnectionToast() {
+        showToast(getString(R.string.check_connection), Toast.LENGTH_LONG);
     }
 
     // The flag screens override (products, catalogue, categories...); other screens leave it off.
@@ -581,7 +581,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (myIntent.resolveActivity(getPackageManager()) != null) {
             startActivity(myIntent);
         } else {
-            showSnackbar(f.a.a.a.a(-2021021540263354913L), 1);
+            showToast(f.a.a.a.a(-2021021540263354913L), 1);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (myIntent.resolveActivity(getPackageManager()) != null) {
             startActivity(myIntent);
         } else {
-            showSnackbar(f.a.a.a.a(-2021021913925509665L), 1);
+            showToast(f.a.a.a.a(-2021021913925509665L), 1);
         }
     }
 

@@ -381,8 +381,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void showSnackbar(String msg, int duration) {
-        getHostActivity().showSnackbar(msg, duration);
+    public void showToast(String msg, int duration) {
+        getHostActivity().showToast(msg, duration);
     }
 
     @Override
@@ -728,8 +728,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void showSnackbar() {
-        getHostActivity().showSnackbar();
+    public void showConnectionToast() {
+        getHostActivity().showConnectionToast();
     }
 
     /**

@@ -821,11 +821,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     protected void showToastShort(String message) {
-        navigator.showSnackbar(message, Toast.LENGTH_SHORT);
+        navigator.showToast(message, Toast.LENGTH_SHORT);
     }
 
     protected void showToastLong(String message) {
-        navigator.showSnackbar(message, Toast.LENGTH_LONG);
+        navigator.showToast(message, Toast.LENGTH_LONG);
     }
 
     protected void showNotFound() {

@@ -64,9 +64,9 @@ public interface HostCallbacks {
 
     void startActivityWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras);
 
-    void showSnackbar(String message, int duration);
+    void showToast(String message, int duration);
 
-    void showSnackbar();
+    void showConnectionToast();
 
     void askPermissions(String[] permissions, int requestCode);
 

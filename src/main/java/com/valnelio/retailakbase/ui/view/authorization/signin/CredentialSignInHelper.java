@@ -136,7 +136,7 @@ public abstract class CredentialSignInHelper<T extends ViewDataBinding, V extend
     }
 
     public void showError2(String msg) {
-        showSnackbar(msg, 1);
+        showToast(msg, 1);
     }
 
     @Override
