@@ -312,9 +312,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showBanner(String query, boolean searchEnabled, boolean facetEnabled, boolean isMain) {
+    public void setUpToolbar(String query, boolean searchEnabled, boolean facetEnabled, boolean isMain) {
         if (hasToolbar() && homeViewModel != null) {
-            homeViewModel.navigateToSearchWith(query, facetEnabled, searchEnabled, isMain);
+            homeViewModel.setUpToolbar(query, facetEnabled, searchEnabled, isMain);
         }
     }
 

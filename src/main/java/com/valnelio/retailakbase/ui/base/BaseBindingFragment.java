@@ -360,13 +360,13 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
      * method's order. Keep the swap if either signature changes.
      */
     @Override
-    public void showBanner(String navigableText, boolean navigationVisible, boolean closeVisible, boolean playBeep) {
+    public void setUpToolbar(String navigableText, boolean navigationVisible, boolean closeVisible, boolean playBeep) {
         if (hasToolbar() && screenViewModel != null){
             // the toolbar model takes the two visibility flags in the opposite order
-            screenViewModel.navigateToSearchWith(navigableText, closeVisible, navigationVisible, playBeep);
+            screenViewModel.setUpToolbar(navigableText, closeVisible, navigationVisible, playBeep);
         }
         else {
-            getHostActivity().showBanner(navigableText, navigationVisible, closeVisible, playBeep);
+            getHostActivity().setUpToolbar(navigableText, navigationVisible, closeVisible, playBeep);
         }
     }
 

@@ -543,12 +543,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
         router.dispatchAction(navigator, screenClass, target, requestCode, bundle);
     }
 
-    public void navigateToSearch(String title) {
-        navigator.showBanner(title, shouldShowSidebar(), isTablet(), isMainScreen());
+    public void setUpToolbar(String title) {
+        navigator.setUpToolbar(title, shouldShowSidebar(), isTablet(), isMainScreen());
     }
 
-    public void navigateToSearchWith(String title, boolean showSidebar, boolean isTablet, boolean isMainScreen) {
-        navigator.showBanner(title, showSidebar, isTablet, isMainScreen);
+    public void setUpToolbar(String title, boolean showSidebar, boolean isTablet, boolean isMainScreen) {
+        navigator.setUpToolbar(title, showSidebar, isTablet, isMainScreen);
     }
 
     protected void showDatePicker(DatePickerDialog.OnDateSetListener listener,

@@ -94,7 +94,7 @@ public interface HostCallbacks {
      * The argument order matters. Implementations that forward to a toolbar model may need to
      * reorder the two visibility flags.
      */
-    void showBanner(String navigableText, boolean navigationVisible, boolean closeVisible, boolean playBeep);
+    void setUpToolbar(String navigableText, boolean navigationVisible, boolean closeVisible, boolean playBeep);
 
     void setLoadingOverlay(boolean visible);
 

@@ -115,7 +115,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
 
     private void observeCartCount() {
 
-        // Each call adds another observer with this lifecycle owner, and navigateToSearchWith
+        // Each call adds another observer with this lifecycle owner, and setUpToolbar
         // calls this on every resume when the badge is shown.
         getRepository().getCartCount().observe(this.getLifecycleOwner(), message -> {
             setBadgeCount(message);
@@ -177,10 +177,10 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
 
         // The argument order maps tablet to cartBadge, hasSubtitle to showSubTitle and isMainScreen
         // to showIcon.
-        this.navigateToSearchWith(barTitle, isTablet(), shouldShowSidebar(), isMainScreen());
+        this.setUpToolbar(barTitle, isTablet(), shouldShowSidebar(), isMainScreen());
     }
 
-    // navigateToSearchWith sets these from the host: search from the sidebar flag, the cart from
+    // setUpToolbar sets these from the host: search from the sidebar flag, the cart from
     // the tablet flag, and the back button on every screen that is not a main one.
     public boolean isSearchVisible() {
         return showSubtitle.get();
@@ -315,7 +315,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
     }
 
     @Override
-    public void navigateToSearchWith(String sessionKey, boolean cartBadge, boolean showSubTitle, boolean showIcon) {
+    public void setUpToolbar(String sessionKey, boolean cartBadge, boolean showSubTitle, boolean showIcon) {
         // An empty title takes the key even when it is empty, and a set title is replaced only by
         // a different non-empty key.
         if (TextUtils.isEmpty(titleValue.get())) {

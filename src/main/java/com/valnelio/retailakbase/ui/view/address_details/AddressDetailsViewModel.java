@@ -344,11 +344,11 @@ public class AddressDetailsViewModel extends BaseViewModel<AddressDetailsView>
         }
       }
       showDialogWithMessage(getString2(R.string.delete), this);
-      navigateToSearchWith(getString2(R.string.edit_address), false, false, true);
+      setUpToolbar(getString2(R.string.edit_address), false, false, true);
     } else {
       isNewAddress = true;
       prefillDistrict();
-      navigateToSearchWith(getString2(R.string.add_new_address_title), false, false, true);
+      setUpToolbar(getString2(R.string.add_new_address_title), false, false, true);
     }
   }
 

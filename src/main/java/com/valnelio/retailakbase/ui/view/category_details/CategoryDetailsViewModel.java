@@ -63,7 +63,7 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
                 this.category = category;
                 title.set(category.getTitle());
                 if (showImage) {
-                    navigateToSearchWith(title.get(), false, false, true);
+                    setUpToolbar(title.get(), false, false, true);
                     // The image falls back to the icon, then to an empty string, when either is
                     // empty.
                     imageUrl.set(AppUtils.isTextEmpty(category.getImage()) ? AppUtils.isTextEmpty(category.getIcon()) ? "" : category.getIcon() : category.getImage());
@@ -79,7 +79,7 @@ public class CategoryDetailsViewModel extends BaseViewModel<CategoryDetailsView>
                     dismissLoading();
                     CategoryDetailsViewModel.this.category = category;
                     if (showImage) {
-                        navigateToSearchWith(category.getTitle(), false, false, true);
+                        setUpToolbar(category.getTitle(), false, false, true);
                         // Unlike the argument path, this sets the image with no icon fallback.
                         imageUrl.set(category.getImage());
                     }

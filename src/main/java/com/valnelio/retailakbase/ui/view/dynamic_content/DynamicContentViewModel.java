@@ -49,11 +49,11 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
     public void onResume() {
         super.onResume();
 
-        // A non-empty screen name argument is handed to navigateToSearchWith when the screen
+        // A non-empty screen name argument is handed to setUpToolbar when the screen
         // resumes.
         String name = getArguments().getString(app.strings.StringTable.decode(-2021013697653072417L));
         if (!AppUtils.isStringEmpty(name)) {
-            navigateToSearchWith(name, false, false, true);
+            setUpToolbar(name, false, false, true);
         }
 
         // sectionId must be set before reloadContent, because the first factory captures it.

@@ -416,7 +416,7 @@ public class ProductListViewModel extends ProductListBase<ProductsView>
                 = (hasConfig(ConfigKey.ENABLE_PRODUCTS_FILTER_SORT)
                 && !hasConfig(ConfigKey.ENABLE_PRODUCTS_TOOLBAR_TITLE));
         if (isTitleHidden) this.title.set(title);
-        navigateToSearchWith(isTitleHidden
+        setUpToolbar(isTitleHidden
                         ? StringTable.decode(-2020996367460033057L) : title,
                 false, false, true);
         // The force flag lets refreshProducts load even when no category, brand or keyword is set.

@@ -88,7 +88,7 @@ public class ReviewsListViewModel extends BaseViewModel<Object> implements ViewC
             loadReviews();
         }
         if (getArguments().containsKey("Screen Name")) {
-            navigateToSearchWith(getArguments().getString("Screen Name"), false, false, true);
+            setUpToolbar(getArguments().getString("Screen Name"), false, false, true);
         }
     }
 

@@ -36,7 +36,7 @@ public class ProfileSectionViewModel extends BaseViewModel<Object> implements Vi
     private void loadSections() {
         // Both argument lookups have defaults, so missing keys fall back to the Help title and
         // section.
-        navigateToSearch(getArguments().getString("Screen Name", getString(R.string.help)));
+        setUpToolbar(getArguments().getString("Screen Name", getString(R.string.help)));
         String sectionName = getArguments().getString("PROFILE_SECTION_TYPE", "SECTION_TYPE_HELP");
         boolean isTemperDarkTheme = isAltTheme();
         sectionItems.clear();

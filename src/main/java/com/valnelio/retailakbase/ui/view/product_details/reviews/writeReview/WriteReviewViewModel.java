@@ -87,7 +87,7 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
         productId = getArguments().getInt("PRODUCT_ID");
 
         if (getArguments().containsKey("Screen Name"))
-            navigateToSearchWith(getArguments().getString("Screen Name"), false, false, true);
+            setUpToolbar(getArguments().getString("Screen Name"), false, false, true);
     }
 
     private ConfirmationListener createLoginListener() {
