@@ -218,7 +218,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // Dismisses a dialog fragment already shown under this tag; any fragment found here is cast to
     // DialogFragment.
     @Override
-    public void logEvent(String tag) {
+    public void dismissDialogWithTag(String tag) {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
             ((DialogFragment) fragment).dismiss();
@@ -323,7 +323,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // Showing is skipped once the activity is finishing or destroyed.
     @Override
     public void showFooter(ConfirmationViewModel confirmationViewModel, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
@@ -338,7 +338,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showPrompt(String title, String message, String okButton, String noButton, DefaultListener listener, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
@@ -376,12 +376,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         surveyViewModel.setHost(new SurveyListener() {
             @Override
             public void onSurveyClosed() {
-                logEvent(tag);
+                dismissDialogWithTag(tag);
             }
 
             @Override
             public void onSurveyCancelled() {
-                logEvent(tag);
+                dismissDialogWithTag(tag);
                 getViewModel().navigateTo(NavigationTarget.DRAWER_AUTHORIZATION, null);
             }
         });
@@ -868,7 +868,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showAlert(BundleViewModel viewModel, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
@@ -883,7 +883,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showFragmentDialog(AutoshipViewModel dialogViewModel, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
@@ -907,7 +907,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void showSheet(PopupViewModel popupViewModel, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
@@ -984,7 +984,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public <T extends BaseDialogFragment> void showDialogWithTag(T dialogFragment, String tag) {
-        logEvent(tag);
+        dismissDialogWithTag(tag);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(tag);
         if (prev != null) {

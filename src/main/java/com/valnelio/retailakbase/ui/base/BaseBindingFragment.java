@@ -396,8 +396,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void logEvent(String s) {
-        getHostActivity().logEvent(s);
+    public void dismissDialogWithTag(String tag) {
+        getHostActivity().dismissDialogWithTag(tag);
     }
 
     /**
@@ -942,7 +942,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     /**
-     * When survey is null, the survey is loaded by id. Closing and cancelling both log the same
+     * When survey is null, the survey is loaded by id. Closing and cancelling both dismiss the same
      * tag, and only cancelling also navigates.
      */
     private void showSurveyDialog(int id, Survey survey) {
@@ -953,12 +953,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
         viewModel.setHost(new SurveyListener() {
             @Override
             public void onSurveyClosed() {
-                logEvent(tag);
+                dismissDialogWithTag(tag);
             }
 
             @Override
             public void onSurveyCancelled() {
-                logEvent(tag);
+                dismissDialogWithTag(tag);
                 getViewModel().navigateTo(NavigationTarget.DRAWER_AUTHORIZATION, null);
             }
         });

@@ -412,9 +412,9 @@ public abstract class BaseViewModel<N> extends ViewModel {
     // Closes the confirmation sheet opened by showAlertMessage, showConfirmWithText or
     // showOptionsDialog; each is shown under its own tag.
     protected void goBack() {
-        navigator.logEvent(f.a.a.a.a(-2021019388484739617L));
-        navigator.logEvent(f.a.a.a.a(-2021019452909249057L));
-        navigator.logEvent(f.a.a.a.a(-2021019517333758497L));
+        navigator.dismissDialogWithTag(f.a.a.a.a(-2021019388484739617L));
+        navigator.dismissDialogWithTag(f.a.a.a.a(-2021019452909249057L));
+        navigator.dismissDialogWithTag(f.a.a.a.a(-2021019517333758497L));
     }
 
     public void onStop() {
@@ -474,7 +474,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     protected void showGenericError() {
-        showDialogText(f.a.a.a.a(-2021019826571403809L));
+        dismissDialogWithTag(f.a.a.a.a(-2021019826571403809L));
     }
 
     protected void downloadFile(String link, String name) {
@@ -510,7 +510,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
 
     public void showEmptyState() {
-        showDialogText(f.a.a.a.a(-2021019710607286817L));
+        dismissDialogWithTag(f.a.a.a.a(-2021019710607286817L));
     }
 
     protected void showMessageDialog(String heading, String message, String positiveButton,
@@ -746,8 +746,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return navigator.obtainViewModel(viewModelClass);
     }
 
-    protected void showDialogText(String text) {
-        navigator.logEvent(text);
+    protected void dismissDialogWithTag(String tag) {
+        navigator.dismissDialogWithTag(tag);
     }
 
     public void showDialogWithMessage(String message, ActionHandler actionHandler) {
@@ -784,12 +784,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return new DefaultListener() {
             @Override
             public void onCancel() {
-                showDialogText(f.a.a.a.a(-2021016802914427425L));
+                dismissDialogWithTag(f.a.a.a.a(-2021016802914427425L));
             }
 
             @Override
             public void onConfirm() {
-                showDialogText(f.a.a.a.a(-2021016867338936865L));
+                dismissDialogWithTag(f.a.a.a.a(-2021016867338936865L));
             }
         };
     }
@@ -829,11 +829,11 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     protected void showNotFound() {
-        navigator.logEvent(f.a.a.a.a(-2021019328355197473L));
+        navigator.dismissDialogWithTag(f.a.a.a.a(-2021019328355197473L));
     }
 
     protected void showRetryError() {
-        showDialogText(f.a.a.a.a(-2021019775031796257L));
+        dismissDialogWithTag(f.a.a.a.a(-2021019775031796257L));
     }
 
     protected void showOptionsDialog(String title, String message, String

@@ -141,7 +141,7 @@ public interface HostCallbacks {
 
     void showDatePicker(DatePickerDialog.OnDateSetListener pListener, Calendar pCalendar);
 
-    void logEvent(String s);
+    void dismissDialogWithTag(String tag);
 
     /**
      * The Date parameters bound the selectable range.
