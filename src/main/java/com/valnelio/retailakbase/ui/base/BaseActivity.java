@@ -231,7 +231,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void dismissLoading() {
+    public void closeAllScreens() {
         finishAffinity();
     }
 

@@ -341,8 +341,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void dismissLoading() {
-        getHostActivity().dismissLoading();
+    public void closeAllScreens() {
+        getHostActivity().closeAllScreens();
     }
 
     @Override

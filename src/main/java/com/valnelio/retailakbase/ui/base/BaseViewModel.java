@@ -611,8 +611,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         retryHandler.execute();
     }
 
-    protected void clearBackStack() {
-        navigator.dismissLoading();
+    protected void closeAllScreens() {
+        navigator.closeAllScreens();
     }
 
     public LifecycleOwner getLifecycleOwner() {

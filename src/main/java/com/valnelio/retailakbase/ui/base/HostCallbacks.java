@@ -54,7 +54,7 @@ public interface HostCallbacks {
 
     void setLoading(boolean visible);
 
-    void dismissLoading();
+    void closeAllScreens();
 
     void replaceFragment(Class<? extends BaseActivity> pFragment, Bundle pBundle);
 
