@@ -236,9 +236,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void setActionButtonVisible(boolean visible) {
         if (hasToolbar() && homeViewModel != null) {
-            homeViewModel.setBottomNavVisible(loading);
+            homeViewModel.setActionButtonVisible(visible);
         }
     }
 

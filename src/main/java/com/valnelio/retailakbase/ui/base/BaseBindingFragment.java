@@ -346,12 +346,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
     }
 
     @Override
-    public void setLoading(boolean visible) {
+    public void setActionButtonVisible(boolean visible) {
         if (hasToolbar() && screenViewModel != null){
-            screenViewModel.setBottomNavVisible(visible);
+            screenViewModel.setActionButtonVisible(visible);
         }
         else {
-            getHostActivity().setLoading(visible);
+            getHostActivity().setActionButtonVisible(visible);
         }
     }
 

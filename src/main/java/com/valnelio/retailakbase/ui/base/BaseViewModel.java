@@ -876,8 +876,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         navigator.setRefreshing(visible);
     }
 
-    public void setBottomNavVisible(boolean visible) {
-        navigator.setLoading(visible);
+    public void setActionButtonVisible(boolean visible) {
+        navigator.setActionButtonVisible(visible);
     }
 
     protected void showErrorState(int error, String message, ActionHandler retryHandler) {

@@ -52,7 +52,7 @@ public interface HostCallbacks {
 
     int getCurrentTab();
 
-    void setLoading(boolean visible);
+    void setActionButtonVisible(boolean visible);
 
     void closeAllScreens();
 

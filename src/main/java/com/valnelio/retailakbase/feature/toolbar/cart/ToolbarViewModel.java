@@ -310,7 +310,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarCallback> implements 
     }
 
     @Override
-    public void setBottomNavVisible(boolean visible) {
+    public void setActionButtonVisible(boolean visible) {
         this.actionVisible.set(visible);
     }
 

@@ -162,7 +162,7 @@ public class ProfileInfoViewModel extends BaseViewModel<ProfileInfoView> impleme
         // Nothing is sent and loading is never turned on when any field is invalid.
         if (!allFieldsValid()) return;
         loading.set(true);
-        setBottomNavVisible(false);
+        setActionButtonVisible(false);
         Map<String, Object> body = new HashMap<>();
         Map<String, Object> attributes;
         // Fields that belong to a container are grouped in a nested map under the container's key
