@@ -403,7 +403,7 @@ public interface RetailDataSource {
 
     void clearCache();
 
-    void addRecentSearch(String searchTerm);
+    void sendDeviceToken(String token);
 
     boolean isPromoApplied();
 

@@ -729,13 +729,13 @@ public class RetailRepository implements RetailDataSource {
     }
 
     /**
-     * An empty search term falls back to the stored user email or phone. The outcome of the send is
+     * An empty token falls back to the stored user email or phone. The outcome of the send is
      * recorded as country id 1 on success and 0 on error.
      */
     @Override
-    public void addRecentSearch(String searchTerm) {
+    public void sendDeviceToken(String token) {
         String id = AppUtils.getDeviceId();
-        String username = TextUtils.isEmpty(searchTerm) ? userPreferences.getUserEmailOrPhone() : searchTerm;
+        String username = TextUtils.isEmpty(token) ? userPreferences.getUserEmailOrPhone() : token;
         remoteApi.sendDeviceToken(id, username, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
@@ -1287,7 +1287,7 @@ public class RetailRepository implements RetailDataSource {
      */
     public void saveDeviceToken(String deviceId) {
         userPreferences.setPushToken(deviceId);
-        addRecentSearch(deviceId);
+        sendDeviceToken(deviceId);
     }
 
     @Override
@@ -1446,7 +1446,7 @@ public class RetailRepository implements RetailDataSource {
     @Override
     public boolean isOnline() {
         // This is true only when a user email or phone is stored and the stored country id is 0.
-        // addRecentSearch writes 1 after a successful send and 0 after a failed one.
+        // sendDeviceToken writes 1 after a successful send and 0 after a failed one.
         return !TextUtils.isEmpty(userPreferences.getUserEmailOrPhone()) && (userPreferences.getCountryId() == 0);
     }
 
