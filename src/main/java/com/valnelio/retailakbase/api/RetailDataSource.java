@@ -417,7 +417,7 @@ public interface RetailDataSource {
      */
     void saveAvailableLanguageCodes(List<String> codes);
 
-    boolean isOnline();
+    boolean isDeviceTokenSendFailed();
 
     void loadConcerns(Integer id, ResultCallback<List<Concern>> callback);
 

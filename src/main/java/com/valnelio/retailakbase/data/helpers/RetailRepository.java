@@ -1444,7 +1444,7 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isDeviceTokenSendFailed() {
         // This is true only when a user email or phone is stored and the stored country id is 0.
         // sendDeviceToken writes 1 after a successful send and 0 after a failed one.
         return !TextUtils.isEmpty(userPreferences.getUserEmailOrPhone()) && (userPreferences.getCountryId() == 0);
