@@ -380,7 +380,7 @@ public interface RetailDataSource {
 
     void refreshSettings();
 
-    boolean isCartEmpty();
+    boolean isSessionExpired();
 
     void clearUserSession();
 

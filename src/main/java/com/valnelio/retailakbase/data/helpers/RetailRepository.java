@@ -808,7 +808,7 @@ public class RetailRepository implements RetailDataSource {
     }
 
     @Override
-    public boolean isCartEmpty() {
+    public boolean isSessionExpired() {
         return userPreferences.isSessionExpired();
     }
 
@@ -1426,8 +1426,8 @@ public class RetailRepository implements RetailDataSource {
                 if (!persistCartData) {
                     cartCache.clearCart();
                 }
-                // Gained points are added locally only when isCartEmpty returns false.
-                if (!isCartEmpty())
+                // Gained points are added locally only when isSessionExpired returns false.
+                if (!isSessionExpired())
                     cartCache.addLoyaltyPoints(data.getGainedPoints());
             }
         });
@@ -1538,7 +1538,7 @@ public class RetailRepository implements RetailDataSource {
         // syncCartItems always sends a one-element list.
         List<CartItemProduct> l = new ArrayList<>();
         l.add(productItem);
-        boolean requiresSync = !isPromoApplied() && !isCartEmpty(); // No session yet: obtain one before syncing the cart
+        boolean requiresSync = !isPromoApplied() && !isSessionExpired(); // No session yet: obtain one before syncing the cart
         if (requiresSync) {
             refreshSession(lifecycleOwner, new ResultCallback<User>() {
                 @Override
@@ -1920,7 +1920,7 @@ public class RetailRepository implements RetailDataSource {
 
     @Override
     public boolean isGuestUser() {
-        return isCartEmpty();
+        return isSessionExpired();
     }
 
     @Override

@@ -911,8 +911,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return getNavigator().isOnline();
     }
 
-    protected boolean isOnline() {
-        return repository.isCartEmpty();
+    protected boolean isSessionExpired() {
+        return repository.isSessionExpired();
     }
 
     public boolean isSignedIn() {

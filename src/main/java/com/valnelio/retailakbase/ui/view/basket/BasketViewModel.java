@@ -292,7 +292,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
         noteEnabled.set(RetailApplication.getBoolean(R.bool.enable_basket_note));
 
         // The cart is refreshed only when signed in or online.
-        if (isSignedIn() || isOnline()) {
+        if (isSignedIn() || isSessionExpired()) {
             getRepository().refreshCart();
         }
 
@@ -324,7 +324,7 @@ public class BasketViewModel extends BaseViewModel<BasketView> implements ViewCl
     @Override
     public void onViewCreated() {
         super.onViewCreated();
-        if (isSignedIn() || isOnline()) {
+        if (isSignedIn() || isSessionExpired()) {
             getRepository().refreshCart();
         }
         // Runs before the cart has loaded. With no items this resets the promo, so the saved code

@@ -171,7 +171,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
         }
 
         // The app data refresh runs only when both signed out and offline.
-        if (!isSignedIn() && !isOnline()) getRepository().refreshAppData(getLifecycleOwner());
+        if (!isSignedIn() && !isSessionExpired()) getRepository().refreshAppData(getLifecycleOwner());
 
         if (countrySelectionEnabled) {
             // restart in the country's first language if it doesn't support the current one
@@ -310,7 +310,7 @@ public class AreaSelectorViewModel<T extends Object> extends BaseViewModel<T> {
                 // A different country reloads user data before saving; on error, loading is
                 // dismissed and nothing is saved.
                 if (selected.getId() != current.getId()) {
-                    if (!isSignedIn() && !isOnline()) {
+                    if (!isSignedIn() && !isSessionExpired()) {
                         saveSelection();
                     } else {
                         getRepository().loadUserById(getLifecycleOwner(), selected.getId(), new ResultCallback<User>() {

@@ -288,7 +288,7 @@ public class ServingAreaViewModel<T> extends BaseViewModel<T> {
             if (prevSelectedCountry == null || selectedCountryPosition == -1 || countries.get(selectedCountryPosition - 1).getId() == prevSelectedCountry.getId()) {
                 confirmCountry();
             } else {
-                if (isSignedIn() || isOnline()) {
+                if (isSignedIn() || isSessionExpired()) {
                     getRepository().updateCountry(getLifecycleOwner(), countries.get(selectedCountryPosition - 1).getId(), new ResultCallback<User>() {
 
                         @Override

@@ -78,7 +78,7 @@ public class SplashViewModel extends BaseViewModel<Object> {
     private void startSession() {
         getRepository().loadFormFields(getLifecycleOwner(), RxCallbacks.emptyCallback());
         getRepository().loadHomeSections(RxCallbacks.emptyCallback());
-        if (!isSignedIn() && !isOnline()) {
+        if (!isSignedIn() && !isSessionExpired()) {
             getRepository().refreshSession(getLifecycleOwner(), new ResultCallback<User>() {
                 @Override
                 public void onSuccess(User user) {
