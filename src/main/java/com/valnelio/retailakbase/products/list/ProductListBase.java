@@ -3,7 +3,7 @@ package com.valnelio.retailakbase.products.list;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -234,9 +234,8 @@ public abstract class ProductListBase<T> extends BaseViewModel<T> implements Vie
         // The variant id is captured now, so the delayed send uses the variant that was current
         // when the tap was made. Example: taps to 3, 4 and 5 inside one second send only quantity
         // 5.
-        Message message = Message.obtain(mainHandler, () -> updateCartQuantity(item, qty, variantId));
-        message.obj = item;
-        mainHandler.sendMessageDelayed(message, 1000);
+        mainHandler.postAtTime(() -> updateCartQuantity(item, qty, variantId), item,
+                SystemClock.uptimeMillis() + 1000);
     }
 
     protected ConfirmationListener createLoginDialogListener() {

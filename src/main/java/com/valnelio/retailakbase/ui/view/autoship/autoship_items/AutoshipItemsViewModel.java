@@ -3,7 +3,7 @@ package com.valnelio.retailakbase.ui.view.autoship.autoship_items;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -116,9 +116,8 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
         }
         // Only the last change of an item within one second is sent
         handler.removeCallbacksAndMessages(item);
-        Message message = Message.obtain(handler, () -> updateQuantity(item, quantity, position));
-        message.obj = item;
-        handler.sendMessageDelayed(message, 1000L);
+        handler.postAtTime(() -> updateQuantity(item, quantity, position), item,
+                SystemClock.uptimeMillis() + 1000L);
     }
 
     private void toggleEditMode() {
