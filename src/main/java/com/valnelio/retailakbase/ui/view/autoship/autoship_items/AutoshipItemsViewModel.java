@@ -57,21 +57,19 @@ public class AutoshipItemsViewModel extends BaseViewModel<Object> implements Vie
         if (autoship == null) return;
 
         items.clear();
-        // Float sum of price times quantity over all products; for example, 2 × 3.5 + 1 × 4 gives
-        // 11.0.
-        float total = 0;
 
         if (!AppUtils.isListEmpty(autoship.getProducts())) {
             for (CartProduct item : autoship.getProducts()) {
-                total = total + (item.getPrice() * item.getCartQuantity());
                 items.add(new AutoshipProductViewModel(item));
             }
         }
 
-        totalText.set(AppUtils.formatCurrentPrice(total));
+        updateTotal();
         adapter.notifyDataSetChanged();
     }
 
+    // Float sum of price times quantity over all products; for example, 2 × 3.5 + 1 × 4 gives
+    // 11.0.
     private void updateTotal() {
         float total = 0;
         for (AutoshipProductViewModel viewModel : items) {
