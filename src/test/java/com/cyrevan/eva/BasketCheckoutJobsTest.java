@@ -67,12 +67,18 @@ public class BasketCheckoutJobsTest {
 
     /** From home: the first category, its first two products added, then the toolbar basket. */
     static Activity basket(AppDriver d) throws Exception {
+        addTwoListedProducts(d);
+        return d.click(d.current().findViewById(R.id.iv_cart));
+    }
+
+    /** From home's list of products, adds the first two to the basket. */
+    static ProductsBinding addTwoListedProducts(AppDriver d) throws Exception {
         d.binding(NavigationBinding.class).bottomNavigation.setSelectedItemId(R.id.home_navigation);
         d.settle();
         d.click(d.binding(BasketSummaryBinding.class).getRoot().findViewById(R.id.cl_item_2));
         ProductsBinding list = d.binding(ProductsBinding.class);
         for (int i = 0; i < 2; i++) d.click(list.productList.getChildAt(i).findViewById(R.id.add_to_basket));
-        return d.click(d.current().findViewById(R.id.iv_cart));
+        return list;
     }
 
     /** Taps the account tab's row with the given title. */
@@ -166,11 +172,7 @@ public class BasketCheckoutJobsTest {
     public void quickQuantityTapsOnTwoListedProductsBothReachTheBasket() throws Exception {
         try (AppDriver d = new AppDriver()) {
             guestHome(d);
-            d.binding(NavigationBinding.class).bottomNavigation.setSelectedItemId(R.id.home_navigation);
-            d.settle();
-            d.click(d.binding(BasketSummaryBinding.class).getRoot().findViewById(R.id.cl_item_2));
-            ProductsBinding list = d.binding(ProductsBinding.class);
-            for (int i = 0; i < 2; i++) d.click(list.productList.getChildAt(i).findViewById(R.id.add_to_basket));
+            ProductsBinding list = addTwoListedProducts(d);
             for (int i = 0; i < 2; i++) d.click(list.productList.getChildAt(i).findViewById(R.id.iv_increment));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // each row sends the last change of a second
             d.click(d.current().findViewById(R.id.iv_cart));
