@@ -48,6 +48,14 @@ public class SurveyFormDialog extends BaseDialogFragment<HomeSearchBinding, Surv
         return viewModel;
     }
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost its view model and listener, so it closes itself.
+        if (viewModel == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+    @Override
     public int getLayoutId() {
         return R.layout.survey_form_layout;
     }
