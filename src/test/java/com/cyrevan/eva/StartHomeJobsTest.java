@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelio.retailakbase.R;
@@ -30,6 +32,7 @@ import com.valnelio.retailakbase.databinding.ProfileHeaderBinding;
 import com.valnelio.retailakbase.databinding.ServingAreaBinding;
 import com.valnelio.retailakbase.databinding.ServingAreaSelectorBinding;
 import com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter;
+import com.valnelio.retailakbase.ui.view.home.survey.SurveyFormDialog;
 import com.valnelio.retailakbase.ui.view.intro.AppIntroActivity;
 import com.valnelio.retailakbase.ui.view.navigation.BottomNavActivity;
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
@@ -41,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -186,6 +191,26 @@ public class StartHomeJobsTest {
             driver.click(form.searchButton.getButton());
             assertEquals(driver.current().getString(R.string.str_survey_success_msg), ShadowToast.getTextOfLatestToast());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    /** Job 6 after a rotation: the survey form, recreated without its model, closes instead of showing an empty form. */
+    @Test
+    public void job6SurveyRecreatedByARotationClosesItself() throws Exception {
+        try (AppDriver driver = new AppDriver()) {
+            driver.home();
+            ShadowDialog.getLatestDialog().onBackPressed(); // back closes the home popup first
+            driver.settle();
+            RecyclerView list = driver.binding(HomeBinding.class).recyclerView;
+            list.scrollToPosition(10); // the slider of page 2 links to survey/1
+            driver.settle();
+            driver.click(tapTarget(list.findViewHolderForAdapterPosition(10).itemView));
+            driver.dialogBinding(HomeSearchBinding.class);
+            Activity shown = driver.current();
+            shown.recreate();
+            driver.settle();
+            FragmentActivity again = (FragmentActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get();
+            assertFalse(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SurveyFormDialog));
         }
     }
 
