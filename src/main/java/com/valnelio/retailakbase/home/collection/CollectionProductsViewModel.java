@@ -74,8 +74,8 @@ public class CollectionProductsViewModel extends ProductListBase<Object>
         this.lifecycleOwner = lifecycleOwner;
         loadedListener = listener;
         this.pageSize = pageSize;
-        // columnCount is read from the accentColor field of the theme colors as the code stands.
-        columnCount = themeColors.accentColor.get();
+        // The column count of the product list base, not a theme colour.
+        columnCount = spanCount;
         clickListener = v -> handleClick(callback, v);
         orientation = CellOrientations.Orientation.ORIENTATION_HORIZONTAL;
         this.cellType = cellType;
