@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.valnelio.retailakbase.R;
 import com.valnelio.retailakbase.databinding.ProductsBinding;
+import com.valnelio.retailakbase.databinding.ProductsBinding2;
 import com.valnelio.retailakbase.ui.base.BaseActivity;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
 import com.valnelio.retailakbase.designconfig.ConfigKey;
@@ -18,13 +20,16 @@ import java.util.Objects;
 /**
  * Products list as a full activity; the layout depends on the app theme.
  */
-public class ProductsActivity extends BaseActivity<ProductsBinding, ProductListViewModel> implements ProductsView {
+public class ProductsActivity extends BaseActivity<ViewDataBinding, ProductListViewModel> implements ProductsView {
 
     private String style;
 
     @Override
     public void scrollToTop() {
-        getBinding().productList.scrollToPosition(0);
+        if (Objects.equals(style, "28"))
+            ((ProductsBinding2) getBinding()).items.scrollToPosition(0);
+        else
+            ((ProductsBinding) getBinding()).productList.scrollToPosition(0);
     }
 
     @Override
@@ -39,12 +44,13 @@ public class ProductsActivity extends BaseActivity<ProductsBinding, ProductListV
 
     @Override
     protected View getContentView() {
-        return getBinding().refreshLayout;
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).swipeRefresh : ((ProductsBinding) getBinding()).refreshLayout;
     }
 
     @Override
     protected ViewStubProxy getPrimaryViewStub() {
-        return getBinding().errorStub;
+        // Both layouts' emptyView stub: ProductsBinding2 holds it as empty, its loadingView as error.
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).empty : ((ProductsBinding) getBinding()).errorStub;
     }
 
     /**
@@ -60,7 +66,7 @@ public class ProductsActivity extends BaseActivity<ProductsBinding, ProductListV
 
     @Override
     protected ViewStubProxy getSecondaryViewStub() {
-        return getBinding().loadingStub;
+        return Objects.equals(style, "28") ? ((ProductsBinding2) getBinding()).error : ((ProductsBinding) getBinding()).loadingStub;
     }
 
     @Override
