@@ -90,7 +90,7 @@ public class FilterActivityViewModel extends BaseViewModel<Object> {
         final HashMap<String, ArrayList<String>> selectedValues = new HashMap<>();
         int rangeCount = 0;
         for (FilterOptionViewModel fc : filterOptions) {
-            if (fc.isRange()) {
+            if (fc.isRange() && fc.getCriteria().getItems().size() == 2) {
                 rangeCount += 1;
                 // range bounds are keyed by the titles of the two range items
                 selectedValues.put(fc.getCriteria().getItems().get(0).getTitle(), new ArrayList<String>() {{

@@ -51,8 +51,7 @@ public class FilterOptionViewModel extends BaseItemViewModel2 {
         }
         this.rangeMode = Objects.equals(criteria.getType(), "RANGE");
         // Range mode needs exactly two items, min then max, with numeric ids. With any other
-        // count, neither the range branch nor the list branch runs, so items and adapter stay
-        // null.
+        // count the list branch runs instead, while rangeMode stays set.
         if (rangeMode && criteria.getItems().size() == 2) {
             if (!AppUtils.isEmptyString(criteria.getItems().get(0).getId())) {
                 // Float.parseFloat throws NumberFormatException on an id that is not numeric.
