@@ -25,6 +25,7 @@ import com.valnelio.retailakbase.ui.view.category_details.CategoryDetailsActivit
 import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 import com.valnelio.retailakbase.ui.view.products.ProductsActivity;
 import com.valnelio.retailakbase.util.AppUtils;
+import com.valnelio.retailakbase.util.BindingAdapters;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +126,17 @@ public class CatalogueJobsTest {
         driver.settle();
         assertEquals(11, products.getAdapter().getItemCount()); // page size 10: the second page came
         see("Probiotic Daily");
+    }
+
+    @Test // rule of job 10: the collection row's "see more" keeps its description's line breaks
+    public void collectionDescriptionKeepsItsLineBreaks() throws Exception {
+        driver.home();
+        TextView subtitle = section(8, ProductsFilterRowBinding.class).subtitleView;
+        subtitle.setTag(null);
+        subtitle.setText("Fresh in\nthis week and the next");
+        BindingAdapters.bindMaxLinesSeeMore(subtitle, 0, 0, false, false); // as the row binds it
+        driver.settle();
+        assertTrue(subtitle.getText().toString(), subtitle.getText().toString().startsWith("Fresh in\nthis"));
     }
 
     @Test // job 11: a collection's "all" link, sort from the sheet, filter from ProductsFilterActivity (result 105)

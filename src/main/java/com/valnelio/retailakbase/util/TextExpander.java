@@ -1,6 +1,6 @@
 package com.valnelio.retailakbase.util;
 
-import android.text.Html;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -98,10 +98,10 @@ public class TextExpander {
                     text = textView.getText().subSequence(0, endIndex) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
-                    // Html.fromHtml reparses the joined string, so markup in the source text is
-                    // read again.
+                    // The joined string is kept as plain text, so line breaks and symbols stay as
+                    // they are.
                     textView.setText(
-                            buildClickableText(Html.fromHtml(textView.getText().toString()), textViewReference, maxLines, expandText, expandTextColor, false, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
+                            buildClickableText(new SpannableString(text), textViewReference, maxLines, expandText, expandTextColor, false, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
                 } else {
                     if (maxLines == 0) {
                         // Cuts room for the label on the first line; e.g. line end 40 and a 9-char
@@ -115,7 +115,7 @@ public class TextExpander {
                         textView.setText(text);
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(
-                                buildClickableText(Html.fromHtml(textView.getText().toString()), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
+                                buildClickableText(new SpannableString(text), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
 
                     } else if (maxLines > 0 && textView.getLineCount() >= maxLines) {
                         endIndex = textView.getLayout().getLineEnd(maxLines - 1) - expandText.length() + 1;
@@ -126,7 +126,7 @@ public class TextExpander {
                         textView.setText(text);
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(
-                                buildClickableText(Html.fromHtml(textView.getText().toString()), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
+                                buildClickableText(new SpannableString(text), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
                     } else {
                         // Text shorter than maxLines keeps every line and still gets the label.
                         endIndex = textView.getLayout().getLineEnd(textView.getLayout().getLineCount() - 1);
@@ -134,7 +134,7 @@ public class TextExpander {
                         textView.setText(text);
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(
-                                buildClickableText(Html.fromHtml(textView.getText().toString()), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
+                                buildClickableText(new SpannableString(text), textViewReference, maxLines, expandText, expandTextColor, true, expandTextUnderLined, disableClick), TextView.BufferType.SPANNABLE);
                     }
                 }
             }
