@@ -72,6 +72,7 @@ import com.valnelio.retailakbase.designconfig.ConfigKey;
 import com.valnelio.retailakbase.designconfig.DesignConfig;
 import com.valnelio.retailakbase.designconfig.ThemeColors;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -469,16 +470,23 @@ public class RetailRepository implements RetailDataSource {
 
     /**
      * Every call registers a further callback on wishlistState. It reacts only to pairs whose
-     * first element equals productId, and copies the pair's boolean into selection.
+     * first element equals productId, and copies the pair's boolean into selection. The callback
+     * holds selection weakly and removes itself once the selection's item is gone.
      */
     @Override
     public void bindSelection(int productId, ObservableBoolean selection) {
+        WeakReference<ObservableBoolean> selectionRef = new WeakReference<>(selection);
         wishlistState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                ObservableBoolean bound = selectionRef.get();
+                if (bound == null) {
+                    wishlistState.removeOnPropertyChangedCallback(this);
+                    return;
+                }
                 if (wishlistState.get() == null) return;
                 if (Objects.requireNonNull(wishlistState.get()).first == productId)
-                    selection.set(Objects.requireNonNull(wishlistState.get()).second);
+                    bound.set(Objects.requireNonNull(wishlistState.get()).second);
             }
         });
     }
