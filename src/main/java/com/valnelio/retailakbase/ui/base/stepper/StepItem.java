@@ -38,6 +38,7 @@ class StepItem implements Serializable {
     private int gravity = Gravity.CENTER;
     private boolean clickable;
     private int textColor;
+    private int circleColor;
     private int padding;
     private int textSize;
     private int textStyle;
@@ -116,6 +117,10 @@ class StepItem implements Serializable {
         this.textColor = textColor;
     }
 
+    void setCircleColor(int circleColor) {
+        this.circleColor = circleColor;
+    }
+
     void setGravity(int gravity) {
         this.gravity = gravity;
     }
@@ -182,6 +187,10 @@ class StepItem implements Serializable {
 
     int getTextColor() {
         return textColor;
+    }
+
+    int getCircleColor() {
+        return circleColor;
     }
 
     int getGravity() {

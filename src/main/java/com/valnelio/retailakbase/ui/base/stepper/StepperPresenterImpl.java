@@ -455,7 +455,7 @@ public class StepperPresenterImpl implements StepperPresenter {
       stepItem.setTextSize(getTextSize(i));
       stepItem.setTextColor(getTextColor(i));
       stepItem.setTextStyle(getTextStyle(i));
-      stepItem.setIconX(getCircleColor(i));
+      stepItem.setCircleColor(getCircleColor(i));
       stepItem.setLabelX(getLabelX(i));
       stepItem.setLabelY(getLabelY(i));
       stepItem.setTextX(getTextX(i));
