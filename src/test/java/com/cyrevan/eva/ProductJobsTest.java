@@ -28,10 +28,12 @@ import com.valnelio.retailakbase.data.helpers.AppPreferences;
 import com.valnelio.retailakbase.data.helpers.RetailRepository;
 import com.valnelio.retailakbase.data.model.User;
 import com.valnelio.retailakbase.data.remote.ApiError;
+import com.valnelio.retailakbase.databinding.ButtonRowBindingBase;
 import com.valnelio.retailakbase.databinding.FavouritesBinding;
 import com.valnelio.retailakbase.databinding.RecentlyViewedBinding;
 import com.valnelio.retailakbase.databinding.RefreshListBinding;
 import com.valnelio.retailakbase.databinding.ReviewItemBinding;
+import com.valnelio.retailakbase.databinding.SignInBinding;
 import com.valnelio.retailakbase.databinding.WriteReviewBinding;
 import com.valnelio.retailakbase.ui.base.HostCallbacks;
 import com.valnelio.retailakbase.ui.base.RetailApplication;
@@ -177,6 +179,18 @@ public class ProductJobsTest {
             driver.click(form.submitButton.getButton());
             driver.start(intent);
             assertEquals(3, driver.binding(RefreshListBinding.class).listView.getAdapter().getItemCount());
+        }
+    }
+
+    /** Job 13 signed out: "Sign in" on the write-review screen's login prompt opens sign-in. */
+    @Test
+    public void signedOutReviewerIsSentToSignIn() throws Exception {
+        try (AppDriver driver = new AppDriver()) {
+            BasketCheckoutJobsTest.guestHome(driver);
+            driver.start(new Intent(driver.current(), WriteReviewActivity.class).putExtra("PRODUCT_ID", 1));
+            driver.click(driver.binding(WriteReviewBinding.class).submitButton.getButton());
+            driver.click(driver.dialogBinding(ButtonRowBindingBase.class).confirmButton); // "Sign in"
+            driver.binding(SignInBinding.class);
         }
     }
 

@@ -82,7 +82,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
     private ConfirmationListener createWriteReviewListener() {
         return new ConfirmationListener() {
             @Override
-            public void onConfirm() {
+            public void onCancel() {
                 // The prompt screen is dismissed before navigating, so the authorization screen is
                 // not stacked on top of it.
                 goBack();
@@ -90,7 +90,7 @@ public class ProductReviewsViewModel extends BaseViewModel<ProductDetailsView>
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirm() {
                 goBack();
             }
         };

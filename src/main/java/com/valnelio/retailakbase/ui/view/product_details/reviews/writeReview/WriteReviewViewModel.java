@@ -93,13 +93,13 @@ public class WriteReviewViewModel extends BaseViewModel<Object> {
     private ConfirmationListener createLoginListener() {
         return new ConfirmationListener() {
             @Override
-            public void onConfirm() {
+            public void onCancel() {
                 showEmptyState();
                 requestLogin();
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirm() {
                 showEmptyState();
             }
         };
