@@ -66,7 +66,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Content jobs from a new user's home: dynamic content, web pages, contact us, stores, gifts, FAQ. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,6 +264,23 @@ public class ContentJobsTest {
             contents = driver.binding(DynamicContentBinding2.class).recyclerView;
             assertEquals(1, contents.getChildCount()); // only the article with that tag
             assertEquals(name, ((DynamicContentBinding) row(contents, 0)).titleView.getText().toString());
+        }
+    }
+
+    /** A Blog category picked in the spinner is shown and filters the list, and stays shown when the screen is rotated. */
+    @Test
+    public void dynamicContentCategoryFiltersAndStaysPicked() throws Exception {
+        try (AppDriver driver = new AppDriver()) {
+            driver.click(titled(account(driver), "Blog"));
+            DynamicContentBinding2 screen = driver.binding(DynamicContentBinding2.class);
+            driver.pick(screen.spinner, 2); // "Hair", whose id is not its position
+            assertEquals("Hair", screen.spinner.getSelectedItem());
+            assertEquals(1, screen.recyclerView.getAdapter().getItemCount()); // only its article
+            Activity shown = driver.current();
+            shown.recreate(); // a rotation: the screen is bound again to the same view model
+            driver.settle();
+            Activity again = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get();
+            assertEquals("Hair", AppDriver.find(again.getWindow().getDecorView(), DynamicContentBinding2.class).spinner.getSelectedItem());
         }
     }
 }

@@ -28,7 +28,7 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DynamicContentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -90,6 +90,8 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         switch (localFieldId) {
             case 0 :
                 return onChangeMViewModelCategoryId((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelCategoryNames((androidx.databinding.ObservableArrayList<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -97,6 +99,15 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCategoryNames(androidx.databinding.ObservableArrayList<java.lang.String> viewModelCategoryNames, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -116,7 +127,7 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         com.valnelio.retailakbase.ui.base.adapter.PagedItemAdapter<com.valnelio.retailakbase.ui.view.dynamic_content.DynamicContentItemViewModel> viewModelAdapter = null;
         androidx.databinding.ObservableArrayList<java.lang.String> viewModelCategoryNames = null;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.categoryId
                 viewModelCategoryId = viewModel.categoryId;
@@ -132,15 +143,18 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         if (viewModel != null) {
             viewModelCategoryNames = viewModel.categoryNames;
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            com.valnelio.retailakbase.util.BindingAdapters.bindSpinnerSelection(this.spinner, viewModelCategoryIdGet);
-        }
+        updateRegistration(1, viewModelCategoryNames);
         if ((dirtyFlags & 0x6L) != 0) {
             com.valnelio.retailakbase.util.BindingAdapters.bindNonFixedListAdapter(this.recyclerView, viewModelAdapter);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             this.spinner.setAdapter(viewModelCategoryNames != null ? new android.widget.ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, viewModelCategoryNames) : null);
             com.valnelio.retailakbase.util.BindingAdapters.bindSpinnerEntrySelected(this.spinner, viewModel != null ? viewModel::selectCategory : null);
+        }
+        // After the adapter, which resets the spinner to its first entry; the spinner takes the
+        // category's position, not its id.
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.valnelio.retailakbase.util.BindingAdapters.bindSpinnerSelection(this.spinner, viewModel != null ? viewModel.getCategoryPosition(viewModelCategoryIdGet) : 0);
         }
         if (this.stubOne.getBinding() != null) {
             executeBindingsOn(this.stubOne.getBinding());
@@ -155,5 +169,6 @@ public class DynamicContentBinding3 extends DynamicContentBinding2 {
         flag 0 (0x1L): viewModel.categoryId
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.categoryNames
     flag mapping end*/
 }

@@ -156,6 +156,14 @@ public class DynamicContentViewModel extends BaseViewModel<Object> implements Vi
         }
     }
 
+    /** The spinner position of the category with this id, or 0 (the placeholder) if none has it. */
+    public int getCategoryPosition(int id) {
+        for (int i = 0; i < contentFilters.size(); i++) {
+            if (contentFilters.get(i).getId() == id) return i + 1;
+        }
+        return 0;
+    }
+
     @Override
     public void onItemClick(int position, int clickViewId) {
         // Positions index the accumulated items list, which must stay in step with the adapter.
