@@ -146,6 +146,16 @@ public final class AppDriver implements AutoCloseable {
         return settle();
     }
 
+    /** A rotation: the current screen is recreated, and the new instance is current. */
+    public Activity rotate() throws Exception {
+        Activity shown = current;
+        shown.recreate();
+        settle();
+        current = ((org.robolectric.android.controller.ActivityController<?>)
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown), "controller")).get();
+        return settle();
+    }
+
     /** Picks an entry of a spinner as a user would, then lets the app settle. */
     public Activity pick(Spinner spinner, int position) throws Exception {
         spinner.setSelection(position);

@@ -66,9 +66,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Content jobs from a new user's home: dynamic content, web pages, contact us, stores, gifts, FAQ. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,11 +274,8 @@ public class ContentJobsTest {
             driver.pick(screen.spinner, 2); // "Hair", whose id is not its position
             assertEquals("Hair", screen.spinner.getSelectedItem());
             assertEquals(1, screen.recyclerView.getAdapter().getItemCount()); // only its article
-            Activity shown = driver.current();
-            shown.recreate(); // a rotation: the screen is bound again to the same view model
-            driver.settle();
-            Activity again = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get();
-            assertEquals("Hair", AppDriver.find(again.getWindow().getDecorView(), DynamicContentBinding2.class).spinner.getSelectedItem());
+            driver.rotate(); // the screen is bound again to the same view model
+            assertEquals("Hair", driver.binding(DynamicContentBinding2.class).spinner.getSelectedItem());
         }
     }
 }

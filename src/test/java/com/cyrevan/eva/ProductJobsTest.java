@@ -57,7 +57,6 @@ import com.valnelio.retailakbase.ui.view.product_details.ProductDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -89,10 +88,8 @@ public class ProductJobsTest {
             driver.click(details.buyButton.getButton());
             assertEquals(102, cart.getValue().get(0).getId());
             assertEquals(1, cart.getValue().get(0).getCartQuantity());
-            Activity shown = driver.current(); // a rotation recreates the screen: it shows its product again (it once crashed)
-            shown.recreate();
-            driver.settle();
-            withText(((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get().getWindow().getDecorView(), "Argan Hair Oil");
+            // a rotation recreates the screen: it shows its product again (it once crashed)
+            withText(driver.rotate().getWindow().getDecorView(), "Argan Hair Oil");
 
             openProduct(driver, 13); // its own price shows in the info row
             assertTrue(driver.visibleTexts().contains("EGP 30"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -44,10 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -206,10 +203,7 @@ public class StartHomeJobsTest {
             driver.settle();
             driver.click(tapTarget(list.findViewHolderForAdapterPosition(10).itemView));
             driver.dialogBinding(HomeSearchBinding.class);
-            Activity shown = driver.current();
-            shown.recreate();
-            driver.settle();
-            FragmentActivity again = (FragmentActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).get();
+            FragmentActivity again = (FragmentActivity) driver.rotate();
             assertFalse(again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SurveyFormDialog));
         }
     }
